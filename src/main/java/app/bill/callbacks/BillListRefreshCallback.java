@@ -1,0 +1,40 @@
+package app.bill.callbacks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import b.o.r;
+
+import com.ellevo.negin.bill.view.ui.BillListActivity;
+import com.ellevo.negin.main.service.model.Result;
+
+/**
+ * Only response code 1 hides the progress bar and calls refreshList. On another code or a null
+ * result the bar is left as it was.
+ */
+public class BillListRefreshCallback implements r {
+
+    public final BillListActivity activity;
+
+    public BillListRefreshCallback(BillListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object o) {
+        Result result = (Result) o;
+        if (result != null) {
+            if (result.getResponseCode() == 1) {
+                activity.binding.progressBar.setVisibility(View.GONE);
+                activity.refreshList();
+                // The server's responseInformation is shown on success as well as on failure.
+                Toast.makeText(activity, result.getResponseInformation(), Toast
+                        .LENGTH_LONG).show();
+            } else {
+                Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();
+            }
+        } else {
+            Toast.makeText(activity, "عدم دسترسی به سرور", Toast.LENGTH_LONG).show();
+        }
+    }
+}

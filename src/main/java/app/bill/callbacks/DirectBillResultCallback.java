@@ -1,0 +1,63 @@
+package app.bill.callbacks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import b.o.r;
+
+import com.ellevo.negin.bill.service.model.BillInfo_Result;
+import com.ellevo.negin.bill.view.ui.DirectBillActivity;
+
+/**
+ * Handles a bill lookup for DirectBillActivity. The progress bar is hidden first, so every outcome
+ * clears it.
+ */
+public class DirectBillResultCallback implements r {
+
+    public final DirectBillActivity activity;
+
+    public DirectBillResultCallback(DirectBillActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object o) {
+        BillInfo_Result result = (BillInfo_Result) o;
+        activity.binding.progressBar.setVisibility(View.GONE);
+        if (result != null) {
+            if (result.getResponseCode().intValue() == 1) {
+                boolean haveQeb = false;
+                // A duplicate is found by bill ID alone. Both the bill ID and payment ID inputs
+                // are cleared, whether or not the bill is added.
+                for (final BillInfo_Result billInfo : activity.bills) {
+                    if (billInfo.getBillId().equals(result.getBillId())) {
+                        Toast.makeText(activity, "قبض تکراری است!", Toast.LENGTH_LONG).show();
+                        activity.viewModel.billIdInput.a("");
+                        activity.viewModel.paymentIdInput.a("");
+                        haveQeb = true;
+                        break;
+                    }
+                }
+                if (!haveQeb){
+                    // The whole result object is stored in bills and selectedBills and gets a true
+                    // entry in checkedStates, so it starts out checked.
+                    activity.bills.add(result);
+                    activity.selectedBills.add(result);
+                    activity.adapter.a_5.a();
+                    activity.adapter.checkedStates.add(true);
+                    activity.onBillsChanged();
+                    activity.viewModel.billIdInput.a("");
+                    activity.viewModel.paymentIdInput.a("");
+                    // The count comes from selectedBills; with two selected bills the text starts
+                    // with "2".
+                    activity.viewModel.billCountText.a(activity.selectedBills.size() + " قبض");
+                }
+            } else {
+                Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();
+            }
+        } else {
+            Toast.makeText(activity, "عدم دسترسی به سرور", Toast.LENGTH_LONG).show();
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.bill.callbacks;
+
+import android.view.View;
+
+import b.o.r;
+
+import com.ellevo.negin.bill.view.ui.BillInquiryActivity;
+import com.ellevo.negin.main.service.model.Result;
+
+/**
+ * The Result value is never read here; any outcome only hides the progress bar.
+ */
+public class InquiryProgressCallback implements r {
+
+    public final BillInquiryActivity activity;
+
+    public InquiryProgressCallback(BillInquiryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object o) {
+        Result result = (Result) o;
+        activity.binding.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,74 @@
+package app.bill.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.o.r;
+
+import app.bill.viewmodel.IpgTokenViewModel;
+import app.ui.binding.ProgressBaseBinding;
+import app.viewmodel.ViewModelFactory;
+
+import c.d.a.b.d.b_2;
+
+import com.ellevo.negin.R;
+import com.ellevo.negin.bill.service.model.BillList_Result;
+
+import java.util.List;
+
+/**
+ * A bottom sheet that requests a payment token for billDetails when the finished event fires. It
+ * shows title as the message and position as the heading.
+ */
+public class BillDetailFragment extends b_2 {
+
+    public ViewModelFactory factory;
+
+    public ProgressBaseBinding binding;
+    public IpgTokenViewModel viewModel;
+    public List<BillList_Result.BillDetail> billDetails;
+    public String title;
+    public int position;
+
+    /**
+     * With this constructor billDetails and title stay null.
+     */
+    public BillDetailFragment() {
+    }
+
+    public BillDetailFragment(List<BillList_Result.BillDetail> list, int position, String title) {
+        // The list is kept as passed and is not copied.
+        this.billDetails = list;
+        this.title = title;
+        this.position = position;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+
+        a.a.a.a.a_2.a(this);
+        binding = (ProgressBaseBinding) b.k.g_2.a(inflater, R.layout.progress_base, container, false);
+        final View root = binding.f;
+
+        viewModel = a.a.a.a.a_2.a(this, factory).a(IpgTokenViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.messageText.setText(title);
+        viewModel.finished.a(this, new r() {
+            @Override
+            public void a(Object o) {
+                binding.progressBar.setVisibility(View.VISIBLE);
+                // The progress bar is shown before the request, and BillDetailPaymentCallback
+                // hides it.
+                viewModel.requestIpgToken(billDetails).a(BillDetailFragment.this,new BillDetailPaymentCallback(BillDetailFragment.this));
+            }
+        });
+
+        // The position is shown as a plain number; for example, 1 shows "1".
+        binding.titleText.setText(String.valueOf(position));
+
+        return root;
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.bill.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.o.r;
+
+import app.bill.viewmodel.BillInfoGroupViewModel;
+import app.ui.binding.ProgressPanelBinding2;
+import app.viewmodel.ViewModelFactory;
+
+import c.d.a.b.d.b_2;
+
+import com.ellevo.negin.R;
+import com.ellevo.negin.bill.service.model.BillInfo_Result;
+
+import java.util.List;
+
+/**
+ * A bottom sheet that pays a group of bills. On doneEvent it sends every bill in billInfos to
+ * groupBillInfos.
+ */
+public class GroupBillDialogFragment extends b_2 {
+
+    public ViewModelFactory factory;
+
+    public ProgressPanelBinding2 binding;
+    public BillInfoGroupViewModel viewModel;
+    public List<BillInfo_Result> billInfos;
+    public int position;
+    public String billNumber;
+
+    /**
+     * With this constructor billInfos and billNumber stay null.
+     */
+    public GroupBillDialogFragment() {
+    }
+
+    public GroupBillDialogFragment(List<BillInfo_Result> list,int position,String billNumber) {
+        // The list is kept as passed and is not copied.
+        this.billInfos = list;
+        this.position = position;
+        this.billNumber = billNumber;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+
+        a.a.a.a.a_2.a(this);
+        binding = (ProgressPanelBinding2) b.k.g_2.a(inflater, R.layout.progress_panel, container, false);
+        final View root = binding.f;
+
+        viewModel = a.a.a.a.a_2.a(this, factory).a(BillInfoGroupViewModel.class);
+        binding.setViewModel(viewModel);
+        // A null billNumber is appended as the text "null".
+        binding.messageView.setText(new StringBuilder("قبض ").append(billNumber).toString());
+        viewModel.doneEvent.a(this, new r() {
+            @Override
+            public void a(Object o) {
+                binding.progressBar.setVisibility(View.VISIBLE);
+                // The progress bar is shown before the request, and GroupBillPaymentCallback hides
+                // it.
+                viewModel.groupBillInfos(billInfos).a(GroupBillDialogFragment.this,new GroupBillPaymentCallback(GroupBillDialogFragment.this));
+            }
+        });
+
+        // The position is shown as a plain number; for example, 2 shows "2".
+        binding.titleView.setText(String.valueOf(position));
+
+        return root;
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.bill.viewmodel;
+
+import b.o.w;
+
+import com.ellevo.negin.bill.service.model.BillInfo_Result;
+import com.ellevo.negin.bill.service.model.GroupBill_Arg;
+import com.ellevo.negin.bill.service.model.GroupBill_Result;
+import com.ellevo.negin.bill.service.repository.GroupBillRepository;
+import com.ellevo.negin.util.UTIL;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BillInfoGroupViewModel extends w {
+
+	public GroupBillRepository repository;
+	public b.o.q<Boolean> doneEvent;
+
+	public BillInfoGroupViewModel(GroupBillRepository repository) {
+		this.repository = repository;
+		doneEvent = new b.o.q<>();
+	}
+
+	/**
+	 * Builds the same request as GroupBillViewModel.groupBills, but from bill id and pay id,
+	 * keeping list order. A null list throws.
+	 */
+	public b.o.q<GroupBill_Result> groupBillInfos(List<BillInfo_Result> bills) {
+		GroupBill_Arg arg = new GroupBill_Arg();
+		List<GroupBill_Arg.Bill> list = new ArrayList<>();
+		for (BillInfo_Result bill : bills) {
+			// A throwaway GroupBill_Arg supplies the enclosing instance that the inner Bill class
+			// requires.
+			list.add(new GroupBill_Arg().new Bill(bill.getBillId(), bill.getPayId()));
+		}
+		arg.setBills(list);
+		arg.setApplicationKey(UTIL.APPLICATION_KEY);
+		return repository.get(arg);
+	}
+
+	public void done() {
+		this.doneEvent.a(true);
+	}
+
+}

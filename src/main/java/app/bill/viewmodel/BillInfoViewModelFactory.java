@@ -1,0 +1,16 @@
+package app.bill.viewmodel;
+
+/**
+ * Has no dependencies, so one shared instance serves every caller. Each get() still returns a new
+ * view model.
+ */
+public final class BillInfoViewModelFactory implements d.c.b_2 {
+
+	public static final BillInfoViewModelFactory instance = new BillInfoViewModelFactory();
+
+	@Override
+	public Object get() {
+		BillInfoViewModel viewModel = new BillInfoViewModel();
+		return viewModel;
+	}
+}

@@ -1,0 +1,11 @@
+package app.data.model;
+
+public class IbanRequest
+{
+    /**
+     * Same order as BalanceRequest. Swapping accountNumber and ownerName compiles without error.
+     */
+    public IbanRequest(int bankCode,String accountNumber,String ownerName){
+
+    }
+}

@@ -1,0 +1,5 @@
+package app.data.model2;
+
+public final class Marker
+{
+}

@@ -1,0 +1,31 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.HeaderTextBinding;
+
+import b.k.DataBindingUtil;
+
+import com.ellevo.negin.R;
+
+/**
+ * The layout is inflated without attaching, because the fragment manager adds the returned view
+ * itself.
+ */
+public class ListFragment extends Fragment {
+ /**
+  * Stays null until onCreateView has run.
+  */
+ public HeaderTextBinding binding;
+
+ @Override
+ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  binding = DataBindingUtil.inflate(inflater, R.layout.header_text_items, container, false);
+  return binding.f;
+ }
+}

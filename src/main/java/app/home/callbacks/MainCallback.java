@@ -1,0 +1,4 @@
+package app.home.callbacks;
+
+public interface MainCallback {
+}

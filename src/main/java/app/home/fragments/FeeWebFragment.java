@@ -1,0 +1,63 @@
+package app.home.fragments;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.binding.SwipeWebBinding;
+import app.main.viewmodel.FeeViewModel;
+import app.viewmodel.ViewModelFactory;
+
+import com.ellevo.negin.R;
+
+public class FeeWebFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+    public SwipeWebBinding binding;
+    public ViewModelFactory viewModelFactory;
+
+    @Override
+    public void onRefresh() {
+        binding.webView.reload();
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = b.k.g_2.a(inflater, R.layout.layout_swipe_webview, container, false);
+        View root = binding.f;
+        FeeViewModel viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(FeeViewModel.class);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.loadUrl("file:///android_asset/fee.html");
+        binding.webView.setWebViewClient(new WebViewClient(){
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                binding.refreshLayout.setRefreshing(false);
+                binding.webView.setVisibility(View.VISIBLE);
+
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                binding.webView.setVisibility(View.GONE);
+                binding.refreshLayout.setRefreshing(true);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+                error.toString();
+            }
+        });
+        return root;
+    }
+}

@@ -1,0 +1,21 @@
+package app.home.fragments;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+/**
+ * Scan-completion callback that ignores the result. The fragment argument is not kept.
+ */
+public class ValidationScanListener implements
+        MediaScannerConnection.OnScanCompletedListener {
+
+
+    public ValidationScanListener(ValidationReceiptFragment validationReceiptFragment) {
+
+    }
+
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.main.viewmodel;
+
+import d.c.b_2;
+
+public final class RegistrationStatusViewModelFactory implements b_2 {
+
+    //region Singleton
+    public static final RegistrationStatusViewModelFactory instance;
+
+    static {
+        // A single shared factory; get() still creates a new view model per call.
+        instance = new RegistrationStatusViewModelFactory();
+    }
+    //endregion
+
+    //region Provider implementation
+    @Override
+    public Object get() {
+        return new RegistrationStatusViewModel();
+    }
+    //endregion
+
+}

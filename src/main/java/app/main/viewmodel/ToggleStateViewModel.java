@@ -1,0 +1,26 @@
+package app.main.viewmodel;
+
+import b.o.q;
+import b.o.w;
+
+/**
+ * Both flags are only ever set to true here; nothing in this class resets them.
+ */
+public class ToggleStateViewModel extends w {
+
+    public q<Boolean> firstFlag;
+    public q<Boolean> secondFlag;
+
+    public ToggleStateViewModel() {
+        firstFlag = new q<>();
+        secondFlag = new q<>();
+    }
+
+    public void triggerSecondFlag() {
+        secondFlag.b(true);
+    }
+    public void triggerFirstFlag() {
+        firstFlag.b(true);
+    }
+
+}

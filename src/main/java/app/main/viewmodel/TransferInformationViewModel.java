@@ -1,0 +1,32 @@
+package app.main.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import b.o.q;
+import b.o.w;
+
+import com.ellevo.negin.main.service.model.GetTransferInformation_Arg;
+import com.ellevo.negin.main.service.model.GetTransferInformation_Result;
+import com.ellevo.negin.main.service.repository.GetTransferInformationRepository;
+
+public class TransferInformationViewModel extends w {
+
+    public TransferInformationViewModel() {
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+        new q<>();
+    }
+
+    /**
+     * Goes through the shared repository singleton and passes arg unchanged. InsuranceFragment
+     * builds arg from the application key alone.
+     */
+    public LiveData<GetTransferInformation_Result> getTransferInformation(GetTransferInformation_Arg arg) {
+        return GetTransferInformationRepository.getInstance().get(arg);
+    }
+}

@@ -1,0 +1,25 @@
+package app.main.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import b.o.q;
+import b.o.w;
+
+import com.ellevo.negin.main.service.model.Arg;
+import com.ellevo.negin.main.service.model.Update_Result;
+import com.ellevo.negin.main.service.repository.UpdateRepository;
+import com.ellevo.negin.util.UTIL;
+
+public class UpdateViewModel extends w {
+
+    public UpdateViewModel() {
+        new q<>();
+    }
+
+    /**
+     * Every call queries the update repository with only the application key.
+     */
+    public LiveData<Update_Result> checkUpdate() {
+        return UpdateRepository.getInstance().get(new Arg(UTIL.APPLICATION_KEY));
+    }
+}

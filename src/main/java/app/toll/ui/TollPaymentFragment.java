@@ -1,0 +1,193 @@
+package app.toll.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import car.viewmodel.ActionStatusViewModel;
+import car.viewmodel.ConfirmMplForTollViewModel;
+import car.viewmodel.IpgTokenForTollViewModel;
+import car.viewmodel.PlaceholderViewModel;
+import app.ui.binding.BaseProgressBinding;
+import app.viewmodel.ViewModelFactory;
+
+import com.ellevo.negin.car.service.model.ConfirmMplForToll_Arg;
+import com.ellevo.negin.car.service.model.MplTokenForToll_Arg;
+import com.ellevo.negin.car.service.model.VehicleInquiry_Result;
+import com.ellevo.negin.main.service.model.Result;
+import com.ellevo.negin.util.MessageDialog;
+import com.ellevo.negin.util.UTIL;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import a.a.a.a.a_2;
+import b.k.g_2;
+import c.d.a.b.d.b_2;
+
+/**
+ * Starts payment of one vehicle's inquired tolls in two server steps: an IPG token request that
+ * opens the gateway, then a confirm request with the data the payment screen returns.
+ */
+public class TollPaymentFragment extends b_2 {
+
+    public ViewModelFactory viewModelFactory;
+    public BaseProgressBinding binding;
+    public ActionStatusViewModel paymentViewModel;
+    public ConfirmMplForTollViewModel tollViewModel;
+    public IpgTokenForTollViewModel mplViewModel;
+
+    /**
+     * Built from inquiryDetails in onCreateView, in inquiry order, and sent with the token
+     * request.
+     */
+    public List<String> billIds = new ArrayList<>();
+    public int vehicleId;
+    public String plateNumber;
+    public String title;
+    public String description;
+    public String ownerId;
+    public List<VehicleInquiry_Result.InquiryDetails> inquiryDetails;
+    public int amount;
+    /**
+     * Neither constructor sets tollType; whatever it holds is sent in the confirm request.
+     */
+    public int tollType;
+
+    /**
+     * This form leaves inquiryDetails null, and onCreateView iterates it, so the fields must be
+     * assigned before the view is created.
+     */
+    public TollPaymentFragment() {
+    }
+
+    /**
+     * amount is in rials, as the title shows it; inquiryDetails must not be null.
+     */
+    public TollPaymentFragment(int vehicleId, String plateNumber, String title, String description, String ownerId, List<VehicleInquiry_Result.InquiryDetails> inquiryDetails, int amount) {
+        this.vehicleId = vehicleId;
+        this.plateNumber = plateNumber;
+        this.title = title;
+        this.description = description;
+        this.ownerId = ownerId;
+        this.inquiryDetails = inquiryDetails;
+        this.amount = amount;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (BaseProgressBinding) g_2.a(inflater, 2131558531, container, false);
+        View view = binding.f;
+
+        paymentViewModel = a_2.a(this, viewModelFactory).a(ActionStatusViewModel.class);
+        PlaceholderViewModel placeholderViewModel = a_2.a(this, viewModelFactory).a(PlaceholderViewModel.class);
+
+        tollViewModel = a_2.a(this, viewModelFactory).a(ConfirmMplForTollViewModel.class);
+        mplViewModel = a_2.a(this, viewModelFactory).a(IpgTokenForTollViewModel.class);
+
+        // An empty inquiryDetails gives an empty billIds, which is still sent.
+        for (int i = 0; i < inquiryDetails.size(); i++)
+            billIds.add(inquiryDetails.get(i).getBillId());
+
+        binding.setFragment(this);
+        binding.setViewModel(paymentViewModel);
+
+        // Example: the amount goes through UTIL.formatPrice and is followed by the rial unit.
+        binding.titleText.setText(c.b.a.a.a_2.a("مبلغ : ").append(UTIL.formatPrice(amount, false, 1)).append(" ریال").toString());
+        binding.valueText2.setText(title);
+        binding.valueText1.setText(plateNumber);
+        binding.subtitleText.setText(description);
+
+        // Runs on every done emission. The token request goes out only when amount > 0 and the
+        // network is up. The button stays disabled until TollIpgTokenCallback re-enables it, which
+        // blocks a second request.
+        paymentViewModel.done.a(this, aBoolean -> {
+            if (amount > 0) {
+                if (UTIL.isNetworkConnected(getContext())) {
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    binding.button.setEnabled(false);
+                    mplViewModel.inquireToken(new MplTokenForToll_Arg(2, null, null, vehicleId, amount, ownerId, billIds, UTIL.APPLICATION_KEY)).a(TollPaymentFragment.this, new TollIpgTokenCallback(TollPaymentFragment.this));
+                }
+                else
+                    Toast.makeText(getContext(), "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
+            }
+            else
+                Toast.makeText(getContext(), "مبلغ پرداختی شما باید بیش از ۰ باشد", Toast.LENGTH_LONG).show();
+        });
+
+        return view;
+    }
+
+    /**
+     * The three values come from the payment screen's "enData" JSON. Without network only a toast
+     * is shown and the fragment stays open.
+     */
+    public final void confirmPayment(String payInfo, String payData, String dataSign) {
+        if (UTIL.isNetworkConnected(getContext())) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            tollViewModel.confirmToll(new ConfirmMplForToll_Arg(tollType, payInfo, payData, dataSign, UTIL.APPLICATION_KEY)).a(this, value -> {
+                Result result = (Result) value;
+                binding.button.setEnabled(true);
+                binding.progressBar.setVisibility(View.GONE);
+                // The button and progress reset on any reply. The fragment is dismissed after
+                // success, error or a null reply alike.
+                if (result != null) {
+                    // Only response code 1 is success; any other code shows the server's message
+                    // as an error.
+                    if (result.getResponseCode() == 1) {
+                        new MessageDialog(getContext(), result.getResponseInformation(), MessageDialog.MessageType.SUCCESS).show();
+                    }
+                    else {
+                        new MessageDialog(getContext(), result.getResponseInformation(), MessageDialog.MessageType.ERROR).show();
+                    }
+                }
+                else
+                    Toast.makeText(getContext(), "عدم دسترسی به سرور", Toast.LENGTH_LONG).show();
+                dismiss();
+            });
+        }
+        else
+            Toast.makeText(getContext(), "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
+    }
+
+    // Result of the payment screen: 1 carries the payment data, 4 and 6 are errors.
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 555 is handled here; other results go only to super.
+        if (requestCode == 555) {
+            // Result codes other than 1, 4 and 6 change nothing.
+            switch (resultCode) {
+                case 1:
+                    try {
+                        // A missing key or invalid JSON throws JSONException. The exception is
+                        // only printed, so no confirm is sent.
+                        JSONObject j = new JSONObject(data.getStringExtra("enData"));
+                        confirmPayment(j.getString("PayInfo"), j.getString("PayData"), j.getString("DataSign"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case 4:
+                    // Re-enable the button so the user can request a new token.
+                    binding.button.setEnabled(true);
+                    Toast.makeText(getContext(), "ERROR", Toast.LENGTH_SHORT).show();
+                    String pid = String.valueOf(data.getIntExtra("errorType", 0));
+                    break;
+                case 6:
+                    binding.button.setEnabled(true);
+                    Toast.makeText(getContext(), "ERROR", Toast.LENGTH_SHORT).show();
+                    pid = String.valueOf(data.getIntExtra("errorType", 0));
+                    break;
+
+            }
+        }
+    }
+
+}

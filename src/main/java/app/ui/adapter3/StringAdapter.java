@@ -1,0 +1,41 @@
+package app.ui.adapter3;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import app.client.core.binding.TextStringBinding;
+
+import java.util.List;
+
+/**
+ * Inflates a fresh row on every call, for both the closed spinner and its drop-down, and labels it
+ * with items at pos.
+ */
+public class StringAdapter extends ArrayAdapter {
+	public List<String> items;
+	
+	public StringAdapter(Context context,int resourceId, List<String> list) {
+		super(context, resourceId, list);
+		items = list;
+	}
+
+	public View inflateItem(int pos, ViewGroup parent) {
+		View view = c.b.a.a.a_2.a(parent, 2131558523, parent, false);
+		TextStringBinding b = TextStringBinding.bind(view);
+		b.label2.setText(items.get(pos));
+		return view;
+	}		
+
+	@Override
+	public View getDropDownView (int pos, View v, ViewGroup parent) {
+		return inflateItem(pos, parent);
+	}
+	
+	@Override
+	public View getView (int pos, View v, ViewGroup parent) {
+		return inflateItem(pos, parent);
+	}
+
+}

@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Binding with no variables. Slot 0 goes to the superclass as a LinearLayout rather than into a
+ * field here.
+ */
+public class ButtonBarBinding3 extends ButtonBarBinding2 {
+
+    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot 0 is absent because it is the root view. The array size of 4 covers slots 0 to 3.
+        VIEW_IDS.put(2131361924, 1);
+        VIEW_IDS.put(2131361917, 2);
+        VIEW_IDS.put(2131361918, 3);
+    }
+
+    public ButtonBarBinding3(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    private ButtonBarBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Button) bindings[2], (Button) bindings[3], (Button) bindings[1]);
+        buttonBar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Bit 1 is the only flag, and a() clears it without binding anything.
+            dirtyFlags = 1L;
+        }
+        f();
+    }
+
+}

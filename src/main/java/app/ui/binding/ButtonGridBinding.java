@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a layout with a CoordinatorLayout root and twelve id-mapped views at indexes 1–12; it
+ * keeps no view model and writes nothing to the views.
+ */
+public class ButtonGridBinding extends ButtonsTextsBaseBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.f_2 sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362189, 1);
+        sViewsWithIds.put(2131362515, 2);
+        sViewsWithIds.put(2131362489, 3);
+        sViewsWithIds.put(2131362483, 4);
+        sViewsWithIds.put(2131362484, 5);
+        sViewsWithIds.put(2131362508, 6);
+        sViewsWithIds.put(2131362488, 7);
+        sViewsWithIds.put(2131362485, 8);
+        sViewsWithIds.put(2131362198, 9);
+        sViewsWithIds.put(2131361946, 10);
+        sViewsWithIds.put(2131361945, 11);
+        sViewsWithIds.put(2131362216, 12);
+    }
+    // views
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+    // pending rebind flags
+    public long mDirtyFlags = -1L;
+
+    public ButtonGridBinding(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+        // 13 is the root at index 0 plus the twelve mapped indexes; it must grow with
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ButtonGridBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the superclass parameters, not index order: index 11 goes first
+        // and index 2 last.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.ProgressBar) bindings[12]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+                // Only zero versus non-zero matters to d() and a(), so the 0x2 value has no other
+                // effect here.
+                mDirtyFlags = 0x2L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.listener.IndexClickListener;
+import app.bill.viewmodel.BillInfoGroupViewModel;
+
+import com.yalantis.ucrop.R;
+
+/**
+ * Forwards cancelButton clicks to the view model. The model is read at click time, so replacing it
+ * needs no new listener.
+ */
+public class ButtonPanelBinding3 extends ProgressPanelBinding2 implements IndexClickListener.IndexClickCallback {
+
+    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public final FrameLayout rootLayout;
+    public final View.OnClickListener buttonClickListener;
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 0 and 1 are left out of VIEW_IDS. They are rootLayout and cancelButton, whose tags
+        // are cleared below. Size 7 covers slots up to 6.
+        VIEW_IDS.put(R.id.top, 2);
+        VIEW_IDS.put(2131362415, 3);
+        VIEW_IDS.put(2131362189, 4);
+        VIEW_IDS.put(2131362291, 5);
+        VIEW_IDS.put(2131362216, 6);
+    }
+
+    public ButtonPanelBinding3(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    private ButtonPanelBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[4], (ProgressBar) bindings[6], (Button) bindings[1], (TextView) bindings[5],
+                (TextView) bindings[3], (RelativeLayout) bindings[2]);
+        rootLayout = (FrameLayout) bindings[0];
+        rootLayout.setTag(null);
+        cancelButton.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Index 1 is handed back to onIndexClick as sourceIndex.
+        buttonClickListener = new IndexClickListener(this, 1);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Bit 2 requests the listener install in a(). Bit 1 marks a view model change.
+            this.dirtyFlags = 2;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(BillInfoGroupViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Only bit 1 is set, and a() binds nothing for it, because the click handler reads the
+            // field directly.
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(2);
+        super.f();
+    }
+
+    @Override
+    public void a() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Only e() sets bit 2, so the listener is set on the first pass and not again unless e()
+        // runs.
+        if ((flags & 2L) != 0) {
+            // 监听器控件
+            cancelButton.setOnClickListener(buttonClickListener);
+        }
+    }
+
+    @Override
+    public final void onIndexClick(int sourceIndex, View view) {
+        BillInfoGroupViewModel viewModel = this.viewModel;
+        // A click with no view model is ignored.
+        boolean UHolder = viewModel != null;
+        if (UHolder) {
+            // 视图模型
+            viewModel.onCancelClick();
+        }
+    }
+
+}

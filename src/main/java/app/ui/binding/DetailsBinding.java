@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Binding with no variables. a() only clears the dirty state.
+ */
+public class DetailsBinding extends StatsBinding {
+
+    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public final LinearLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot 0 is the root layout and is not listed. Slots 1 to 9 must stay below the array size
+        // of 10 passed in the constructor.
+        VIEW_IDS.put(2131362298, 1);
+        VIEW_IDS.put(2131362103, 2);
+        VIEW_IDS.put(2131362302, 3);
+        VIEW_IDS.put(2131362297, 4);
+        VIEW_IDS.put(2131361883, 5);
+        VIEW_IDS.put(2131362303, 6);
+        VIEW_IDS.put(2131362284, 7);
+        VIEW_IDS.put(2131362279, 8);
+        VIEW_IDS.put(2131362299, 9);
+    }
+
+    public DetailsBinding(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    private DetailsBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // The order must match the superclass parameters. A slot holding a non-TextView throws
+        // ClassCastException.
+        super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[8],
+                (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[9],
+                (TextView) bindings[3], (TextView) bindings[6]);
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Any non-zero value makes d() report pending work until a() clears it.
+            dirtyFlags = 1L;
+        }
+        f();
+    }
+
+}

@@ -1,0 +1,403 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import a.a.a.a.a_2;
+import app.bill.viewmodel.BillInquiryTypeViewModel;
+import app.listener.IndexClickListener;
+
+/**
+ * Binds BillInquiryTypeViewModel to the edit form: five observed view model fields, two-way text
+ * on billIdInput, and three click listeners that are routed through onIndexClick.
+ */
+public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickListener.IndexClickCallback {
+
+    public final CoordinatorLayout rootLayout;
+
+    public final TextView title;
+
+    public final View.OnClickListener mCallback2;
+
+    public final View.OnClickListener mCallback3;
+
+    public final View.OnClickListener mCallback1;
+
+    // Writes the edited text back into viewModel.billId
+    public b.k.h_2 titleCallback = new b.k.h_2() {
+        @Override
+        public void a() {
+            // Runs when billIdInput's text is pushed back. The write is dropped while viewModel or
+            // viewModel.billId is null.
+            String billIdGet = a_2.b(billIdInput);
+            BillInquiryTypeViewModel viewModel = EditFormBinding5.this.viewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                b.k.k<String> billId = viewModel.billId;
+                // viewModel.billId != null
+                boolean viewModelBillIdJavaLangObjectNull = (billId) != (null);
+                if (viewModelBillIdJavaLangObjectNull) {
+                    billId.a(billIdGet);
+                }
+            }
+        }
+    };
+    // 0x1-0x10: observed view model fields, 0x20: view model, 0x40: all listeners
+    public long dirtyFlags = -1;
+
+    public EditFormBinding5(b.k.f_2 bindingComponent, View root) {
+        // The casts below read indices 0 to 11 of the 12-slot bindings array.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private EditFormBinding5(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // The 5 passed here matches local field ids 0 to 4, which are handled in a(int, Object,
+        // int).
+        super(bindingComponent, root, 5
+            , (EditText) bindings[3]
+            , (ImageButton) bindings[2]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[9]
+            , (ProgressBar) bindings[11]
+            , (Button) bindings[4]
+            , (Button) bindings[5]
+            , (RecyclerView) bindings[10]
+            , (Spinner) bindings[8]
+            , (Toolbar) bindings[6]
+        );
+        this.billIdInput.setTag(null);
+        this.imageButton.setTag(null);
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.title = (TextView) bindings[1];
+        this.title.setTag(null);
+        this.submitButton.setTag(null);
+        this.cancelButton.setTag(null);
+
+        // Stores this binding on the root view under the library's dataBinding tag, so it can be
+        // looked up from the view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // listeners
+        mCallback2 = new IndexClickListener(this, 2);
+        mCallback3 = new IndexClickListener(this, 3);
+        mCallback1 = new IndexClickListener(this, 1);
+        // Sets the full-rebind bit, so the first a() pass reads every field and attaches all
+        // listeners.
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+                // This is an assignment, not an OR: 0x40 alone already matches every mask in a(),
+                // so earlier bits add nothing.
+                dirtyFlags = 0x40L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            // True while any change is waiting for the next a() pass.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+    /**
+     * Reached for local field 4 (viewModel.extraText) and sets 0x10. Only fieldId 0 marks it
+     * dirty; any other fieldId returns false and leaves the flags unchanged.
+     */
+    public final boolean onChangeLoading(int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                        dirtyFlags |= 0x10L;
+                }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Reached for local field 2 (viewModel.billId) and sets 0x4. Only fieldId 0 counts.
+     */
+    public final boolean onChangeHint(int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                        dirtyFlags |= 0x4L;
+                }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Reached for local field 3 (viewModel.loading) and sets 0x8. Only fieldId 0 counts.
+     */
+    public final boolean onChangeBody(int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                        dirtyFlags |= 0x8L;
+                }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Reached for local field 1 (viewModel.billIdLabel) and sets 0x2. Only fieldId 0 counts.
+     */
+    public final boolean onChangeTitle(int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                        dirtyFlags |= 0x2L;
+                }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Reached for local field 0 (viewModel.paymentLabel) and sets 0x1. Only fieldId 0 counts.
+     */
+    public final boolean onChangeSubtitle(int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                        dirtyFlags |= 0x1L;
+                }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Each localFieldId must stay paired with the bit that its onChange method sets and with
+        // the masks in a(): 0→0x1, 1→0x2, 2→0x4, 3→0x8, 4→0x10. Ids outside 0 to 4 return false.
+        switch (localFieldId) {
+            case 0 : {
+                b.k.k objectSubtitle = (b.k.k) object;
+                return onChangeSubtitle(fieldId);
+            }
+            case 1 : {
+                b.k.k objectTitle = (b.k.k) object;
+                return onChangeTitle(fieldId);
+            }
+            case 2 : {
+                b.k.k objectHint = (b.k.k) object;
+                return onChangeHint(fieldId);
+            }
+            case 3 : {
+                b.k.j objectBody = (b.k.j) object;
+                return onChangeBody(fieldId);
+            }
+            case 4 : {
+                b.k.k objectLoading = (b.k.k) object;
+                return onChangeLoading(fieldId);
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void setViewModel(BillInquiryTypeViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // 0x20 is part of every field mask in a(), so all five fields are re-read from the new
+            // model. The 0x40 listener block does not rerun.
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(2);
+        super.f();
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlagsLocal = 0;
+        synchronized(this) {
+            // Take and clear the flags under the lock. A change that arrives while the views are
+            // being updated then sets a fresh bit for the next pass instead of being lost.
+            dirtyFlagsLocal = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        int viewModelLoadingViewVISIBLEViewGONE = 0;
+        java.lang.String viewModelHint = null;
+        boolean viewModelLoading = false;
+        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelSubtitle = null;
+        java.lang.String viewModelBody = null;
+        // viewModel.paymentLabel
+        b.k.k<java.lang.String> viewModelHintAndroidDatabindingObservableObservableField = null;
+        // viewModel.billId
+        b.k.k<java.lang.String> viewModelSubtitleAndroidDatabindingObservableObservableField = null;
+        // viewModel.billIdLabel
+        b.k.k<java.lang.String> viewModelTitleAndroidDatabindingObservableObservableField = null;
+        // viewModel.extraText
+        b.k.k<java.lang.String> viewModelBodyAndroidDatabindingObservableObservableField = null;
+        // viewModel.loading
+        b.k.j viewModelLoadingAndroidDatabindingObservableObservableBoolean = null;
+        // viewModel
+        BillInquiryTypeViewModel viewModel = this.viewModel;
+
+        // 0x7f covers every bit from 0x1 to 0x40, so any pending change enters this block.
+        if ((dirtyFlagsLocal & 0x7fL) != 0) {
+
+
+            // Example: if only loading changed (0x8), then 0x8 & 0x61 is 0, so this block is
+            // skipped and only the 0x68 blocks run.
+            if ((dirtyFlagsLocal & 0x61L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelHintAndroidDatabindingObservableObservableField = viewModel.paymentLabel;
+                    }
+                a(0, viewModelHintAndroidDatabindingObservableObservableField);
+
+
+                if (viewModelHintAndroidDatabindingObservableObservableField != null) {
+                    viewModelHint = viewModelHintAndroidDatabindingObservableObservableField.a();
+                }
+            }
+            if ((dirtyFlagsLocal & 0x62L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelTitleAndroidDatabindingObservableObservableField = viewModel.billIdLabel;
+                    }
+                a(1, viewModelTitleAndroidDatabindingObservableObservableField);
+
+
+                if (viewModelTitleAndroidDatabindingObservableObservableField != null) {
+                    viewModelTitle = viewModelTitleAndroidDatabindingObservableObservableField.a();
+                }
+            }
+            if ((dirtyFlagsLocal & 0x64L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelSubtitleAndroidDatabindingObservableObservableField = viewModel.billId;
+                    }
+                a(2, viewModelSubtitleAndroidDatabindingObservableObservableField);
+
+
+                if (viewModelSubtitleAndroidDatabindingObservableObservableField != null) {
+                    viewModelSubtitle = viewModelSubtitleAndroidDatabindingObservableObservableField.a();
+                }
+            }
+            if ((dirtyFlagsLocal & 0x68L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelLoadingAndroidDatabindingObservableObservableBoolean = viewModel.loading;
+                    }
+                a(3, viewModelLoadingAndroidDatabindingObservableObservableBoolean);
+
+
+                if (viewModelLoadingAndroidDatabindingObservableObservableBoolean != null) {
+                    viewModelLoading = viewModelLoadingAndroidDatabindingObservableObservableBoolean.a();
+                }
+                if((dirtyFlagsLocal & 0x68L) != 0) {
+                    if(viewModelLoading) {
+                            dirtyFlagsLocal |= 0x100L;
+                    }
+                    else {
+                            dirtyFlagsLocal |= 0x80L;
+                    }
+                }
+
+
+                    // viewModel.loading ? View.VISIBLE : View.GONE
+                    viewModelLoadingViewVISIBLEViewGONE = ((viewModelLoading) ? (View.VISIBLE) : (View.GONE));
+            }
+            if ((dirtyFlagsLocal & 0x70L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelBodyAndroidDatabindingObservableObservableField = viewModel.extraText;
+                    }
+                a(4, viewModelBodyAndroidDatabindingObservableObservableField);
+
+
+                if (viewModelBodyAndroidDatabindingObservableObservableField != null) {
+                    viewModelBody = viewModelBodyAndroidDatabindingObservableObservableField.a();
+                }
+            }
+        }
+        if ((dirtyFlagsLocal & 0x62L) != 0) {
+            // billIdLabel goes to the input hint, billId to its text, extraText to title, and
+            // paymentLabel to cancelButton.
+            this.billIdInput.setHint(viewModelTitle);
+        }
+        if ((dirtyFlagsLocal & 0x64L) != 0) {
+            a_2.a(this.billIdInput, viewModelSubtitle);
+        }
+        // Only the full-rebind pass reaches this block, because 0x40 is set only by e(). A new
+        // view model does not reattach listeners.
+        if ((dirtyFlagsLocal & 0x40L) != 0) {
+            a_2.a(this.billIdInput, null, null, null, this.titleCallback);
+            this.imageButton.setOnClickListener(mCallback1);
+            this.submitButton.setOnClickListener(mCallback2);
+            this.cancelButton.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlagsLocal & 0x70L) != 0) {
+            a_2.a(this.title, viewModelBody);
+        }
+        if ((dirtyFlagsLocal & 0x68L) != 0) {
+            this.cancelButton.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlagsLocal & 0x61L) != 0) {
+            a_2.a(this.cancelButton, viewModelHint);
+        }
+    }
+
+    @Override
+    public final void onIndexClick(int requestCode, android.view.View callbackArg_1) {
+        // localize variables for thread safety
+        // viewModel
+        BillInquiryTypeViewModel viewModel = this.viewModel;
+        boolean isNull = (viewModel != null);
+
+        // Code 1 is imageButton, 2 is submitButton and 3 is cancelButton, as attached in a(). Any
+        // other code does nothing, and a click with no view model is ignored.
+        switch (requestCode) {
+                case 1: {
+                    if (isNull) {
+                        viewModel.proceed();
+                    }
+                    break;
+                }
+                case 2: {
+                    if (isNull) {
+                        viewModel.validate();
+                    }
+                    break;
+                }
+                case 3: {
+                    if (isNull) {
+                        viewModel.cancel();
+                    }
+                    break;
+                }
+        }
+    }
+    public static final ViewDataBinding.f_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Each entry pairs a view id with its slot in bindings. Slots 6 to 11 here match the casts
+        // in the constructor.
+        sViewsWithIds.put(2131362464, 6);
+        sViewsWithIds.put(2131362197, 7);
+        sViewsWithIds.put(2131362390, 8);
+        sViewsWithIds.put(2131362211, 9);
+        sViewsWithIds.put(2131362309, 10);
+        sViewsWithIds.put(2131362216, 11);
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import car.viewmodel.LoadingViewModel;
+import app.listener.IndexClickListener;
+
+/**
+ * Routes back button clicks to the presenter's finish(). The presenter is read at click time.
+ */
+public class EditToolbarBindingImpl extends EditToolbarBinding implements IndexClickListener.IndexClickCallback {
+
+    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public final RelativeLayout rootLayout;
+    public final View.OnClickListener backClickListener;
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 0 and 1 are not listed. They are rootLayout and backButton, whose tags are cleared
+        // below. Size 10 covers slots up to 9.
+        VIEW_IDS.put(2131362464, 2);
+        VIEW_IDS.put(2131362069, 3);
+        VIEW_IDS.put(2131362391, 4);
+        VIEW_IDS.put(2131362394, 5);
+        VIEW_IDS.put(2131362397, 6);
+        VIEW_IDS.put(2131362396, 7);
+        VIEW_IDS.put(2131361942, 8);
+        VIEW_IDS.put(2131362216, 9);
+    }
+
+    public EditToolbarBindingImpl(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    private EditToolbarBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // The order must match the EditToolbarBinding constructor. The spinners go in as slots 4,
+        // 5, 7 and 6, in that order.
+        super(bindingComponent, root, 0, (Button) bindings[8], (EditText) bindings[3], (ImageButton) bindings[1], (ProgressBar) bindings[9],
+                (Spinner) bindings[4], (Spinner) bindings[5], (Spinner) bindings[7], (Spinner) bindings[6], (Toolbar) bindings[2]);
+        backButton.setTag(null);
+        rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Index 1 comes back as sourceIndex in onIndexClick.
+        backClickListener = new IndexClickListener(this, 1);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Bit 2 asks a() to install the click listener. setPresenter only adds bit 1.
+            this.dirtyFlags = 2;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setPresenter(LoadingViewModel presenter) {
+        this.presenter = presenter;
+        synchronized (this) {
+            // a() only clears bit 1, so the new presenter takes effect on the next click without
+            // rebinding.
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(2);
+        super.f();
+    }
+
+    @Override
+    public void a() {
+        long flags;
+        synchronized (this) {
+            // Snapshot and clear under the lock, so flags set while a() runs are kept for the next
+            // pass.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        if ((flags & 2L) != 0) {
+            // 监听器控件
+            backButton.setOnClickListener(backClickListener);
+        }
+    }
+
+    @Override
+    public final void onIndexClick(int sourceIndex, View view) {
+        LoadingViewModel presenter = this.presenter;
+        // With no presenter the click does nothing.
+        boolean UHolder = presenter != null;
+        if (UHolder) {
+            // 视图模型
+            presenter.finish();
+        }
+    }
+
+}

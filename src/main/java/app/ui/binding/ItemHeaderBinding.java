@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+/**
+ * Binding for a header row with no bound expressions. It only collects its views, so a() has
+ * nothing to apply beyond clearing the dirty bit.
+ */
+public class ItemHeaderBinding extends ImageRowBinding {
+
+    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362133, 1);
+        sViewsWithIds.put(2131362177, 2);
+        sViewsWithIds.put(2131362446, 3);
+    }
+
+
+    public long mDirtyFlags = -1L;
+
+    public ItemHeaderBinding(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    // bindings holds the layout's views, indexed by binding position
+    private ItemHeaderBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // The 0 means no observed fields, which is why a(int, Object, int) always returns false.
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2],
+                (RelativeLayout) bindings[0], (TextView) bindings[3]);
+        this.container.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

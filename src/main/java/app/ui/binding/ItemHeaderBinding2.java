@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemHeaderBinding2 extends ViewDataBinding {
+
+	public final ImageButton imageButton;
+	public final ImageView imageView;
+
+	public final TextView textView;
+
+	/**
+	 * The image view comes before the button in the argument list. Callers must keep that order.
+	 */
+	public ItemHeaderBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ImageButton actionButton, TextView text) {
+		super(bindingComponent, root, localFieldCount);
+		this.imageButton = actionButton;
+		this.imageView = imageView;
+		this.textView = text;
+	}
+
+	/**
+	 * The fixed layout id selects what is bound. Any result that is not this type fails the cast.
+	 */
+	public static ItemHeaderBinding2 inflate(View view) {
+		return (ItemHeaderBinding2) a(b.k.g_2.b, view, 2131558487);
+	}
+}

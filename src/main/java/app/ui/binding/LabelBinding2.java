@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import app.R;
+
+/**
+ * Binding with no bound values. It holds the views and only tracks whether a pass is pending, in
+ * bit 1.
+ */
+public class LabelBinding2 extends LabelBinding {
+
+    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final ConstraintLayout mboundView0;
+
+    static {
+        sViewsWithIds.put(R.id.progress_label, 1);
+    }
+
+    public LabelBinding2(b.k.f_2 bindingComponent, View root)
+    {
+        // The 2 is one past the highest slot read by the constructor (1).
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    // The views are looked up once and handed on to the real constructor.
+    private LabelBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings)
+    {
+        super(bindingComponent, root, 0, (TextView)bindings[1]);
+        mDirtyFlags = -1L;
+        mboundView0 = (ConstraintLayout)bindings[0];
+        mboundView0.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object obj, int fieldId)
+    {
+        return false;
+    }
+
+    @Override
+    public void a()
+    {
+        // There is nothing to apply. The pass only clears the pending bit, so d() reports false
+        // afterwards.
+        synchronized(this)
+        {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d()
+    {
+        synchronized(this)
+        {
+            if(mDirtyFlags != 0L)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e()
+    {
+        synchronized(this)
+        {
+            mDirtyFlags = 1L;
+        }
+        f();
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list page bound to a VehicleInquiryViewModel.
+ */
+public abstract class ListPageBinding2 extends ViewDataBinding {
+
+    public car.viewmodel.VehicleInquiryViewModel viewModel;
+    public final Button button;
+    public final ImageButton imageButton;
+    public final ProgressBar progressBar;
+    public final RecyclerView list;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    /**
+     * Only six of the fifteen view arguments are stored. The others are passed in and dropped.
+     */
+    public ListPageBinding2(Object bindingComponent, View root, int localFieldCount, Button button, ImageButton imageButton, LinearLayout footer, LinearLayout header, LinearLayout row, ProgressBar progressBar, RecyclerView list, Toolbar toolbar, TextView actionText, TextView titleText, TextView subtitleText, TextView captionText, TextView meta) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+        this.imageButton = imageButton;
+        this.progressBar = progressBar;
+        this.list = list;
+        this.titleText = titleText;
+        this.subtitleText = meta;
+    }
+
+    public abstract void setViewModel(car.viewmodel.VehicleInquiryViewModel viewModel);
+}

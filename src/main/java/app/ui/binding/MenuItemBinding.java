@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.yalantis.ucrop.R;
+
+/**
+ * Binding with no variables. Slot 0 is the LinearLayout handed to the superclass rather than kept
+ * here.
+ */
+public class MenuItemBinding extends ProfileHeaderBinding {
+
+    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        // The icon and title ids come from the imported R class and the rest are numeric. Slots 1
+        // to 5 must stay below the array size of 6.
+        VIEW_IDS.put(R.id.icon, 1);
+        VIEW_IDS.put(R.id.title, 2);
+        VIEW_IDS.put(2131362132, 3);
+        VIEW_IDS.put(2131361878, 4);
+        VIEW_IDS.put(2131362025, 5);
+    }
+
+    public MenuItemBinding(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    private MenuItemBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[1],
+                (LinearLayout) bindings[0], (TextView) bindings[2]);
+        detailsLayout.setTag(null);
+        // The tag id is taken from the data binding library's R, since R in this file names
+        // another class.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Replaces the initial -1, leaving one pending bit until a() clears it.
+            dirtyFlags = 1L;
+        }
+        f();
+    }
+
+}

@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a FrameLayout root and eleven id-mapped views at indexes 1–11; no field is observed and
+ * rebinding writes nothing.
+ */
+public class ProfileListBinding extends ListBaseBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.f_2 sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Ids from a library R class serve as keys the same way app ids do.
+        sViewsWithIds.put(com.yalantis.ucrop.R.id.title, 1);
+        sViewsWithIds.put(2131362189, 2);
+        sViewsWithIds.put(2131362202, 3);
+        sViewsWithIds.put(2131362495, 4);
+        sViewsWithIds.put(2131362544, 5);
+        sViewsWithIds.put(2131362538, 6);
+        sViewsWithIds.put(2131362532, 7);
+        sViewsWithIds.put(2131362111, 8);
+        sViewsWithIds.put(2131362309, 9);
+        sViewsWithIds.put(2131362075, 10);
+        sViewsWithIds.put(2131362216, 11);
+    }
+    // views
+    @NonNull
+    public final android.widget.FrameLayout rootLayout;
+    // pending rebind flags
+    public long mDirtyFlags = -1L;
+
+    public ProfileListBinding(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+        // 12 is the root at index 0 plus indexes 1–11; keep it in step with sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ProfileListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // Superclass parameters are positional: index 10 comes first and index 1 seventh, so
+        // reordering the map means editing these casts.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.ProgressBar) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+                // Replaces any earlier bits with 0x1; d() then reports pending work until a()
+                // clears it.
+                mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

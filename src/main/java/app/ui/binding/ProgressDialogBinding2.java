@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.yalantis.ucrop.R;
+
+/**
+ * This binding has no variables. It only resolves views into the ButtonTextBinding fields, so no
+ * dirty bit other than 1 is ever set.
+ */
+public class ProgressDialogBinding2 extends ButtonTextBinding {
+
+    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root layout and slots 1 to 5 come from these ids. That makes six slots,
+        // matching the count passed to the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title,1);
+        sViewsWithIds.put(2131362189,2);
+        sViewsWithIds.put(2131362518,3);
+        sViewsWithIds.put(2131362275,4);
+        sViewsWithIds.put(2131362216,5);
+    }
+
+    public final FrameLayout mRootLayout;
+
+    /**
+     * The value -1 makes d() report pending work before the first a().
+     */
+    public long mDirtyFlags = -1;
+
+    public ProgressDialogBinding2(b.k.f_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ProgressDialogBinding2(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0,(LinearLayout) bindings[2], (ProgressBar) bindings[5], (Button) bindings[4], (TextView) bindings[1], (TextView) bindings[3]);
+        this.mRootLayout = (FrameLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            // This is the only bit in use. It forces one pass of a().
+            mDirtyFlags = 1;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        // There is nothing to bind, so this pass only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.yalantis.ucrop.R;
+
+/**
+ * Holds the views of the progress dialog layout. Nothing is observed and no listeners are attached
+ * here.
+ */
+public class ProgressDialogBinding3 extends ButtonBarBinding {
+
+    public final FrameLayout rootLayout;
+
+    public long dirtyFlags = -1;
+
+    public ProgressDialogBinding3(b.k.f_2 bindingComponent, View root) {
+        // The casts below read indices 0 to 5 of the 6-slot bindings array.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ProgressDialogBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ProgressBar) bindings[5]
+            , (TextView) bindings[2]
+            , (Button) bindings[4]
+            , (TextView) bindings[1]
+            , (Button) bindings[3]
+        );
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // e() sets 0x1, so d() returns true until the first a() pass.
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            // There are no bindings to apply; the pass only clears the pending flag.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // The super constructor received 0 observed fields, so this always returns false.
+        return false;
+    }
+    public static final ViewDataBinding.f_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(2131362227, 2);
+        sViewsWithIds.put(2131362610, 3);
+        sViewsWithIds.put(2131362246, 4);
+        sViewsWithIds.put(2131362216, 5);
+    }
+}

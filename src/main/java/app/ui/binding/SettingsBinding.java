@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+/**
+ * This binding has no variables. It only resolves ten id-mapped views plus the root into the
+ * ImageToolbarBinding fields.
+ */
+public class SettingsBinding extends ImageToolbarBinding {
+
+    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root scroll view and slots 1 to 10 come from these ids. That makes eleven
+        // slots, matching the count below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362464,1);
+        sViewsWithIds.put(2131362148,2);
+        sViewsWithIds.put(2131362586,3);
+        sViewsWithIds.put(2131362156,4);
+        sViewsWithIds.put(2131362443,5);
+        sViewsWithIds.put(2131362181,6);
+        sViewsWithIds.put(2131361884,7);
+        sViewsWithIds.put(2131362598,8);
+        sViewsWithIds.put(2131361969,9);
+        sViewsWithIds.put(2131362097,10);
+    }
+
+    public final ScrollView mRootScroll;
+
+    /**
+     * The value -1 makes d() report pending work before the first a().
+     */
+    public long mDirtyFlags = -1;
+
+    public SettingsBinding(b.k.f_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private SettingsBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. Each cast must match
+        // the view type at its slot.
+        super(bindingComponent, view, 0,(ImageView) bindings[7], (Button) bindings[9], (Button) bindings[10], (ImageButton) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[5], (Toolbar) bindings[1], (TextView) bindings[3], (ImageView) bindings[8]);
+        this.mRootScroll = (ScrollView) bindings[0];
+        this.mRootScroll.setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        // There is nothing to bind, so this pass only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

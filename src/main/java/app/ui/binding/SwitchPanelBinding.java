@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a layout with a RelativeLayout root at index 0 and seven id-mapped child views; it
+ * observes no fields and never writes to the views.
+ */
+public class SwitchPanelBinding extends SwitchBaseBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.f_2 sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Each key is a view id and each value is the bindings index cast in the private
+        // constructor; a new entry needs a new slot and a larger array size.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362464, 1);
+        sViewsWithIds.put(2131362148, 2);
+        sViewsWithIds.put(2131362417, 3);
+        sViewsWithIds.put(2131362378, 4);
+        sViewsWithIds.put(2131362044, 5);
+        sViewsWithIds.put(2131362090, 6);
+        sViewsWithIds.put(2131362216, 7);
+    }
+    // views
+    @NonNull
+    public final android.widget.RelativeLayout rootLayout;
+    // pending rebind flags
+    public long mDirtyFlags = -1L;
+
+    public SwitchPanelBinding(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+        // 8 covers the root at index 0 plus indexes 1–7 mapped above.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private SwitchPanelBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.ProgressBar) bindings[7]
+            , (android.widget.Switch) bindings[4]
+            , (android.widget.Switch) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Local field count is 0, so nothing is observed and every change report returns false.
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

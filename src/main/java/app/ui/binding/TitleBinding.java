@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleBinding extends ViewDataBinding {
+
+	public final TextView titleText;
+
+	public TitleBinding(Object bindingComponent, View root, int localFieldCount,
+						TextView titleText) {
+		super(bindingComponent, root, localFieldCount);
+		this.titleText = titleText;
+	}
+
+	/**
+	 * Binds an already inflated root through the default component set on DataBindingUtil, so no
+	 * custom component is used here.
+	 */
+	public static TitleBinding bind(View root) {
+		// 2131558621 is the layout this binding belongs to
+		return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131558621);
+	}
+}

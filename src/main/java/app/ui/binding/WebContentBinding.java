@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.yalantis.ucrop.R;
+
+/**
+ * Binding for a web page view with a title. It has no bound expressions, so a() only clears the
+ * dirty bit and a(int, Object, int) always returns false.
+ */
+public class WebContentBinding extends WebViewBinding {
+
+    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(2131362177, 2);
+        sViewsWithIds.put(2131362596, 3);
+    }
+
+
+    public final RelativeLayout mboundView0;
+
+    public long mDirtyFlags = -1L;
+
+    public WebContentBinding(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    // bindings holds the layout's views, indexed by binding position
+    private WebContentBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 2 is passed before slot 1, so the casts follow the parameter order, not the slot
+        // order. Slot 3 is the web view.
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1], (WebView) bindings[3]);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.listener;
+
+/**
+ * Declares no methods; AmountAdapter only keeps a reference to it.
+ */
+public interface DetailAmountListener {
+}

@@ -1,0 +1,40 @@
+package app.ui.screen;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.binding.SpinnerBinding;
+import app.ui.adapter3.StringAdapter;
+
+import c.d.a.b.d.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a spinner of four fixed entries. The list is rebuilt each time the view is created.
+ */
+public class FaqFragment extends b_2 {
+
+    public SpinnerBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (SpinnerBinding) b.k.g_2.a(inflater, 2131558539, container, false);
+        View view = binding.f;
+
+        // Entries appear in this order, so the spinner's selection index follows it.
+        List<String> list = new ArrayList<>();
+        list.add("مشکلات فنی");
+        list.add("قبض و صورتحساب");
+        list.add("شارژ");
+        list.add("اینترنت");
+
+        StringAdapter adapter = new StringAdapter(getContext(), 2131558523, list);
+        binding.spinnerField.setAdapter(adapter);
+
+        return view;
+    }
+}

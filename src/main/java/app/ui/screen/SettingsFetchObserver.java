@@ -1,0 +1,37 @@
+package app.ui.screen;
+
+import android.view.View;
+import android.widget.Toast;
+
+import b.o.r;
+
+import com.ellevo.negin.user.service.model.Settings_Result;
+import com.ellevo.negin.user.view.ui.SettingsActivity;
+
+/**
+ * On code 1 the notification switch mirrors the server's setting, so getSetting must be non-null
+ * then. Other codes show the server text.
+ */
+public class SettingsFetchObserver implements r {
+	public final SettingsActivity activity;
+
+	public SettingsFetchObserver(SettingsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(Object o) {
+		Settings_Result result = (Settings_Result) o;
+		activity.binding.progressBar.setVisibility(View.GONE);
+
+		if (result != null) {
+			if (result.getResponseCode() == 1) {
+				activity.binding.notificationSwitch.setChecked(result.getSetting().getNotification());
+			} else {
+				Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();
+			}
+		} else {
+			Toast.makeText(activity, "عدم دسترسی به سرور", Toast.LENGTH_LONG).show();
+		}
+	}
+}

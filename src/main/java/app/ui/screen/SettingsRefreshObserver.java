@@ -1,0 +1,38 @@
+package app.ui.screen;
+
+import android.view.View;
+import android.widget.Toast;
+
+import b.o.r;
+
+import com.ellevo.negin.user.service.model.Settings_Result;
+import com.ellevo.negin.user.view.ui.SettingsActivity;
+
+/**
+ * Same handling as SettingsFetchObserver: code 1 sets the notification switch from getSetting,
+ * which must be non-null. Otherwise a toast is shown.
+ */
+public class SettingsRefreshObserver implements r {
+	public final SettingsActivity activity;
+
+	public SettingsRefreshObserver(SettingsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(Object o) {
+		Settings_Result result = (Settings_Result) o;
+		activity.binding.progressBar.setVisibility(View.GONE);
+
+		if (result != null) {
+			if (result.getResponseCode() == 1) {
+				activity.binding.notificationSwitch.setChecked(result.getSetting().getNotification());
+
+			} else {
+				Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();
+			}
+		} else {
+			Toast.makeText(activity, "عدم دسترسی به سرور", Toast.LENGTH_LONG).show();
+		}
+	}
+}

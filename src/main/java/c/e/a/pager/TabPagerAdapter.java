@@ -1,0 +1,31 @@
+package c.e.a.pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import b.l.a.p;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paging adapter whose page count follows fragments only.
+ */
+public class TabPagerAdapter extends p {
+
+    /**
+     * Page count comes from this list alone, so fragmentTitleList does not change how many pages
+     * show.
+     */
+    public final List<Fragment> fragments = new ArrayList<>();
+    public final List<String> fragmentTitleList = new ArrayList<>();
+
+    public TabPagerAdapter(FragmentManager manager) {
+        super(manager);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,22 @@
+package car.viewmodel;
+
+import com.ellevo.negin.bill.service.repository.GetIpgTokenV2Repository;
+
+public final class IpgTokenForBillsViewModelFactory implements d.c.b_2 {
+
+    public final f.a.a_2<GetIpgTokenV2Repository> repositoryProvider;
+
+    /**
+     * The provider is kept and asked again for every new view model.
+     */
+    public IpgTokenForBillsViewModelFactory(f.a.a_2<GetIpgTokenV2Repository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // repositoryProvider.get() runs once per created view model.
+        return new IpgTokenForBillsViewModel(repositoryProvider.get());
+    }
+
+}

@@ -1,0 +1,27 @@
+package car.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import com.ellevo.negin.car.service.model.TollPath_Arg;
+import com.ellevo.negin.car.service.model.TollPath_Result;
+import com.ellevo.negin.car.service.repository.TollPathRepository;
+
+public class TollPathViewModel extends b.o.w {
+
+    public b.o.q<Boolean> found = new b.o.q<>();
+
+    /**
+     * The caller's path argument goes to the repository singleton unchanged.
+     */
+    public LiveData<TollPath_Result> findPath(TollPath_Arg arg) {
+        TollPathRepository repository = TollPathRepository.getInstance();
+        return repository.get(arg);
+    }
+
+    /**
+     * This only raises the found flag; no path data travels with it.
+     */
+    public void finish(){
+        found.b(true);
+    }
+}

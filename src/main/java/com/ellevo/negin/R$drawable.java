@@ -1,0 +1,580 @@
+package com.ellevo.negin;
+
+/**
+ * Each field holds the int resource ID of one drawable. The values must match the resource table
+ * packaged with the app, so changing a number here does not change which image loads. It only
+ * makes lookups fail or pick up a different entry.
+ */
+public final class R$drawable {
+	public static final int a = 0x7f080007;
+	public static final int abacus = 0x7f080008;
+	public static final int abc_ab_share_pack_mtrl_alpha = 0x7f080009;
+	public static final int abc_action_bar_item_background_material = 0x7f08000a;
+	public static final int abc_btn_borderless_material = 0x7f08000b;
+	public static final int abc_btn_check_material = 0x7f08000c;
+	public static final int abc_btn_check_material_anim = 0x7f08000d;
+	/**
+	 * The _000 and _015 suffixes are part of the names. They sort as text, so they keep this pair
+	 * adjacent rather than grouping by any number they might suggest.
+	 */
+	public static final int abc_btn_check_to_on_mtrl_000 = 0x7f08000e;
+	public static final int abc_btn_check_to_on_mtrl_015 = 0x7f08000f;
+	public static final int abc_btn_colored_material = 0x7f080010;
+	public static final int abc_btn_default_mtrl_shape = 0x7f080011;
+	public static final int abc_btn_radio_material = 0x7f080012;
+	public static final int abc_btn_radio_material_anim = 0x7f080013;
+	public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080014;
+	public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080015;
+	/**
+	 * _00001 sorts before _00012 because the comparison is character by character and '0' comes
+	 * before '1' at the fourth digit. The zero padding is what keeps text order and numeric order
+	 * the same for this pair.
+	 */
+	public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f080016;
+	public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f080017;
+	public static final int abc_cab_background_internal_bg = 0x7f080018;
+	public static final int abc_cab_background_top_material = 0x7f080019;
+	public static final int abc_cab_background_top_mtrl_alpha = 0x7f08001a;
+	public static final int abc_control_background_material = 0x7f08001b;
+	public static final int abc_dialog_material_background = 0x7f08001c;
+	public static final int abc_edit_text_material = 0x7f08001d;
+	public static final int abc_ic_ab_back_material = 0x7f08001e;
+	public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f08001f;
+	public static final int abc_ic_clear_material = 0x7f080020;
+	public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f080021;
+	public static final int abc_ic_go_search_api_material = 0x7f080022;
+	public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080023;
+	public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080024;
+	public static final int abc_ic_menu_overflow_material = 0x7f080025;
+	public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080026;
+	public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f080027;
+	public static final int abc_ic_menu_share_mtrl_alpha = 0x7f080028;
+	public static final int abc_ic_search_api_material = 0x7f080029;
+	public static final int abc_ic_star_black_16dp = 0x7f08002a;
+	public static final int abc_ic_star_black_36dp = 0x7f08002b;
+	public static final int abc_ic_star_black_48dp = 0x7f08002c;
+	public static final int abc_ic_star_half_black_16dp = 0x7f08002d;
+	public static final int abc_ic_star_half_black_36dp = 0x7f08002e;
+	public static final int abc_ic_star_half_black_48dp = 0x7f08002f;
+	public static final int abc_ic_voice_search_api_material = 0x7f080030;
+	public static final int abc_item_background_holo_dark = 0x7f080031;
+	public static final int abc_item_background_holo_light = 0x7f080032;
+	public static final int abc_list_divider_material = 0x7f080033;
+	public static final int abc_list_divider_mtrl_alpha = 0x7f080034;
+	public static final int abc_list_focused_holo = 0x7f080035;
+	public static final int abc_list_longpressed_holo = 0x7f080036;
+	public static final int abc_list_pressed_holo_dark = 0x7f080037;
+	public static final int abc_list_pressed_holo_light = 0x7f080038;
+	public static final int abc_list_selector_background_transition_holo_dark = 0x7f080039;
+	public static final int abc_list_selector_background_transition_holo_light = 0x7f08003a;
+	public static final int abc_list_selector_disabled_holo_dark = 0x7f08003b;
+	public static final int abc_list_selector_disabled_holo_light = 0x7f08003c;
+	public static final int abc_list_selector_holo_dark = 0x7f08003d;
+	public static final int abc_list_selector_holo_light = 0x7f08003e;
+	public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08003f;
+	public static final int abc_popup_background_mtrl_mult = 0x7f080040;
+	public static final int abc_ratingbar_indicator_material = 0x7f080041;
+	public static final int abc_ratingbar_material = 0x7f080042;
+	public static final int abc_ratingbar_small_material = 0x7f080043;
+	public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f080044;
+	public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080045;
+	public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080046;
+	public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080047;
+	public static final int abc_scrubber_track_mtrl_alpha = 0x7f080048;
+	public static final int abc_seekbar_thumb_material = 0x7f080049;
+	public static final int abc_seekbar_tick_mark_material = 0x7f08004a;
+	public static final int abc_seekbar_track_material = 0x7f08004b;
+	public static final int abc_spinner_mtrl_am_alpha = 0x7f08004c;
+	public static final int abc_spinner_textfield_background_material = 0x7f08004d;
+	public static final int abc_switch_thumb_material = 0x7f08004e;
+	public static final int abc_switch_track_mtrl_alpha = 0x7f08004f;
+	public static final int abc_tab_indicator_material = 0x7f080050;
+	public static final int abc_tab_indicator_mtrl_alpha = 0x7f080051;
+	public static final int abc_text_cursor_material = 0x7f080052;
+	public static final int abc_text_select_handle_left_mtrl_dark = 0x7f080053;
+	public static final int abc_text_select_handle_left_mtrl_light = 0x7f080054;
+	public static final int abc_text_select_handle_middle_mtrl_dark = 0x7f080055;
+	public static final int abc_text_select_handle_middle_mtrl_light = 0x7f080056;
+	public static final int abc_text_select_handle_right_mtrl_dark = 0x7f080057;
+	public static final int abc_text_select_handle_right_mtrl_light = 0x7f080058;
+	public static final int abc_textfield_activated_mtrl_alpha = 0x7f080059;
+	public static final int abc_textfield_default_mtrl_alpha = 0x7f08005a;
+	public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f08005b;
+	public static final int abc_textfield_search_default_mtrl_alpha = 0x7f08005c;
+	public static final int abc_textfield_search_material = 0x7f08005d;
+	public static final int abc_vector_test = 0x7f08005e;
+	public static final int about = 0x7f08005f;
+	public static final int accent_round = 0x7f080060;
+	public static final int account_back = 0x7f080061;
+	public static final int account_payment_dialog_buttons_back = 0x7f080062;
+	public static final int account_payment_dialog_title_layout_back = 0x7f080063;
+	public static final int angle_down = 0x7f080064;
+	public static final int arrow_copy = 0x7f080065;
+	public static final int arrow_to_bottom = 0x7f080066;
+	public static final int arrow_to_top = 0x7f080067;
+	public static final int avd_hide_password = 0x7f080068;
+	public static final int avd_show_password = 0x7f080069;
+	public static final int back_arrow_btn = 0x7f08006a;
+	/**
+	 * The bank_*_pec entries run from 0x7f08006b to 0x7f08008d, 35 consecutive values. They are
+	 * contiguous only because of name order. A new name sorting inside the block (any name
+	 * starting "bank_" that falls alphabetically between these) splits the run, so a range of
+	 * banks must not be computed from the first and last value.
+	 */
+	public static final int bank_ansar_pec = 0x7f08006b;
+	public static final int bank_ayande_pec = 0x7f08006c;
+	public static final int bank_dey_pec = 0x7f08006d;
+	public static final int bank_eghtesad_novin_pec = 0x7f08006e;
+	public static final int bank_etebarie_tosee_pec = 0x7f08006f;
+	public static final int bank_gardeshgari_pec = 0x7f080070;
+	public static final int bank_gh_mehr = 0x7f080071;
+	public static final int bank_ghavamin_pec = 0x7f080072;
+	public static final int bank_hekmat_pec = 0x7f080073;
+	public static final int bank_iran_zamin_pec = 0x7f080074;
+	public static final int bank_karafarin_pec = 0x7f080075;
+	public static final int bank_keshavarzi_pec = 0x7f080076;
+	public static final int bank_khavar_pec = 0x7f080077;
+	public static final int bank_kosar_pec = 0x7f080078;
+	public static final int bank_maskan_pec = 0x7f080079;
+	public static final int bank_mehr_pec = 0x7f08007a;
+	public static final int bank_melal_pec = 0x7f08007b;
+	public static final int bank_meli_iran_pec = 0x7f08007c;
+	public static final int bank_mellat_pec = 0x7f08007d;
+	public static final int bank_parsian_pec = 0x7f08007e;
+	public static final int bank_pasargad_pec = 0x7f08007f;
+	public static final int bank_post_nabk_pec = 0x7f080080;
+	public static final int bank_refah_pec = 0x7f080081;
+	public static final int bank_resalat_pec = 0x7f080082;
+	public static final int bank_saderat_pec = 0x7f080083;
+	public static final int bank_saman_pec = 0x7f080084;
+	public static final int bank_sanaat_o_maadan_pec = 0x7f080085;
+	public static final int bank_sarmaye_pec = 0x7f080086;
+	public static final int bank_sepah_pec = 0x7f080087;
+	public static final int bank_shahr_pec = 0x7f080088;
+	public static final int bank_sina_pec = 0x7f080089;
+	public static final int bank_tat_pec = 0x7f08008a;
+	public static final int bank_tejarat_pec = 0x7f08008b;
+	public static final int bank_toose_taavon_pec = 0x7f08008c;
+	public static final int bank_tosee_saderat_pec = 0x7f08008d;
+	/**
+	 * The bill_*_pec entries are consecutive, 0x7f08008e to 0x7f080094, for the same reason as the
+	 * bank block. This holds only as long as no other name sorts between them.
+	 */
+	public static final int bill_elc_pec = 0x7f08008e;
+	public static final int bill_gaz_pec = 0x7f08008f;
+	public static final int bill_jarime_pec = 0x7f080090;
+	public static final int bill_mci_pec = 0x7f080091;
+	public static final int bill_shahrdari_pec = 0x7f080092;
+	public static final int bill_telecom_pec = 0x7f080093;
+	public static final int bill_water_pec = 0x7f080094;
+	public static final int billoff = 0x7f080095;
+	public static final int billon = 0x7f080096;
+	public static final int black_round = 0x7f080097;
+	public static final int black_stroke_background = 0x7f080098;
+	public static final int blue_round = 0x7f080099;
+	public static final int body = 0x7f08009a;
+	public static final int bookmark_black = 0x7f08009b;
+	public static final int bookmark_off = 0x7f08009c;
+	public static final int bookmark_on = 0x7f08009d;
+	public static final int bookmark_white = 0x7f08009e;
+	public static final int border_logo_pec = 0x7f08009f;
+	public static final int bottom_rounded_corner = 0x7f0800a0;
+	public static final int btn_background = 0x7f0800a1;
+	public static final int btn_checkbox_checked_mtrl = 0x7f0800a2;
+	public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0800a3;
+	public static final int btn_checkbox_unchecked_mtrl = 0x7f0800a4;
+	public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0800a5;
+	public static final int btn_gray_background = 0x7f0800a6;
+	public static final int btn_radio_off_mtrl = 0x7f0800a7;
+	public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0800a8;
+	public static final int btn_radio_on_mtrl = 0x7f0800a9;
+	public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0800aa;
+	public static final int building = 0x7f0800ab;
+	public static final int building_black = 0x7f0800ac;
+	public static final int button_background = 0x7f0800ad;
+	public static final int buy_tag_pec = 0x7f0800ae;
+	public static final int car_black = 0x7f0800af;
+	public static final int car_card = 0x7f0800b0;
+	public static final int car_white = 0x7f0800b1;
+	public static final int card_icon = 0x7f0800b2;
+	public static final int card_information_bg = 0x7f0800b3;
+	public static final int card_information_title_bg = 0x7f0800b4;
+	public static final int cellphone = 0x7f0800b5;
+	public static final int certificate = 0x7f0800b6;
+	public static final int chart_background = 0x7f0800b7;
+	public static final int chart_line = 0x7f0800b8;
+	public static final int chart_line_black = 0x7f0800b9;
+	public static final int check_circle = 0x7f0800ba;
+	public static final int circle_chart_background = 0x7f0800bb;
+	public static final int common_full_open_on_phone = 0x7f0800bc;
+	public static final int common_google_signin_btn_icon_dark = 0x7f0800bd;
+	public static final int common_google_signin_btn_icon_dark_focused = 0x7f0800be;
+	public static final int common_google_signin_btn_icon_dark_normal = 0x7f0800bf;
+	public static final int common_google_signin_btn_icon_dark_normal_background = 0x7f0800c0;
+	public static final int common_google_signin_btn_icon_disabled = 0x7f0800c1;
+	public static final int common_google_signin_btn_icon_light = 0x7f0800c2;
+	public static final int common_google_signin_btn_icon_light_focused = 0x7f0800c3;
+	public static final int common_google_signin_btn_icon_light_normal = 0x7f0800c4;
+	public static final int common_google_signin_btn_icon_light_normal_background = 0x7f0800c5;
+	public static final int common_google_signin_btn_text_dark = 0x7f0800c6;
+	public static final int common_google_signin_btn_text_dark_focused = 0x7f0800c7;
+	public static final int common_google_signin_btn_text_dark_normal = 0x7f0800c8;
+	public static final int common_google_signin_btn_text_dark_normal_background = 0x7f0800c9;
+	public static final int common_google_signin_btn_text_disabled = 0x7f0800ca;
+	public static final int common_google_signin_btn_text_light = 0x7f0800cb;
+	public static final int common_google_signin_btn_text_light_focused = 0x7f0800cc;
+	public static final int common_google_signin_btn_text_light_normal = 0x7f0800cd;
+	public static final int common_google_signin_btn_text_light_normal_background = 0x7f0800ce;
+	public static final int company_img_placeholder = 0x7f0800cf;
+	public static final int credit_card = 0x7f0800d0;
+	public static final int dark_gray_background = 0x7f0800d1;
+	public static final int dark_green_circle = 0x7f0800d2;
+	public static final int dark_round = 0x7f0800d3;
+	public static final int default_bank_pec = 0x7f0800d4;
+	public static final int default_bill = 0x7f0800d5;
+	public static final int delete_icon = 0x7f0800d6;
+	public static final int design_bottom_navigation_item_background = 0x7f0800d7;
+	public static final int design_fab_background = 0x7f0800d8;
+	public static final int design_ic_visibility = 0x7f0800d9;
+	public static final int design_ic_visibility_off = 0x7f0800da;
+	public static final int design_password_eye = 0x7f0800db;
+	public static final int design_snackbar_background = 0x7f0800dc;
+	public static final int dialog_bg_pec = 0x7f0800dd;
+	public static final int dialog_button_bg_pec = 0x7f0800de;
+	public static final int dialog_button_cancle_bg_pec = 0x7f0800df;
+	public static final int dialogclose_pec = 0x7f0800e0;
+	public static final int earthquake = 0x7f0800e1;
+	public static final int edit_text_background = 0x7f0800e2;
+	public static final int ellipse_116 = 0x7f0800e3;
+	public static final int envelope = 0x7f0800e4;
+	public static final int exit = 0x7f0800e5;
+	public static final int exit_button_image_pec = 0x7f0800e6;
+	public static final int exit_shape_pec = 0x7f0800e7;
+	public static final int fire = 0x7f0800e8;
+	public static final int game1 = 0x7f0800e9;
+	public static final int game2 = 0x7f0800ea;
+	public static final int game3 = 0x7f0800eb;
+	public static final int game4 = 0x7f0800ec;
+	public static final int gift = 0x7f0800ed;
+	public static final int googleg_disabled_color_18 = 0x7f0800ee;
+	public static final int googleg_standard_color_18 = 0x7f0800ef;
+	public static final int gray_background = 0x7f0800f0;
+	public static final int green_background = 0x7f0800f1;
+	public static final int green_background_v2 = 0x7f0800f2;
+	public static final int green_circle = 0x7f0800f3;
+	public static final int green_down = 0x7f0800f4;
+	public static final int green_round = 0x7f0800f5;
+	public static final int green_toolbar = 0x7f0800f6;
+	public static final int grey_black_border_background = 0x7f0800f7;
+	public static final int grey_darkgrey_background = 0x7f0800f8;
+	public static final int group = 0x7f0800f9;
+	public static final int group_1 = 0x7f0800fa;
+	/**
+	 * Numeric parts sort as text, not as numbers. group_10691 lands between group_1 and group_1070
+	 * because '0' comes before '1' at the position after "group_1". In the same way, group_2
+	 * (0x7f080111) comes after group_1160 and group_18.
+	 */
+	public static final int group_10691 = 0x7f0800fb;
+	public static final int group_1070 = 0x7f0800fc;
+	public static final int group_1098 = 0x7f0800fd;
+	public static final int group_1099 = 0x7f0800fe;
+	public static final int group_1100 = 0x7f0800ff;
+	public static final int group_1101 = 0x7f080100;
+	public static final int group_1102 = 0x7f080101;
+	public static final int group_1103 = 0x7f080102;
+	public static final int group_1104 = 0x7f080103;
+	public static final int group_1106 = 0x7f080104;
+	public static final int group_1108 = 0x7f080105;
+	public static final int group_1111 = 0x7f080106;
+	public static final int group_1112 = 0x7f080107;
+	public static final int group_1122 = 0x7f080108;
+	public static final int group_1123 = 0x7f080109;
+	public static final int group_1129 = 0x7f08010a;
+	public static final int group_1156 = 0x7f08010b;
+	public static final int group_1159 = 0x7f08010c;
+	public static final int group_1160 = 0x7f08010d;
+	public static final int group_15 = 0x7f08010e;
+	public static final int group_16 = 0x7f08010f;
+	public static final int group_18 = 0x7f080110;
+	public static final int group_2 = 0x7f080111;
+	public static final int group_21 = 0x7f080112;
+	public static final int group_29 = 0x7f080113;
+	public static final int group_291 = 0x7f080114;
+	public static final int group_30 = 0x7f080115;
+	public static final int group_4 = 0x7f080116;
+	public static final int group_42 = 0x7f080117;
+	/**
+	 * group_427 (0x7f080118) sorts before group_42_2 (0x7f080119) because digits come before '_'
+	 * in character order. A new name with a digit after "group_42" would push all the group_42_*
+	 * entries up by one.
+	 */
+	public static final int group_427 = 0x7f080118;
+	public static final int group_42_2 = 0x7f080119;
+	public static final int group_42_3 = 0x7f08011a;
+	public static final int group_42_4 = 0x7f08011b;
+	public static final int group_433 = 0x7f08011c;
+	public static final int group_437 = 0x7f08011d;
+	public static final int group_438 = 0x7f08011e;
+	public static final int group_439 = 0x7f08011f;
+	public static final int group_440 = 0x7f080120;
+	public static final int group_450 = 0x7f080121;
+	public static final int group_451 = 0x7f080122;
+	public static final int group_456 = 0x7f080123;
+	public static final int group_459 = 0x7f080124;
+	public static final int group_461 = 0x7f080125;
+	public static final int group_465 = 0x7f080126;
+	public static final int group_466 = 0x7f080127;
+	public static final int group_469 = 0x7f080128;
+	public static final int group_477 = 0x7f080129;
+	/**
+	 * group_4g follows group_477 because the letter 'g' comes after every digit. It therefore sits
+	 * between the group_4xx entries and group_5.
+	 */
+	public static final int group_4g = 0x7f08012a;
+	public static final int group_5 = 0x7f08012b;
+	public static final int group_52 = 0x7f08012c;
+	public static final int group_53 = 0x7f08012d;
+	public static final int group_55 = 0x7f08012e;
+	public static final int group_7 = 0x7f08012f;
+	public static final int hamraheavval = 0x7f080130;
+	public static final int home = 0x7f080131;
+	public static final int home_lg_alt = 0x7f080132;
+	public static final int homeoff = 0x7f080133;
+	public static final int homeon = 0x7f080134;
+	public static final int ic_accoun_vector = 0x7f080135;
+	public static final int ic_account = 0x7f080136;
+	public static final int ic_action_remove_white = 0x7f080137;
+	public static final int ic_add_black_24dp = 0x7f080138;
+	public static final int ic_add_vector = 0x7f080139;
+	public static final int ic_arrow_drop_down_black_24dp = 0x7f08013a;
+	public static final int ic_arrow_left = 0x7f08013b;
+	public static final int ic_arrow_right = 0x7f08013c;
+	public static final int ic_attach = 0x7f08013d;
+	public static final int ic_backburger = 0x7f08013e;
+	public static final int ic_backspace_pec = 0x7f08013f;
+	public static final int ic_barcode = 0x7f080140;
+	public static final int ic_bell = 0x7f080141;
+	public static final int ic_cancel = 0x7f080142;
+	public static final int ic_cash_multiple = 0x7f080143;
+	public static final int ic_check_pec = 0x7f080144;
+	public static final int ic_check_white = 0x7f080145;
+	public static final int ic_checkbox_blank_circle_outline = 0x7f080146;
+	public static final int ic_checkbox_marked_circle = 0x7f080147;
+	public static final int ic_clipboard_text = 0x7f080148;
+	public static final int ic_contact_phone = 0x7f080149;
+	public static final int ic_credit_card_multiple = 0x7f08014a;
+	public static final int ic_delall = 0x7f08014b;
+	public static final int ic_delete = 0x7f08014c;
+	public static final int ic_document = 0x7f08014d;
+	public static final int ic_dollar_symbol = 0x7f08014e;
+	public static final int ic_dots_vertical = 0x7f08014f;
+	public static final int ic_email = 0x7f080150;
+	public static final int ic_error_pec = 0x7f080151;
+	public static final int ic_export = 0x7f080152;
+	public static final int ic_launcher_background = 0x7f080153;
+	public static final int ic_launcher_foreground = 0x7f080154;
+	public static final int ic_more_vert_black = 0x7f080155;
+	public static final int ic_mtrl_chip_checked_black = 0x7f080156;
+	public static final int ic_mtrl_chip_checked_circle = 0x7f080157;
+	public static final int ic_mtrl_chip_close_circle = 0x7f080158;
+	public static final int ic_person_box = 0x7f080159;
+	public static final int ic_profile_grey = 0x7f08015a;
+	public static final int ic_receipt = 0x7f08015b;
+	public static final int ic_refresh_black_24dp = 0x7f08015c;
+	public static final int ic_refresh_pec = 0x7f08015d;
+	public static final int ic_reload = 0x7f08015e;
+	public static final int ic_remove_circle = 0x7f08015f;
+	public static final int ic_scanner_flash = 0x7f080160;
+	public static final int ic_wallet = 0x7f080161;
+	public static final int instagram = 0x7f080162;
+	public static final int internet = 0x7f080163;
+	public static final int invalid_name = 0x7f080164;
+	public static final int invitation = 0x7f080165;
+	public static final int invoiceoff = 0x7f080166;
+	public static final int invoiceon = 0x7f080167;
+	public static final int irancell = 0x7f080168;
+	public static final int keyboard_button_bg_pec = 0x7f080169;
+	public static final int keyboard_divider_pec = 0x7f08016a;
+	public static final int khalafi = 0x7f08016b;
+	public static final int layer_0 = 0x7f08016c;
+	public static final int left_arrow = 0x7f08016d;
+	public static final int light_gray_background = 0x7f08016e;
+	public static final int linkedin = 0x7f08016f;
+	public static final int logo_white = 0x7f080170;
+	public static final int logonew = 0x7f080171;
+	public static final int mailbox = 0x7f080172;
+	public static final int mci = 0x7f080173;
+	public static final int mci_logo = 0x7f080174;
+	public static final int menu = 0x7f080175;
+	public static final int menu_on = 0x7f080176;
+	public static final int mobile_black = 0x7f080177;
+	public static final int mobile_white = 0x7f080178;
+	public static final int money_check_alt = 0x7f080179;
+	public static final int motorbyke = 0x7f08017a;
+	public static final int mpl_cancel_pay_btn = 0x7f08017b;
+	public static final int mpl_harimbtn_bg = 0x7f08017c;
+	public static final int mpl_harimcancel_bg = 0x7f08017d;
+	public static final int mpl_pay_btn = 0x7f08017e;
+	public static final int mpl_txt_bg = 0x7f08017f;
+	/**
+	 * mplc10 (0x7f080181) sits between mplc1 and mplc2 because the names compare as text. The
+	 * mplc* values therefore do not rise in the order of their numeric suffixes. mplc1 plus 9 is
+	 * not mplc10; it is mplc9 at 0x7f080189.
+	 */
+	public static final int mplc1 = 0x7f080180;
+	public static final int mplc10 = 0x7f080181;
+	public static final int mplc2 = 0x7f080182;
+	public static final int mplc3 = 0x7f080183;
+	public static final int mplc4 = 0x7f080184;
+	public static final int mplc5 = 0x7f080185;
+	public static final int mplc6 = 0x7f080186;
+	public static final int mplc7 = 0x7f080187;
+	public static final int mplc8 = 0x7f080188;
+	public static final int mplc9 = 0x7f080189;
+	public static final int mtn = 0x7f08018a;
+	public static final int mtn_logo = 0x7f08018b;
+	public static final int mtrl_snackbar_background = 0x7f08018c;
+	public static final int mtrl_tabs_default_indicator = 0x7f08018d;
+	public static final int navigation_empty_icon = 0x7f08018e;
+	/**
+	 * negin_1, negin_2, negin_logo and negin_o are consecutive here only because no other name
+	 * sorts between them. Their spacing carries no other meaning.
+	 */
+	public static final int negin_1 = 0x7f08018f;
+	public static final int negin_2 = 0x7f080190;
+	public static final int negin_logo = 0x7f080191;
+	public static final int negin_o = 0x7f080192;
+	public static final int notification_action_background = 0x7f080193;
+	public static final int notification_bg = 0x7f080194;
+	public static final int notification_bg_low = 0x7f080195;
+	public static final int notification_bg_low_normal = 0x7f080196;
+	public static final int notification_bg_low_pressed = 0x7f080197;
+	public static final int notification_bg_normal = 0x7f080198;
+	public static final int notification_bg_normal_pressed = 0x7f080199;
+	public static final int notification_icon_background = 0x7f08019a;
+	public static final int notification_template_icon_bg = 0x7f08019b;
+	public static final int notification_template_icon_low_bg = 0x7f08019c;
+	public static final int notification_tile_bg = 0x7f08019d;
+	public static final int notify_panel_notification_icon_bg = 0x7f08019e;
+	public static final int oraganization = 0x7f08019f;
+	public static final int orange_round = 0x7f0801a0;
+	public static final int parsianlogo_pec = 0x7f0801a1;
+	public static final int path_150 = 0x7f0801a2;
+	public static final int path_151 = 0x7f0801a3;
+	public static final int path_876 = 0x7f0801a4;
+	public static final int pay_button_shape_pec = 0x7f0801a5;
+	public static final int pay_view_bg = 0x7f0801a6;
+	public static final int pay_view_title_bg = 0x7f0801a7;
+	public static final int pec_full_logo = 0x7f0801a8;
+	public static final int pecco_pec = 0x7f0801a9;
+	public static final int pelak = 0x7f0801aa;
+	public static final int people = 0x7f0801ab;
+	public static final int pink_round = 0x7f0801ac;
+	public static final int power = 0x7f0801ad;
+	public static final int price_icon = 0x7f0801ae;
+	public static final int profile = 0x7f0801af;
+	public static final int profileon = 0x7f0801b0;
+	public static final int purple_round = 0x7f0801b1;
+	public static final int qr_code = 0x7f0801b2;
+	public static final int qrcode = 0x7f0801b3;
+	public static final int reciept_black = 0x7f0801b4;
+	public static final int reciept_white = 0x7f0801b5;
+	public static final int rectangle = 0x7f0801b6;
+	public static final int rectangle_1 = 0x7f0801b7;
+	public static final int red_background = 0x7f0801b8;
+	public static final int red_button_background = 0x7f0801b9;
+	public static final int red_round = 0x7f0801ba;
+	public static final int red_toolbar = 0x7f0801bb;
+	public static final int repeat_grid_1 = 0x7f0801bc;
+	public static final int reportsoff = 0x7f0801bd;
+	public static final int reportson = 0x7f0801be;
+	public static final int right_rounded_gray = 0x7f0801bf;
+	public static final int right_rounded_green = 0x7f0801c0;
+	public static final int rightel = 0x7f0801c1;
+	public static final int rightel_logo = 0x7f0801c2;
+	public static final int rightell = 0x7f0801c3;
+	public static final int round_shape_pec = 0x7f0801c4;
+	public static final int rounded_top_corner = 0x7f0801c5;
+	public static final int rounded_top_corner_green = 0x7f0801c6;
+	public static final int sack = 0x7f0801c7;
+	public static final int sack_black = 0x7f0801c8;
+	public static final int samantell = 0x7f0801c9;
+	public static final int scanner_frame = 0x7f0801ca;
+	public static final int settings = 0x7f0801cb;
+	public static final int sh_account_bank = 0x7f0801cc;
+	public static final int sh_bank_card = 0x7f0801cd;
+	public static final int sh_green_light = 0x7f0801ce;
+	public static final int sh_red = 0x7f0801cf;
+	public static final int shaparak_logo_pec = 0x7f0801d0;
+	public static final int share_icon = 0x7f0801d1;
+	public static final int sharge_icon = 0x7f0801d2;
+	public static final int shetab_logo = 0x7f0801d3;
+	public static final int side_nav_bar = 0x7f0801d4;
+	public static final int simcard = 0x7f0801d5;
+	public static final int sky2_round = 0x7f0801d6;
+	public static final int sky_round = 0x7f0801d7;
+	public static final int sp_edit_txt_bg = 0x7f0801d8;
+	public static final int sp_pay_btn_bg = 0x7f0801d9;
+	public static final int sp_round_white_bg = 0x7f0801da;
+	public static final int spinner_background = 0x7f0801db;
+	public static final int telegram = 0x7f0801dc;
+	public static final int tell = 0x7f0801dd;
+	public static final int thirdparty = 0x7f0801de;
+	public static final int toll = 0x7f0801df;
+	public static final int tooltip_frame_dark = 0x7f0801e0;
+	public static final int tooltip_frame_light = 0x7f0801e1;
+	public static final int traffic = 0x7f0801e2;
+	public static final int transaction = 0x7f0801e3;
+	public static final int transparent_white_border = 0x7f0801e4;
+	public static final int travel = 0x7f0801e5;
+	public static final int travelplus = 0x7f0801e6;
+	public static final int ucrop_ic_angle = 0x7f0801e7;
+	public static final int ucrop_ic_crop = 0x7f0801e8;
+	public static final int ucrop_ic_cross = 0x7f0801e9;
+	public static final int ucrop_ic_done = 0x7f0801ea;
+	public static final int ucrop_ic_next = 0x7f0801eb;
+	public static final int ucrop_ic_reset = 0x7f0801ec;
+	public static final int ucrop_ic_rotate = 0x7f0801ed;
+	public static final int ucrop_ic_scale = 0x7f0801ee;
+	public static final int ucrop_shadow_upside = 0x7f0801ef;
+	public static final int ucrop_vector_ic_crop = 0x7f0801f0;
+	public static final int ucrop_vector_loader = 0x7f0801f1;
+	public static final int ucrop_vector_loader_animated = 0x7f0801f2;
+	public static final int umbrella = 0x7f0801f3;
+	public static final int umbrella_black = 0x7f0801f4;
+	public static final int undraw_authentication_fsn_5 = 0x7f0801f5;
+	public static final int undraw_buy_house_560_d = 0x7f0801f6;
+	public static final int undraw_choose_80_qg = 0x7f0801f7;
+	public static final int undraw_city_driver_jh_2_h = 0x7f0801f8;
+	public static final int undraw_data_report_bi_6_l = 0x7f0801f9;
+	/**
+	 * undraw_fast_car_p4cu comes before undraw_fast_car_p_4_cu_1 because '4' comes before '_'.
+	 * These are two separate entries with separate values.
+	 */
+	public static final int undraw_fast_car_p4cu = 0x7f0801fa;
+	public static final int undraw_fast_car_p_4_cu_1 = 0x7f0801fb;
+	public static final int undraw_mail_2_tqip = 0x7f0801fc;
+	public static final int undraw_mail_cg_1_t = 0x7f0801fd;
+	public static final int undraw_map_light_3_hjy = 0x7f0801fe;
+	public static final int undraw_resume_folder_2_arse = 0x7f0801ff;
+	public static final int union_3 = 0x7f080200;
+	public static final int user = 0x7f080201;
+	public static final int wait = 0x7f080202;
+	public static final int wallet_off = 0x7f080203;
+	public static final int wallet_on = 0x7f080204;
+	public static final int warning_sign = 0x7f080205;
+	public static final int white_black_border_background = 0x7f080206;
+	public static final int white_green_border_background = 0x7f080207;
+	public static final int white_round = 0x7f080208;
+	public static final int white_round_v2 = 0x7f080209;
+	public static final int white_top_round = 0x7f08020a;
+	public static final int worldwide = 0x7f08020b;
+	public static final int x_mark = 0x7f08020c;
+	public static final int yellow_round = 0x7f08020d;
+	/**
+	 * This is the highest value in the class. A new name sorting after this one would take
+	 * 0x7f08020f without moving any existing value. A name sorting anywhere earlier renumbers
+	 * everything from its position to here.
+	 */
+	public static final int yellow_toolbar = 0x7f08020e;
+}

@@ -1,0 +1,29 @@
+package com.ellevo.negin.bill.view.ui;
+
+import android.os.Bundle;
+
+import b.b.a.m;
+import b.k.g_2;
+
+import app.ui.binding.SearchBarBinding;
+
+import com.ellevo.negin.R;
+import com.ellevo.negin.util.Shared;
+
+public class ElectricityBillActivity extends m {
+
+    //---------------------------------------------------------------------------------------Override
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Passes the fully qualified class name to Shared.countService before the layout is set
+        // up, so renaming or moving this class changes the name it reports.
+        Shared.countService(ElectricityBillActivity.class.getName());
+
+        //------------------------------------------------------------------------------property Init
+        SearchBarBinding binding = g_2.a(this, R.layout.fragment_search_bar2);
+        //------------------------------------------------------------------------------property Init
+
+    }
+}

@@ -1,0 +1,120 @@
+package com.ellevo.negin.bill.view.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import b.k.g_2;
+import b.o.r;
+
+import app.bill.callbacks.MobileBillResultCallback;
+import app.bill.viewmodel.PhoneBillViewModel;
+import app.ui.binding.BaseEditBinding;
+import app.viewmodel.ViewModelFactory;
+
+import com.ellevo.negin.R;
+import com.ellevo.negin.util.ContactPicker;
+import com.ellevo.negin.util.Shared;
+import com.ellevo.negin.util.UTIL;
+
+public class MobileBillActivity extends d.b.e.a_2 {
+
+    //----------------------------------------------------------------------------------------Data
+    public PhoneBillViewModel viewModel;
+    public BaseEditBinding binding;
+    public ViewModelFactory viewModelFactory;
+    //----------------------------------------------------------------------------------------Data
+
+    //------------------------------------------------------------------------------Data Inquiry flow
+    public static void fetchBill(MobileBillActivity activity) {
+        // The inquiry runs only when a network connection is reported; otherwise a short toast
+        // appears and the loading view stays as it was.
+        if (UTIL.isNetworkConnected(activity.getApplicationContext())) {
+            // The loading view is shown before the request starts, and nothing in this class hides
+            // it again.
+            activity.binding.loadingView.setVisibility(View.VISIBLE);
+            // The field text is sent exactly as typed, without trimming, and the callback is given
+            // this activity.
+            activity.viewModel.getBillInquiry(activity.binding.editText.getText().toString())
+                    .a(activity, new MobileBillResultCallback(activity));
+        } else {
+            Toast.makeText(activity,
+                    "\u0639\u062f\u0645 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a!",
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+    //------------------------------------------------------------------------------Data Inquiry flow
+
+    //---------------------------------------------------------------------------------------Override
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful pick from the contact picker fills the field; a cancelled pick or any
+        // other request code leaves the text unchanged.
+        if (requestCode == ContactPicker.PICK_CONTACT && resultCode == Activity.RESULT_OK) {
+            //------------------------------------------------------------------Find contact number
+            binding.editText.setText(ContactPicker.getPhoneNumber(data, getApplicationContext()));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Reports this screen by its fully qualified class name.
+        Shared.countService(MobileBillActivity.class.getName());
+
+        //--------------------------------------------------------------------------property Creations
+
+        binding = g_2.a(this, R.layout.activity_mobile);
+
+        // viewModelFactory is never assigned in this class; whatever it holds at this point is
+        // what builds the view model.
+        viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(PhoneBillViewModel.class);
+        binding.a(this);
+        binding.setViewModel(viewModel);
+
+        //------------------------------------------------------------------------observes settings
+        /*Proceed pick*/
+        viewModel.proceedEvent.a(this, new r<Boolean>() {
+            @Override
+            public void a(Boolean isGotToProceed) {
+                // The Boolean is ignored: any emission opens the contact picker, and the chosen
+                // number comes back through onActivityResult.
+                ContactPicker.openContacts(MobileBillActivity.this);
+            }
+        });
+
+            /*Display error*/
+        viewModel.errorEvent.a(this, new r<String>() {
+            @Override
+            public void a(String errorMessage) {
+                // Errors use the long duration, unlike the short no-network toast in fetchBill.
+                Toast.makeText(MobileBillActivity.this, errorMessage, Toast.LENGTH_LONG).show();
+            }
+        });
+
+            /*Inquiry*/
+        viewModel.validEvent.a(this, new r<Boolean>() {
+            @Override
+            public void a(Boolean isValid) {
+                // Any emission starts fetchBill; the isValid value itself is not checked.
+                fetchBill(MobileBillActivity.this);
+            }
+        });
+
+        /*Cancel*/
+        viewModel.cancelEvent.a(this, new r<Boolean>() {
+            @Override
+            public void a(Boolean isGotToCancel) {
+                // Any emission closes the screen; the value is not read.
+                MobileBillActivity.this.finish();
+            }
+        });
+        //------------------------------------------------------------------------observes settings
+
+    }
+
+}

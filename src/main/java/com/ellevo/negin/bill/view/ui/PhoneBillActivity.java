@@ -1,0 +1,108 @@
+package com.ellevo.negin.bill.view.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import b.k.g_2;
+import b.o.r;
+
+import app.bill.viewmodel.PhoneBillViewModel;
+import app.ui.binding.EditorBinding;
+import app.viewmodel.ViewModelFactory;
+
+import com.ellevo.negin.R;
+import com.ellevo.negin.util.ContactPicker;
+import com.ellevo.negin.util.Shared;
+
+/**
+ * Same setup as MobileBillActivity, but with the activity_phone layout and EditorBinding, and a
+ * valid input goes to onInquiryRequested instead of fetchBill.
+ */
+public class PhoneBillActivity extends d.b.e.a_2 {
+
+    //----------------------------------------------------------------------------------------Data
+    public PhoneBillViewModel viewModel;
+    public EditorBinding binding;
+    public ViewModelFactory viewModelFactory;
+    //----------------------------------------------------------------------------------------Data
+
+    //------------------------------------------------------------------------------Data Inquiry flow
+    public static void onInquiryRequested(PhoneBillActivity activity) {
+        // No network check or request happens on this path.
+        activity.resetForm();
+    }
+    //------------------------------------------------------------------------------Data Inquiry flow
+
+    //---------------------------------------------------------------------------------------Override
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful pick fills inputField; other results leave it unchanged.
+        if (requestCode == ContactPicker.PICK_CONTACT && resultCode == Activity.RESULT_OK) {
+            //------------------------------------------------------------------Find contact number
+            binding.inputField.setText(ContactPicker.getPhoneNumber(data, getApplicationContext()));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Reports this screen by its fully qualified class name.
+        Shared.countService(PhoneBillActivity.class.getName());
+
+        //--------------------------------------------------------------------------property Creations
+
+        binding = g_2.a(this, R.layout.activity_phone);
+
+        // viewModelFactory is never assigned in this class; whatever it holds here builds the view
+        // model.
+        viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(PhoneBillViewModel.class);
+        binding.a(this);
+        binding.setViewModel(viewModel);
+
+        //------------------------------------------------------------------------observes settings
+        /*Proceed pick*/
+        viewModel.proceedEvent.a(this, new r<Boolean>() {
+            @Override
+            public void a(Boolean isGotToProceed) {
+                // Any emission opens the contact picker; the Boolean is ignored and the result
+                // arrives in onActivityResult.
+                ContactPicker.openContacts(PhoneBillActivity.this);
+            }
+        });
+
+            /*Display error*/
+        viewModel.errorEvent.a(this, new r<String>() {
+            @Override
+            public void a(String errorMessage) {
+                Toast.makeText(PhoneBillActivity.this, errorMessage, Toast.LENGTH_LONG).show();
+            }
+        });
+
+            /*Inquiry*/
+        viewModel.validEvent.a(this, new r<Boolean>() {
+            @Override
+            public void a(Boolean isValid) {
+                // Any emission leads to onInquiryRequested; isValid is not checked.
+                onInquiryRequested(PhoneBillActivity.this);
+            }
+        });
+
+        /*Cancel*/
+        viewModel.cancelEvent.a(this, new r<Boolean>() {
+            @Override
+            public void a(Boolean isGotToCancel) {
+                // Any emission closes the screen; the value is not read.
+                PhoneBillActivity.this.finish();
+            }
+        });
+        //------------------------------------------------------------------------observes settings
+
+    }
+
+    public final void resetForm() {
+    }
+}

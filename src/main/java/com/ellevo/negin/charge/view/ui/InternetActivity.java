@@ -1,0 +1,97 @@
+package com.ellevo.negin.charge.view.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import b.b.a.m;
+import b.k.g_2;
+import b.o.r;
+
+import a.a.a.a.a_2;
+
+import app.charge.ui.adapter.OperatorAdapter;
+import app.topup.viewmodel.TopupPhoneViewModel;
+import app.ui.binding.FormScreenBinding;
+import app.viewmodel.ViewModelFactory;
+
+import com.ellevo.negin.util.ContactPicker;
+import com.ellevo.negin.util.Shared;
+
+import javax.inject.Inject;
+
+/**
+ * Collects the phone number and operator for an internet package purchase and passes them on to
+ * InternetListActivity.
+ */
+public class InternetActivity extends m {
+
+    public FormScreenBinding binding;
+
+    public TopupPhoneViewModel viewModel;
+
+    @Inject
+    public ViewModelFactory viewModelFactory;
+
+    @Override
+    public void onActivityResult(final int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == ContactPicker.PICK_CONTACT && resultCode == RESULT_OK) {
+            String number = ContactPicker.getPhoneNumber(intent, getApplicationContext());
+            binding.inputField.setText(number);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Shared.countService(InternetActivity.class.getName());
+        this.binding = g_2.a(this, 2131558449);
+        this.viewModel = a_2.a(this, viewModelFactory).a(TopupPhoneViewModel.class);
+
+        this.binding.a(this);
+        this.binding.setViewModel(viewModel);
+
+        // آپرایتور اینترنت
+        binding.typeSpinner.setAdapter(new OperatorAdapter(getApplicationContext()));
+        // The operator spinner is shown but disabled, so it cannot be changed here.
+        binding.typeSpinner.setEnabled(false);
+
+        // Each emission of phoneValidated opens the contact picker. The number comes back through
+        // onActivityResult.
+        viewModel.phoneValidated.a(this, new r<Boolean>() {
+            @Override
+            public void a(Boolean aBoolean) {
+                ContactPicker.openContacts(InternetActivity.this);
+            }
+        });
+
+        viewModel.errorMessage.a(this, new r<String>() {
+            @Override
+            public void a(String s) {
+                Toast.makeText(InternetActivity.this, s, Toast.LENGTH_LONG).show();
+            }
+        });
+
+        viewModel.topupRequest.a(this, new r<TopupPhoneViewModel.TopupRequest>() {
+            @Override
+            public void a(TopupPhoneViewModel.TopupRequest topupRequest) {
+                // The keys SUB, OP and ISP must match what InternetListActivity reads. ISP carries
+                // useDiscount, and there it chooses between postpaid and prepaid packages for
+                // operator 2.
+                Intent intent = new Intent(InternetActivity.this, InternetListActivity.class);
+                intent.putExtra("SUB", topupRequest.phone);
+                intent.putExtra("OP", topupRequest.operator);
+                intent.putExtra("ISP", topupRequest.useDiscount);
+                startActivity(intent);
+            }
+        });
+
+        viewModel.amountCleared.a(this, new r<Boolean>() {
+            @Override
+            public void a(Boolean aBoolean) {
+                finish();
+            }
+        });
+    }
+}

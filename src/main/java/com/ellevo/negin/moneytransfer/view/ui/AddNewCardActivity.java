@@ -1,0 +1,19 @@
+package com.ellevo.negin.moneytransfer.view.ui;
+
+import android.os.Bundle;
+
+import b.b.a.m;
+
+import com.ellevo.negin.R;
+
+/**
+ * Holds no state or logic of its own; onCreate only inflates activity_add_new_card after the base
+ * class runs.
+ */
+public class AddNewCardActivity extends m {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_new_card);
+    }
+}

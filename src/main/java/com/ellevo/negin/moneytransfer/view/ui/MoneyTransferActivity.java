@@ -1,0 +1,20 @@
+package com.ellevo.negin.moneytransfer.view.ui;
+
+import android.os.Bundle;
+
+import b.b.a.m;
+
+import com.ellevo.negin.R;
+
+/**
+ * Holds no state or logic of its own; onCreate only inflates activity_money_transfer after the
+ * base class runs.
+ */
+public class MoneyTransferActivity extends m {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_money_transfer);
+    }
+}

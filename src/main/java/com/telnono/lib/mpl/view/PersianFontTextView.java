@@ -1,0 +1,27 @@
+package com.telnono.lib.mpl.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import b.b.e.y;
+
+public class PersianFontTextView extends y {
+    public PersianFontTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(),"IRANSansMobile.ttf");
+        setTypeface(typeface);
+    }
+
+    public PersianFontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(),"IRANSansMobile.ttf");
+        setTypeface(typeface);
+    }
+
+    public PersianFontTextView(Context context) {
+        super(context);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(),"IRANSansMobile.ttf");
+        setTypeface(typeface);
+    }
+}
