@@ -3,10 +3,9 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.k.DataBinderMapper;
-import b.k.DataBindingComponent;
 
 import app.ui.binding.ActivityAddCarBinding;
 import app.ui.binding.ActivityAddCarKhalafiBinding;
@@ -147,7 +146,7 @@ import java.util.List;
  * INTERNAL_LAYOUT_ID_LOOKUP to a dense internal id, and the root view's tag must then equal that
  * layout's expected string.
  */
-public class DataBinderMapperImpl extends b.k.DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
 	/**
 	 * Internal ids run densely from 1 to 130 in the same alphabetical order as the layout names.
@@ -1125,7 +1124,7 @@ public class DataBinderMapperImpl extends b.k.DataBinderMapper {
 		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
 		// A new instance is made on every call, so callers do not share one object through this
 		// list.
-		result.add(new b.k.p.a.a_2());
+		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		return result;
 	}
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import app.home.UpdateDialog;
 
@@ -10,7 +10,7 @@ import com.ellevo.negin.StartActivity;
 import com.ellevo.negin.main.service.model.Update_Result;
 import com.ellevo.negin.util.UTIL;
 
-public class UpdateObserver implements r {
+public class UpdateObserver implements Observer {
 
     public final StartActivity activity;
 
@@ -19,7 +19,7 @@ public class UpdateObserver implements r {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Update_Result result = (Update_Result) obj;
 
         // A null result shows a toast and then navigates on.

@@ -3,12 +3,12 @@ package app.di;
 import com.ellevo.negin.main.service.repository.ClubRepository;
 import com.ellevo.negin.main.service.repository.ClubService;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
-import i.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Each get() builds a new ClubRepository over a fresh ClubService proxy that Retrofit creates from

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.BaseTwoTextBinding;
 
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.ellevo.negin.R;
 
@@ -26,6 +26,6 @@ public class DetailFragment extends Fragment {
  @Override
  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
   binding = DataBindingUtil.inflate(inflater, R.layout.fragment_two_texts, container, false);
-  return binding.f;
+  return binding.getRoot();
  }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.TwoLabelBinding;
 
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.ellevo.negin.R;
 
@@ -27,6 +27,6 @@ public class HeaderFragment extends Fragment {
  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
   binding = DataBindingUtil.inflate(inflater, R.layout.two_label, container, false);
 
-  return binding.f;
+  return binding.getRoot();
  }
 }

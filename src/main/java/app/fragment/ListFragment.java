@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.HeaderTextBinding;
 
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.ellevo.negin.R;
 
@@ -26,6 +26,6 @@ public class ListFragment extends Fragment {
  @Override
  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
   binding = DataBindingUtil.inflate(inflater, R.layout.header_text_items, container, false);
-  return binding.f;
+  return binding.getRoot();
  }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import app.home.fragments.InquiryFragment;
 
@@ -15,7 +15,7 @@ import com.ellevo.negin.user.service.model.Token_Result;
 import com.ellevo.negin.util.Shared;
 import com.ellevo.negin.util.UTIL;
 
-public class GameRegistrationObserver implements r<GameIsRegistered_Result> {
+public class GameRegistrationObserver implements Observer<GameIsRegistered_Result> {
     public final MainActivity activity;
 
     public GameRegistrationObserver(MainActivity activity) {
@@ -23,7 +23,7 @@ public class GameRegistrationObserver implements r<GameIsRegistered_Result> {
     }
 
     @Override
-    public void a(GameIsRegistered_Result result) {
+    public void onChanged(GameIsRegistered_Result result) {
         activity.binding.loadingView.setVisibility(View.GONE);
         if (result != null) {
             if (result.getResponseCode() == 1) {

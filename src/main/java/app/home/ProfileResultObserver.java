@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
-import c.g.a.t;
-import c.g.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.main.view.ui.MainActivity;
@@ -16,7 +16,7 @@ import com.ellevo.negin.user.service.model.Profile_Result;
 import com.ellevo.negin.util.CircleImageTransform;
 import com.ellevo.negin.util.Shared;
 
-public class ProfileResultObserver implements r <Profile_Result> {
+public class ProfileResultObserver implements Observer <Profile_Result> {
     public final MainActivity activity;
 
     public ProfileResultObserver(MainActivity activity) {
@@ -24,7 +24,7 @@ public class ProfileResultObserver implements r <Profile_Result> {
     }
 
     @Override
-    public void a(Profile_Result result) {
+    public void onChanged(Profile_Result result) {
         if (result != null) {
             if (result.getResponseCode() == 1) {
                 Shared.PrefsSave(Shared.SharedPrefMainKeys.Reference, result.getReferenceCode());
@@ -37,13 +37,13 @@ public class ProfileResultObserver implements r <Profile_Result> {
                     ((TextView) activity.navHeaderView.findViewById(R.id.nav_subtitle)).setTypeface(Typeface.createFromAsset(activity.getAssets(), "iransansbold.ttf"));
                 }
                 if (result.getProfileImageUrl() != null && !result.getProfileImageUrl().isEmpty()) {
-                    x img = t.a(activity)
-                            .a(result.getProfileImageUrl());
-                    img.a(R.mipmap.ic_account_circle_black_48dp);
-                    img.a(new CircleImageTransform()); // Applying the custom Transformation
-                    img.d = true;
-                    img.a();
-                    img.a((ImageView) activity.navHeaderView.findViewById(R.id.nav_image), null);
+                    RequestCreator img = Picasso.with(activity)
+                            .load(result.getProfileImageUrl());
+                    img.placeholder(R.mipmap.ic_account_circle_black_48dp);
+                    img.transform(new CircleImageTransform()); // Applying the custom Transformation
+                    img.fit();
+                    img.centerCrop();
+                    img.into((ImageView) activity.navHeaderView.findViewById(R.id.nav_image), null);
                 }
             } else
                 Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();

@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import b.b.a.m;
-import b.k.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.ChoiceBinding;
 
@@ -19,10 +19,10 @@ import com.ellevo.negin.R;
 import com.ellevo.negin.main.view.ui.MainActivity;
 
 public class UpdateDialog extends Dialog {
-    public m activity;
+    public AppCompatActivity activity;
     public UpdateType updateType;
 
-    public UpdateDialog(m activity, UpdateType updateType) {
+    public UpdateDialog(AppCompatActivity activity, UpdateType updateType) {
         super(activity);
         this.activity = activity;
         this.updateType = updateType;
@@ -32,8 +32,8 @@ public class UpdateDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        ChoiceBinding binding = (ChoiceBinding) g_2.a(LayoutInflater.from(getContext()), R.layout.dialog_update, null, false);
-        setContentView(binding.f);
+        ChoiceBinding binding = (ChoiceBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_update, null, false);
+        setContentView(binding.getRoot());
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         if (updateType == UpdateType.OptionalUpdate) {

@@ -1,11 +1,11 @@
 package app.listener;
 
-import b.k.o.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 /**
  * Keeps a callback and an index, so one callback can tell which field changed.
  */
-public final class TextChangeListener implements h_2 {
+public final class TextChangeListener implements OnTextChanged {
 
  public final TextChangeCallback callback;
  public final int index;
@@ -15,6 +15,12 @@ public final class TextChangeListener implements h_2 {
   this.callback = callback;
   this.index = index;
  }
+
+ @Override
+ public void onTextChanged(CharSequence s, int start, int before, int count) {
+  callback.onTextChanged(index, s, start, before, count);
+ }
+
  public interface TextChangeCallback {
   void onTextChanged(int index, final CharSequence s, int start, int before,
                      int count);

@@ -33,9 +33,19 @@ import app.data.model2.PaymentSession;
 import app.data.model2.Setting;
 import app.data.model2.TokenHolder;
 
-import c.b.b.k;
-import c.b.b.n;
-import c.b.b.o;
+import androidx.collection.ArrayMap;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.view.CheckMarkView;
@@ -53,7 +63,7 @@ import org.json.JSONObject;
 final public class PaymentManager2 {
 
     public static String nonce;
-    public static o requestQueue;
+    public static RequestQueue requestQueue;
     public static PaymentManager2 instance;
     public ArrayList<KeyValue> resultItems = new ArrayList<>();
     public HashSet<PaymentListener> listeners;
@@ -302,9 +312,9 @@ final public class PaymentManager2 {
         }
         url = new String(ret).intern();
 
-        c.b.b.p.b_2 listener = new c.b.b.p.b_2() {
+        Response.Listener listener = new Response.Listener() {
             @Override
-            public void a(final Object response) {
+            public void onResponse(final Object response) {
                 JSONObject jsonObject = (JSONObject) response;
 
                 final Setting setting = new Setting();
@@ -393,31 +403,31 @@ final public class PaymentManager2 {
                 }
             }
         };
-        c.b.b.p.a_2 errorListener = new c.b.b.p.a_2() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void a(c.b.b.t error) {
-                int code = error instanceof c.b.b.s ?
-                        2 : error instanceof k ?
-                        1000 : error instanceof c.b.b.r ?
-                        10101 : error instanceof c.b.b.i_2 ? 1002 : 0;
+            public void onErrorResponse(VolleyError error) {
+                int code = error instanceof TimeoutError ?
+                        2 : error instanceof NoConnectionError ?
+                        1000 : error instanceof ServerError ?
+                        10101 : error instanceof NetworkError ? 1002 : 0;
 
                 notifyListeners(null, null, -1, true, code);
             }
         };
 
-        n request = new c.b.b.v.f_2(1,
+        Request request = new JsonObjectRequest(1,
                 url,
                 body,
                 listener, errorListener) {
             @Override
-            public final String c() {
+            public final String getBodyContentType() {
                 return "application/json";
             }
 
             @Override
-            public final Map<String, String> e() throws c.b.b.a_2 {
+            public final Map<String, String> getHeaders() throws AuthFailureError {
 
-                Map<String, String> params = new b.e.a_2<>();
+                Map<String, String> params = new ArrayMap<>();
 
 
                 String appVersion = "1.7";
@@ -428,8 +438,8 @@ final public class PaymentManager2 {
             }
 
         };
-        request.m = new c.b.b.d_2(35000, 0, 1.0F);
-        requestQueue.a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(35000, 0, 1.0F));
+        requestQueue.add(request);
 
     }
 
@@ -449,12 +459,12 @@ final public class PaymentManager2 {
             e.printStackTrace();
         }
 
-        n request = new c.b.b.v.f_2(1,
+        Request request = new JsonObjectRequest(1,
                 url,
                 body,
-                new c.b.b.p.b_2() {
+                new Response.Listener() {
                     @Override
-                    public void a(final Object response) {
+                    public void onResponse(final Object response) {
                         JSONObject jsonObject = (JSONObject) response;
 
                         final Setting setting = new Setting();
@@ -534,27 +544,27 @@ final public class PaymentManager2 {
 
                         }
                     }
-                }, new c.b.b.p.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(c.b.b.t error) {
+            public void onErrorResponse(VolleyError error) {
 
-                int errorCode = error instanceof c.b.b.s ? 2 :
-                        error instanceof k ?
-                                1000 : error instanceof c.b.b.r ?
-                                1001 : error instanceof c.b.b.i_2 ? 1002 : 0;
+                int errorCode = error instanceof TimeoutError ? 2 :
+                        error instanceof NoConnectionError ?
+                                1000 : error instanceof ServerError ?
+                                1001 : error instanceof NetworkError ? 1002 : 0;
                 showResultDialogs(null, null, -1, true, errorCode, resultItems);
 
             }
         }) {
             @Override
-            public final String c() {
+            public final String getBodyContentType() {
                 return "application/json";
             }
 
             @Override
-            public final Map<String, String> e() throws c.b.b.a_2 {
+            public final Map<String, String> getHeaders() throws AuthFailureError {
 
-                Map<String, String> params = new b.e.a_2<>();
+                Map<String, String> params = new ArrayMap<>();
 
 
                 String appVersion = "1.7";
@@ -565,8 +575,8 @@ final public class PaymentManager2 {
 
 
         };
-        request.m = new c.b.b.d_2(35000, 0, 1.0F);
-        requestQueue.a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(35000, 0, 1.0F));
+        requestQueue.add(request);
 
     }
 

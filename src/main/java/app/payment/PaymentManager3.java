@@ -1,7 +1,5 @@
 package app.payment;
 
-import a.a.a.a.a_2;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -29,10 +27,20 @@ import app.payment.ui.PaymentListener;
 import app.payment.ui.PaymentStatusListener;
 import app.payment.ui.ResultDialogBase;
 
-import c.b.b.n;
-import c.b.b.o;
-import c.b.b.p;
-import c.b.b.t;
+import androidx.collection.ArrayMap;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.telnono.lib.mpl.R$id;
 import com.telnono.lib.mpl.R$layout;
@@ -105,7 +113,7 @@ public final class PaymentManager3 {
     public Integer responseCode;
     public String nonce;
     public Context context;
-    public o requestQueue;
+    public RequestQueue requestQueue;
     public ArrayList<KeyValue> resultItems;
 
     public PaymentManager3(Context context) {
@@ -115,7 +123,7 @@ public final class PaymentManager3 {
         this.statusListeners = new HashSet<>();
         this.pending = new HashSet<>();
         this.context = context;
-        this.requestQueue = a_2.b(context);
+        this.requestQueue = Volley.newRequestQueue(context);
         new PaymentConfig();
     }
 
@@ -287,7 +295,7 @@ public final class PaymentManager3 {
         int i = offset + 55;
         counter = i % 128;
         int i2 = i % 2;
-        this.requestQueue.a(this.context);
+        this.requestQueue.cancelAll(this.context);
         int i3 = counter + 33;
         offset = i3 % 128;
         int i4 = i3 % 2;
@@ -520,9 +528,9 @@ public final class PaymentManager3 {
         String url = new String(cArr).intern();
 
         final PaymentManager3 manager = this;
-        n infoRequest = new c.b.b.v.f_2(1, url, data, new p.b_2() {
+        Request infoRequest = new JsonObjectRequest(1, url, data, new Response.Listener() {
             @Override
-            public final void a(Object obj) {
+            public final void onResponse(Object obj) {
                 JSONObject response = (JSONObject) obj;
                 Setting info = new Setting();
                 Checkout extras = new Checkout();
@@ -594,17 +602,17 @@ public final class PaymentManager3 {
                     e8.printStackTrace();
                 }
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public final void a(t volleyError) {
+            public final void onErrorResponse(VolleyError volleyError) {
                 int errorCode;
-                if (volleyError instanceof c.b.b.s) {
+                if (volleyError instanceof TimeoutError) {
                     errorCode = 2;
-                } else if (volleyError instanceof c.b.b.k) {
+                } else if (volleyError instanceof NoConnectionError) {
                     errorCode = 1000;
-                } else if (volleyError instanceof c.b.b.r) {
+                } else if (volleyError instanceof ServerError) {
                     errorCode = 1001;
-                } else if (volleyError instanceof c.b.b.i_2) {
+                } else if (volleyError instanceof NetworkError) {
                     errorCode = 1002;
                 } else {
                     errorCode = 0;
@@ -614,8 +622,8 @@ public final class PaymentManager3 {
             }
         }) {
             @Override
-            public final Map<String, String> e() throws c.b.b.a_2 {
-                Map<String, String> params = new b.e.a_2<>();
+            public final Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> params = new ArrayMap<>();
                 int i = counter + 15;
                 offset = i % 128;
                 int i2 = i % 2 != 0 ? 88 : 59;
@@ -629,12 +637,12 @@ public final class PaymentManager3 {
             }
 
             @Override
-            public final String c() {
+            public final String getBodyContentType() {
                 return "application/json";
             }
         };
-        infoRequest.m = new c.b.b.d_2(35000, 0, 1.0f);
-        this.requestQueue.a(infoRequest);
+        infoRequest.setRetryPolicy(new DefaultRetryPolicy(35000, 0, 1.0f));
+        this.requestQueue.add(infoRequest);
         int i7 = offset + 113;
         counter = i7 % 128;
         int i8 = i7 % 2;
@@ -662,9 +670,9 @@ public final class PaymentManager3 {
         } catch (JSONException exception) {
             exception.printStackTrace();
         }
-        n jsonRequest = new c.b.b.v.f_2(1, url, json, new p.b_2() {
+        Request jsonRequest = new JsonObjectRequest(1, url, json, new Response.Listener() {
             @Override
-            public final void a(Object obj) {
+            public final void onResponse(Object obj) {
                 JSONObject response = (JSONObject) obj;
                 String message = "Message Null";
                 try {
@@ -740,17 +748,17 @@ public final class PaymentManager3 {
                     manager.showResultDialog(null, null, -1, true, 1001, manager.resultItems);
                 }
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public final void a(t volleyError) {
+            public final void onErrorResponse(VolleyError volleyError) {
                 int errorCode;
-                if (volleyError instanceof c.b.b.s) {
+                if (volleyError instanceof TimeoutError) {
                     errorCode = 2;
-                } else if (volleyError instanceof c.b.b.k) {
+                } else if (volleyError instanceof NoConnectionError) {
                     errorCode = 1000;
-                } else if (volleyError instanceof c.b.b.r) {
+                } else if (volleyError instanceof ServerError) {
                     errorCode = 1001;
-                } else if (volleyError instanceof c.b.b.i_2) {
+                } else if (volleyError instanceof NetworkError) {
                     errorCode = 1002;
                 } else {
                     errorCode = 0;
@@ -759,18 +767,18 @@ public final class PaymentManager3 {
             }
         }) {
             @Override
-            public final Map<String, String> e() throws c.b.b.a_2 {
-                Map<String, String> headers = new b.e.a_2<>();
+            public final Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> headers = new ArrayMap<>();
                 headers.put("appVersion", "1.7");
                 return headers;
             }
 
             @Override
-            public final String c() {
+            public final String getBodyContentType() {
                 return "application/json";
             }
         };
-        jsonRequest.m = new c.b.b.d_2(35000, 0, 1.0f);
-        this.requestQueue.a(jsonRequest);
+        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(35000, 0, 1.0f));
+        this.requestQueue.add(jsonRequest);
     }
 }

@@ -1,16 +1,16 @@
 package app.viewmodel;
 
-import b.o.w;
-import b.o.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public class ViewModelFactory implements x.b_2 {
-    public final Map<Class<? extends w>, a_2<w>> creators;
+public class ViewModelFactory implements ViewModelProvider.Factory {
+    public final Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> creators;
 
-    public ViewModelFactory(Map<Class<? extends w>, a_2<w>> creators) {
+    public ViewModelFactory(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> creators) {
         this.creators = creators;
     }
 
@@ -19,11 +19,11 @@ public class ViewModelFactory implements x.b_2 {
      * used, so several subclasses make the choice order-dependent.
      */
     @Override
-    public <T extends w> T a(Class<T> modelClass) {
-        a_2<w> creator = creators.get(modelClass);
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Provider<? extends ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
             // fall back to the first registered subclass of the requested type
-            for (Map.Entry<Class<? extends w>, a_2<w>> entry : creators.entrySet()) {
+            for (Map.Entry<Class<? extends ViewModel>, Provider<? extends ViewModel>> entry : creators.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();
                     break;

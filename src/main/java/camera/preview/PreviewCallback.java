@@ -1,14 +1,11 @@
 package camera.preview;
 
-import c.d.d.p;
-
-import java.util.List;
+import com.journeyapps.barcodescanner.BarcodeCallback;
 
 /**
- * Receives the loaded preview items and, separately, the entry that was selected.
+ * Receives the possible result points of each preview frame (possibleResultPoints) and,
+ * separately, the decoded barcode (barcodeResult). This is the library's BarcodeCallback
+ * (zxing-android-embedded).
  */
-public interface PreviewCallback {
-    void onItemsLoaded(List<p> items);
-
-    void onItemSelected(PreviewEntry previewEntry);
+public interface PreviewCallback extends BarcodeCallback {
 }

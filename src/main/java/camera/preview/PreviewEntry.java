@@ -1,18 +1,16 @@
 package camera.preview;
 
-import c.d.d.n;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.SourceData;
 
-public class PreviewEntry {
-    public n info;
-    public Renderer renderer;
+/**
+ * A decoded barcode with the preview frame it came from. This is the library's BarcodeResult
+ * (zxing-android-embedded), whose toString returns the decoded text.
+ */
+public class PreviewEntry extends BarcodeResult {
 
-    public PreviewEntry(n info, Renderer renderer) {
-        this.info = info;
-        this.renderer = renderer;
-    }
-
-    @Override
-    public String toString() {
-        return info.a;
+    public PreviewEntry(Result info, SourceData renderer) {
+        super(info, renderer);
     }
 }

@@ -1,19 +1,23 @@
 package car.viewmodel;
 
-public class CodeEntryViewModel extends b.o.w {
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-    public b.k.k<String> code = new b.k.k<>("");
-    public b.o.q<Boolean> confirmed = new b.o.q<>();
-    public b.o.q<Boolean> cancelled = new b.o.q<>();
+public class CodeEntryViewModel extends ViewModel {
+
+    public ObservableField<String> code = new ObservableField<>("");
+    public MutableLiveData<Boolean> confirmed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> cancelled = new MutableLiveData<>();
 
     /**
      * Confirm and cancel raise separate flags, so observers can tell the two outcomes apart.
      */
     public void confirm() {
-        confirmed.a(true);
+        confirmed.postValue(true);
     }
 
     public void cancel() {
-        cancelled.a(true);
+        cancelled.postValue(true);
     }
 }

@@ -1,21 +1,23 @@
 package car.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.car.service.model.CreateVehicle_Arg;
 import com.ellevo.negin.car.service.model.CreateVehicle_Result;
 import com.ellevo.negin.car.service.repository.CreateVehicleRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class CreateVehicleViewModel extends b.o.w {
+public class CreateVehicleViewModel extends ViewModel {
 
 
     public String plateFirst;
     public String plateSecond;
     public String plateThird;
-    public b.o.q<Boolean> done = new b.o.q<>();
-    public b.o.q<String> messageText = new b.o.q<>();
-    public b.o.q<Boolean> validated = new b.o.q<>();
+    public MutableLiveData<Boolean> done = new MutableLiveData<>();
+    public MutableLiveData<String> messageText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> validated = new MutableLiveData<>();
     public CreateVehicle_Arg arg = new CreateVehicle_Arg();
     /**
      * Stays "01" until setPelakCode runs, so an untouched letter code still produces a license.
@@ -61,7 +63,7 @@ public class CreateVehicleViewModel extends b.o.w {
 
     public void markDone() {
 
-        done.b(true);
+        done.setValue(true);
     }
 
 
@@ -72,16 +74,16 @@ public class CreateVehicleViewModel extends b.o.w {
     public void validateInput() {
 
         if (plateFirst == null || plateFirst.equals("")) {
-            messageText.b("لطفا قسمت اول پلاک را وارد کنید!");
+            messageText.setValue("لطفا قسمت اول پلاک را وارد کنید!");
         } else if (plateSecond == null || plateSecond.equals("")) {
-            messageText.b("لطفا قسمت دوم پلاک را وارد کنید!");
+            messageText.setValue("لطفا قسمت دوم پلاک را وارد کنید!");
 
         } else if (plateThird == null || plateThird.equals("")) {
-            messageText.b("لطفا قسمت سوم پلاک را وارد کنید!");
+            messageText.setValue("لطفا قسمت سوم پلاک را وارد کنید!");
         } else if(!vin.equals("") && vin.length()!=17) {
-            messageText.b("لطفا کد vin معتبر وارد کنید!");
+            messageText.setValue("لطفا کد vin معتبر وارد کنید!");
         }else{
-            validated.b(true);
+            validated.setValue(true);
         }
     }
 

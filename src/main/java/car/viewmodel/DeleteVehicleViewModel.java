@@ -1,13 +1,14 @@
 package car.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.car.service.model.DeleteVehicle_Arg;
 import com.ellevo.negin.car.service.repository.DeleteVehicleRepository;
 import com.ellevo.negin.main.service.model.Result;
 import com.ellevo.negin.util.UTIL;
 
-public class DeleteVehicleViewModel extends b.o.w {
+public class DeleteVehicleViewModel extends ViewModel {
 
 
     /**

@@ -1,6 +1,8 @@
 package car.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.car.service.model.FuelCard_Arg;
 import com.ellevo.negin.car.service.model.FuelCard_Result;
@@ -10,10 +12,10 @@ import com.ellevo.negin.car.service.repository.GetVehicleRepository;
 import com.ellevo.negin.main.service.model.Arg;
 import com.ellevo.negin.util.UTIL;
 
-public class FuelCardViewModel extends b.o.w {
+public class FuelCardViewModel extends ViewModel {
 
-    public b.o.q<Boolean> loading = new b.o.q<>();
-    public b.o.q<Boolean> fetched = new b.o.q<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> fetched = new MutableLiveData<>();
 
     public FuelCardRepository fuelCardRepository ;
 
@@ -44,11 +46,11 @@ public class FuelCardViewModel extends b.o.w {
     }
 
     public void complete() {
-        fetched.b(true);
+        fetched.setValue(true);
     }
 
     public void dismiss() {
-        loading.b(true);
+        loading.setValue(true);
     }
 
 }

@@ -2,14 +2,18 @@ package car.viewmodel;
 
 import com.ellevo.negin.car.service.repository.FuelCardRepository;
 
-public final class FuelCardViewModelFactory implements d.c.b_2 {
+import dagger.internal.Factory;
 
-    public final f.a.a_2<FuelCardRepository> repositoryProvider;
+import javax.inject.Provider;
+
+public final class FuelCardViewModelFactory implements Factory {
+
+    public final Provider<FuelCardRepository> repositoryProvider;
 
     /**
      * The provider is kept and asked again for every new view model.
      */
-    public FuelCardViewModelFactory(f.a.a_2<FuelCardRepository> repositoryProvider) {
+    public FuelCardViewModelFactory(Provider<FuelCardRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

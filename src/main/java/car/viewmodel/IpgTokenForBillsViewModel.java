@@ -9,21 +9,24 @@ import com.ellevo.negin.util.UTIL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IpgTokenForBillsViewModel extends b.o.w {
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class IpgTokenForBillsViewModel extends ViewModel {
 
     public GetIpgTokenV2Repository ipgTokenRepository;
-    public b.o.q<Boolean> completed;
+    public MutableLiveData<Boolean> completed;
 
     public IpgTokenForBillsViewModel(GetIpgTokenV2Repository ipgTokenRepository) {
         this.ipgTokenRepository = ipgTokenRepository;
-        this.completed = new b.o.q<>();
+        this.completed = new MutableLiveData<>();
     }
 
     /**
      * Each bill becomes one detail holding its bill detail id, in list order. An empty list sends
      * an empty detail list, and a null list throws at the loop.
      */
-    public b.o.q<GetIpgTokenForBills_Result> requestIpgToken(List<Khalafi_Result.BillInformation> bills) {
+    public MutableLiveData<GetIpgTokenForBills_Result> requestIpgToken(List<Khalafi_Result.BillInformation> bills) {
 
 
         GetIpgTokenForBills_Arg ipgArg = new GetIpgTokenForBills_Arg();
@@ -45,6 +48,6 @@ public class IpgTokenForBillsViewModel extends b.o.w {
 
 
     public void complete() {
-        completed.a(true);
+        completed.postValue(true);
     }
 }

@@ -1,17 +1,19 @@
 package car.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.bill.service.repository.GetIpgTokenV2Repository;
 import com.ellevo.negin.car.service.model.IpgTokenForToll_Result;
 import com.ellevo.negin.car.service.model.MplTokenForToll_Arg;
 import com.ellevo.negin.car.service.repository.IpgTokenForTollRepository;
 
-public class IpgTokenForTollRepoViewModel extends b.o.w {
+public class IpgTokenForTollRepoViewModel extends ViewModel {
 
-    public b.o.q<Boolean> loading;
+    public MutableLiveData<Boolean> loading;
     public IpgTokenForTollRepoViewModel(GetIpgTokenV2Repository getIpgTokenV2Repository){
-        loading = new b.o.q<>();
+        loading = new MutableLiveData<>();
     }
     /**
      * The caller's argument goes unchanged to the shared IpgTokenForTollRepository instance.
@@ -24,6 +26,6 @@ public class IpgTokenForTollRepoViewModel extends b.o.w {
      * This only raises the loading flag; no token travels with it.
      */
     public void finish(){
-        loading.a(true);
+        loading.postValue(true);
     }
 }

@@ -2,14 +2,18 @@ package car.viewmodel;
 
 import com.ellevo.negin.bill.service.repository.GetIpgTokenV2Repository;
 
-public final class IpgTokenForTollRepoViewModelFactory implements d.c.b_2 {
+import dagger.internal.Factory;
 
-    public final f.a.a_2<GetIpgTokenV2Repository> repositoryProvider;
+import javax.inject.Provider;
+
+public final class IpgTokenForTollRepoViewModelFactory implements Factory {
+
+    public final Provider<GetIpgTokenV2Repository> repositoryProvider;
 
     /**
      * The provider is kept and asked again for every new view model.
      */
-    public IpgTokenForTollRepoViewModelFactory(f.a.a_2<GetIpgTokenV2Repository> repositoryProvider) {
+    public IpgTokenForTollRepoViewModelFactory(Provider<GetIpgTokenV2Repository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -1,12 +1,13 @@
 package car.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.car.service.model.IpgTokenForToll_Result;
 import com.ellevo.negin.car.service.model.MplTokenForToll_Arg;
 import com.ellevo.negin.car.service.repository.IpgTokenForTollRepository;
 
-public class IpgTokenForTollViewModel extends b.o.w {
+public class IpgTokenForTollViewModel extends ViewModel {
 
     /**
      * The argument is forwarded as built by the caller; no key is added.

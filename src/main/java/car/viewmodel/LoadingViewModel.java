@@ -1,13 +1,16 @@
 package car.viewmodel;
 
-public class LoadingViewModel extends b.o.w {
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-    public b.o.q<Boolean> done = new b.o.q<>();
+public class LoadingViewModel extends ViewModel {
+
+    public MutableLiveData<Boolean> done = new MutableLiveData<>();
 
     /**
      * This only raises the done flag; no data travels with it.
      */
     public void finish() {
-        done.b(true);
+        done.setValue(true);
     }
 }

@@ -1,6 +1,8 @@
 package car.viewmodel;
 
-public final class PlaceholderViewModelFactory implements d.c.b_2 {
+import dagger.internal.Factory;
+
+public final class PlaceholderViewModelFactory implements Factory {
 
     /**
      * One shared factory; each get call still builds a fresh view model.

@@ -1,14 +1,16 @@
 package car.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.car.service.model.TollPath_Arg;
 import com.ellevo.negin.car.service.model.TollPath_Result;
 import com.ellevo.negin.car.service.repository.TollPathRepository;
 
-public class TollPathViewModel extends b.o.w {
+public class TollPathViewModel extends ViewModel {
 
-    public b.o.q<Boolean> found = new b.o.q<>();
+    public MutableLiveData<Boolean> found = new MutableLiveData<>();
 
     /**
      * The caller's path argument goes to the repository singleton unchanged.
@@ -22,6 +24,6 @@ public class TollPathViewModel extends b.o.w {
      * This only raises the found flag; no path data travels with it.
      */
     public void finish(){
-        found.b(true);
+        found.setValue(true);
     }
 }

@@ -1,12 +1,13 @@
 package car.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.car.service.model.TrafficDetailsPlanInquiry_Arg;
 import com.ellevo.negin.car.service.model.TrafficDetailsPlanInquiry_Result;
 import com.ellevo.negin.car.service.repository.TrafficDetailsPlanInquiryRepository;
 
-public class TrafficDetailsPlanInquiryViewModel extends b.o.w {
+public class TrafficDetailsPlanInquiryViewModel extends ViewModel {
 
     /**
      * The caller builds the whole argument; it is forwarded without adding the application key.

@@ -1,12 +1,13 @@
 package car.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.car.service.model.TrafficInquiry_Result;
 import com.ellevo.negin.car.service.model.VehicleInquiry_Arg;
 import com.ellevo.negin.car.service.repository.TrafficInquiryRepository;
 
-public class TrafficInquiryViewModel extends b.o.w {
+public class TrafficInquiryViewModel extends ViewModel {
 
     /**
      * The caller builds the whole argument; unlike the key-adding methods here, nothing is

@@ -5,16 +5,21 @@ import com.ellevo.negin.car.service.model.VehicleInquiry_Arg;
 import com.ellevo.negin.car.service.repository.VehicleFinesRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class VehicleFinesViewModel extends b.o.w {
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class VehicleFinesViewModel extends ViewModel {
 
 
-    public b.k.j isLoading = new b.k.j(false);
+    public ObservableBoolean isLoading = new ObservableBoolean(false);
     /**
      * The button starts with this fixed label; the loading flag starts false.
      */
-    public b.k.k<String> buttonText = new b.k.k<>("پرداخت");
-    public b.o.q<Boolean> paid = new b.o.q<>();
-    public b.o.q<Boolean> finished = new b.o.q<>();
+    public ObservableField<String> buttonText = new ObservableField<>("پرداخت");
+    public MutableLiveData<Boolean> paid = new MutableLiveData<>();
+    public MutableLiveData<Boolean> finished = new MutableLiveData<>();
 
 
 
@@ -27,7 +32,7 @@ public class VehicleFinesViewModel extends b.o.w {
      * Sends only the vehicle id and application key, the same argument shape as
      * VehicleInquiryViewModel.
      */
-    public b.o.q<Khalafi_Result> inquireFines(int vehicleId) {
+    public MutableLiveData<Khalafi_Result> inquireFines(int vehicleId) {
         VehicleFinesRepository repository = VehicleFinesRepository.getInstance();
         return repository.get(new VehicleInquiry_Arg(vehicleId, UTIL.APPLICATION_KEY));
 
@@ -35,10 +40,10 @@ public class VehicleFinesViewModel extends b.o.w {
 
 
     public void markPaid() {
-        paid.a(true);
+        paid.postValue(true);
     }
 
     public void finish() {
-        finished.a(true);
+        finished.postValue(true);
     }
 }

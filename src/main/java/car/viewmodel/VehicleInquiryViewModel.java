@@ -1,23 +1,27 @@
 package car.viewmodel;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.car.service.model.VehicleInquiry_Arg;
 import com.ellevo.negin.car.service.model.VehicleInquiry_Result;
 import com.ellevo.negin.car.service.repository.VehicleInquiryRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class VehicleInquiryViewModel extends b.o.w {
+public class VehicleInquiryViewModel extends ViewModel {
 
 
-    public b.k.j isInquiring = new b.k.j(false);
+    public ObservableBoolean isInquiring = new ObservableBoolean(false);
     /**
      * This fixed initial label matches VehicleFinesViewModel's, and the inquiring flag starts
      * false.
      */
-    public b.k.k<String> buttonText = new b.k.k<>("پرداخت");
-    public b.o.q<Boolean> succeeded = new b.o.q<>();
-    public b.o.q<Boolean> finished = new b.o.q<>();
+    public ObservableField<String> buttonText = new ObservableField<>("پرداخت");
+    public MutableLiveData<Boolean> succeeded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> finished = new MutableLiveData<>();
 
     public VehicleInquiryViewModel() {
 
@@ -35,10 +39,10 @@ public class VehicleInquiryViewModel extends b.o.w {
      * Success and finish use separate flags, so observers can react to each alone.
      */
     public void markInquired() {
-        succeeded.a(true);
+        succeeded.postValue(true);
     }
 
     public void finish() {
-        finished.a(true);
+        finished.postValue(true);
     }
 }

@@ -1,17 +1,20 @@
 package car.viewmodel;
 
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.car.service.model.UpdateVehicle_Arg;
 import com.ellevo.negin.car.service.model.UpdateVehicle_Result;
 import com.ellevo.negin.car.service.repository.UpdateVehicleRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class VinCheckViewModel extends b.o.w {
+public class VinCheckViewModel extends ViewModel {
 
-    public b.o.q<String> message = new b.o.q<>();
-    public b.o.q<Boolean> success = new b.o.q<>();
-    public b.k.k<String> vin = new b.k.k<>("");
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<Boolean> success = new MutableLiveData<>();
+    public ObservableField<String> vin = new ObservableField<>("");
 
     public VinCheckViewModel() {
 
@@ -27,10 +30,10 @@ public class VinCheckViewModel extends b.o.w {
     public void validateVin()
     {
         // Exactly 17 characters pass, of any kind; an empty vin fails with the message.
-        if(vin.a().length() == 17){
-            success.a(true);
+        if(vin.get().length() == 17){
+            success.postValue(true);
         }else {
-            message.a("لطفا یک vin معتبر وارد کنید.");
+            message.postValue("لطفا یک vin معتبر وارد کنید.");
         }
     }
 

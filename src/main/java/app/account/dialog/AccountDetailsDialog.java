@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.StatusBinding2;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.R;
 
@@ -17,7 +17,7 @@ import com.ellevo.negin.R;
  * Dialog that shows two values. The TITLE1, TITLE2 and TYPE arguments choose its labels and what
  * it shows.
  */
-public class AccountDetailsDialog extends b_2 {
+public class AccountDetailsDialog extends BottomSheetDialogFragment {
     public String title1;
     public String title2;
     public int type;

@@ -10,7 +10,7 @@ import app.data.model.IbanResult;
 import app.data.model.UserAccountRequest;
 import app.data.model.UserAccountResult;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.util.UTIL;
 
@@ -19,8 +19,8 @@ import com.ellevo.negin.util.UTIL;
  */
 public class AccountDetailViewModel extends ViewModel {
 
-    public q<Boolean> loadingEvent = new q<>();
-    public q<Boolean> completedEvent = new q<>();
+    public MutableLiveData<Boolean> loadingEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> completedEvent = new MutableLiveData<>();
 
     public AccountDetailViewModel() {
     }
@@ -41,10 +41,10 @@ public class AccountDetailViewModel extends ViewModel {
 
     public void markLoading() {
         // Only true is ever passed from here.
-        loadingEvent.b(true);
+        loadingEvent.setValue(true);
     }
 
     public void markCompleted() {
-        completedEvent.b(true);
+        completedEvent.setValue(true);
     }
 }

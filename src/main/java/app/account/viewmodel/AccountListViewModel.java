@@ -7,7 +7,7 @@ import app.data.api.UserAccountRepository;
 import app.data.model.UserAccountRequest;
 import app.data.model.UserAccountResult;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.util.UTIL;
 
@@ -16,8 +16,8 @@ import com.ellevo.negin.util.UTIL;
  */
 public class AccountListViewModel extends ViewModel {
 
-    public q<Boolean> loadingEvent = new q<>();
-    public q<Boolean> completedEvent = new q<>();
+    public MutableLiveData<Boolean> loadingEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> completedEvent = new MutableLiveData<>();
 
     public AccountListViewModel() {
     }
@@ -29,10 +29,10 @@ public class AccountListViewModel extends ViewModel {
     }
     public void markCompleted() {
         // Only true is ever passed from here.
-        completedEvent.b(true);
+        completedEvent.setValue(true);
     }
 
     public void markLoading() {
-        loadingEvent.b(true);
+        loadingEvent.setValue(true);
     }
 }

@@ -2,24 +2,24 @@ package app.account.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds just the loading and completed events.
  */
 public class SimpleViewModel extends ViewModel {
 
-    public q<Boolean> loadingEvent = new q<>();
-    public q<Boolean> completedEvent = new q<>();
+    public MutableLiveData<Boolean> loadingEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> completedEvent = new MutableLiveData<>();
 
     public SimpleViewModel() {
     }
 
     public void markLoading() {
-        loadingEvent.b(true);
+        loadingEvent.setValue(true);
     }
 
     public void markCompleted() {
-        completedEvent.b(true);
+        completedEvent.setValue(true);
     }
 }

@@ -10,7 +10,7 @@ import app.data.model.BalanceResult;
 import app.data.model.UserAccountRequest;
 import app.data.model.UserAccountResult;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.util.UTIL;
 
@@ -19,13 +19,13 @@ import com.ellevo.negin.util.UTIL;
  */
 public class TransactionViewModel extends ViewModel {
 
-    public q<Boolean> loadingEvent = new q<>();
-    public q<Boolean> completedEvent = new q<>();
+    public MutableLiveData<Boolean> loadingEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> completedEvent = new MutableLiveData<>();
 
     public TransactionViewModel() {
         // created and never kept
-        new q<>();
-        new q<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     /**
@@ -43,10 +43,10 @@ public class TransactionViewModel extends ViewModel {
 
     public void markLoading() {
         // Only true is ever passed from here.
-        loadingEvent.b(true);
+        loadingEvent.setValue(true);
     }
 
     public void markCompleted() {
-        completedEvent.b(true);
+        completedEvent.setValue(true);
     }
 }

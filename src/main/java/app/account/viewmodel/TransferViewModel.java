@@ -7,7 +7,7 @@ import app.data.api.BankAccountRepository;
 import app.data.model.AddAccountRequest;
 import app.data.model.BankAccountResult;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.util.UTIL;
 
@@ -16,8 +16,8 @@ import com.ellevo.negin.util.UTIL;
  */
 public class TransferViewModel extends ViewModel {
 
-    public q<Boolean> loadingEvent = new q<>();
-    public q<Boolean> completedEvent = new q<>();
+    public MutableLiveData<Boolean> loadingEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> completedEvent = new MutableLiveData<>();
 
     public TransferViewModel() {
     }
@@ -37,10 +37,10 @@ public class TransferViewModel extends ViewModel {
 
     public void markCompleted() {
         // Only true is ever passed from here.
-        completedEvent.b(true);
+        completedEvent.setValue(true);
     }
 
     public void markLoading() {
-        loadingEvent.b(true);
+        loadingEvent.setValue(true);
     }
 }

@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new AddCarSubcomponentBuilder on the held component.
+ * Each get() creates a new AddCarSubcomponentFactory on the held component.
  */
-public class AddCarBuilderProvider implements a_2 {
+public class AddCarBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public AddCarBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class AddCarBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new AddCarSubcomponentBuilder(null);
+    return component.new AddCarSubcomponentFactory(null);
   }
 }

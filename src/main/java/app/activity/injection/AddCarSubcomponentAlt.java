@@ -2,13 +2,13 @@ package app.activity.injection;
 
 import app.bill.fragments.BillInquiryDialogFragment;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on BillInquiryDialogFragment. Builder must use the same type argument.
  */
 public interface AddCarSubcomponentAlt
-    extends a_2<BillInquiryDialogFragment> {
+    extends AndroidInjector<BillInquiryDialogFragment> {
   interface Builder
-      extends a_2.a_3<BillInquiryDialogFragment> {}
+      extends AndroidInjector.Factory<BillInquiryDialogFragment> {}
 }

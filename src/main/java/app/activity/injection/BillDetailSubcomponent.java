@@ -2,14 +2,14 @@ package app.activity.injection;
 
 import app.toll.ui.TollPaymentFragment;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on TollPaymentFragment. Builder must use the same type argument.
  */
-public interface BillDetailSubcomponent extends a_2<TollPaymentFragment> {
+public interface BillDetailSubcomponent extends AndroidInjector<TollPaymentFragment> {
 
-    interface Builder extends a_2.a_3<TollPaymentFragment> {
+    interface Builder extends AndroidInjector.Factory<TollPaymentFragment> {
     }
 
 

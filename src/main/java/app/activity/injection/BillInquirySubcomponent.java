@@ -2,13 +2,13 @@ package app.activity.injection;
 
 import com.ellevo.negin.bill.view.ui.BillInquiryActivity;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on BillInquiryActivity. Builder must use the same type argument.
  */
-public interface BillInquirySubcomponent extends a_2<BillInquiryActivity> {
+public interface BillInquirySubcomponent extends AndroidInjector<BillInquiryActivity> {
 
-    interface Builder extends a_2.a_3<BillInquiryActivity> {
+    interface Builder extends AndroidInjector.Factory<BillInquiryActivity> {
     }
 }

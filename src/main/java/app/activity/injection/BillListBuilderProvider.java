@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new BillListSubcomponentBuilder on the held component.
+ * Each get() creates a new BillListSubcomponentFactory on the held component.
  */
-public class BillListBuilderProvider implements a_2 {
+public class BillListBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public BillListBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class BillListBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new BillListSubcomponentBuilder(null);
+    return component.new BillListSubcomponentFactory(null);
   }
 }

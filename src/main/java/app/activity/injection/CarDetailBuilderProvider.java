@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new CarDetailSubcomponentBuilder on the held component.
+ * Each get() creates a new TopupFragmentSubcomponentFactory on the held component.
  */
-public class CarDetailBuilderProvider implements a_2 {
+public class CarDetailBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public CarDetailBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class CarDetailBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new CarDetailSubcomponentBuilder(null);
+    return component.new TopupFragmentSubcomponentFactory(null);
   }
 }

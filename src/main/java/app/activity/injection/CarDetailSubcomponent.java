@@ -2,14 +2,14 @@ package app.activity.injection;
 
 import app.charge.ui.topup.TopupFragment;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on TopupFragment. Builder must use the same type argument.
  */
-public interface CarDetailSubcomponent extends a_2<TopupFragment> {
+public interface CarDetailSubcomponent extends AndroidInjector<TopupFragment> {
 
-    interface Builder extends a_2.a_3<TopupFragment> {
+    interface Builder extends AndroidInjector.Factory<TopupFragment> {
     }
 
 

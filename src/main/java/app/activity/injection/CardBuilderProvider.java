@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new CardSubcomponentBuilder on the held component.
+ * Each get() creates a new NetworkFragmentSubcomponentFactory on the held component.
  */
-public class CardBuilderProvider implements a_2 {
+public class CardBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public CardBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class CardBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new CardSubcomponentBuilder(null);
+    return component.new NetworkFragmentSubcomponentFactory(null);
   }
 }

@@ -2,14 +2,14 @@ package app.activity.injection;
 
 import app.ui.screen.NetworkFragment;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on NetworkFragment. Builder must use the same type argument.
  */
-public interface CardSubcomponent extends a_2<NetworkFragment> {
+public interface CardSubcomponent extends AndroidInjector<NetworkFragment> {
 
-    interface Builder extends a_2.a_3<NetworkFragment> {
+    interface Builder extends AndroidInjector.Factory<NetworkFragment> {
     }
 
 

@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new ChargeSubcomponentBuilder on the held component.
+ * Each get() creates a new ChargeSubcomponentFactory on the held component.
  */
-public class ChargeBuilderProvider implements a_2 {
+public class ChargeBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public ChargeBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class ChargeBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new ChargeSubcomponentBuilder(null);
+    return component.new ChargeSubcomponentFactory(null);
   }
 }

@@ -2,14 +2,14 @@ package app.activity.injection;
 
 import app.toll.ui.TollPathDialog;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on TollPathDialog. Builder must use the same type argument.
  */
-public interface ChargeDetailSubcomponent extends a_2<TollPathDialog> {
+public interface ChargeDetailSubcomponent extends AndroidInjector<TollPathDialog> {
 
-    interface Builder extends a_2.a_3<TollPathDialog> {
+    interface Builder extends AndroidInjector.Factory<TollPathDialog> {
     }
 
 

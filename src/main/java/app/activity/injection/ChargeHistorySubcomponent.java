@@ -2,14 +2,14 @@ package app.activity.injection;
 
 import app.toll.ui.VehicleFragment;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on VehicleFragment. Builder must use the same type argument.
  */
-public interface ChargeHistorySubcomponent extends a_2<VehicleFragment> {
+public interface ChargeHistorySubcomponent extends AndroidInjector<VehicleFragment> {
 
-    interface Builder extends a_2.a_3<VehicleFragment> {
+    interface Builder extends AndroidInjector.Factory<VehicleFragment> {
     }
 
 

@@ -2,14 +2,14 @@ package app.activity.injection;
 
 import app.bill.fragments.BillDetailFragment;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on BillDetailFragment. Builder must use the same type argument.
  */
-public interface ChargeSubcomponentMobileBill extends a_2<BillDetailFragment> {
+public interface ChargeSubcomponentMobileBill extends AndroidInjector<BillDetailFragment> {
 
-    interface Builder extends a_2.a_3<BillDetailFragment> {
+    interface Builder extends AndroidInjector.Factory<BillDetailFragment> {
     }
 
 

@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new ChequeSubcomponentBuilder on the held component.
+ * Each get() creates a new ChequeSubcomponentFactory on the held component.
  */
-public class ChequeBuilderProvider implements a_2 {
+public class ChequeBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public ChequeBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class ChequeBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new ChequeSubcomponentBuilder(null);
+    return component.new ChequeSubcomponentFactory(null);
   }
 }

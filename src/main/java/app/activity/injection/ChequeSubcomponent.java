@@ -2,11 +2,11 @@ package app.activity.injection;
 
 import com.ellevo.negin.finance.view.ui.ChequeActivity;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on ChequeActivity. Builder must use the same type argument.
  */
-public interface ChequeSubcomponent extends a_2<ChequeActivity> {
-    interface Builder extends a_2.a_3<ChequeActivity> {}
+public interface ChequeSubcomponent extends AndroidInjector<ChequeActivity> {
+    interface Builder extends AndroidInjector.Factory<ChequeActivity> {}
 }

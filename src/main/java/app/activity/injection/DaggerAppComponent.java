@@ -44,9 +44,9 @@ import com.ellevo.negin.user.view.ui.ReferralActivity;
 import com.ellevo.negin.user.view.ui.VerifyActivity;
 
 import app.viewmodel.ViewModelFactory;
-import app.activity.bill.repository.BillInfoGroupRepositoryFactory;
+import c.e.a.f.repository.GroupBillRepositoryFactoryCopy;
 import c.e.a.f.repository.BillInquiryRepositoryFactory;
-import app.activity.bill.repository.BillInquiryTypeRepositoryFactory;
+import c.e.a.f.repository.BillInquiryRepositoryFactoryCopy;
 import c.e.a.f.repository.BillListRepositoryFactory;
 import c.e.a.f.repository.ConfirmBillRepositoryFactory;
 import c.e.a.f.repository.GetIpgTokenV2RepositoryFactory;
@@ -56,7 +56,7 @@ import c.e.a.f.repository.PhoneBillRepositoryFactory;
 import app.bill.fragments.BillDetailFragment;
 import app.bill.fragments.BillInquiryDialogFragment;
 import app.bill.fragments.BillInquiryListFragment;
-import app.activity.bill.view.ui.fragment.BillPaymentFragment;
+import app.bill.fragments.BillPaymentFragment;
 import app.bill.fragments.GroupBillDialogFragment;
 import app.bill.viewmodel.BillInfoGroupViewModel;
 import app.bill.viewmodel.BillInfoGroupViewModelFactory;
@@ -70,8 +70,8 @@ import app.bill.viewmodel.BillTokenViewModel;
 import app.bill.viewmodel.BillTokenViewModelFactory;
 import app.bill.viewmodel.ConfirmBillViewModel;
 import app.bill.viewmodel.ConfirmBillViewModelFactory;
-import app.activity.bill.viewmodel.DirectBillViewModel;
-import app.activity.bill.viewmodel.DirectBillViewModelFactory;
+import app.bill.viewmodel.BillInfoViewModel;
+import app.bill.viewmodel.BillInfoViewModelFactory;
 import app.bill.viewmodel.GroupBillViewModel;
 import app.bill.viewmodel.GroupBillViewModelFactory;
 import app.bill.viewmodel.IpgTokenViewModel;
@@ -79,8 +79,6 @@ import app.bill.viewmodel.IpgTokenViewModelFactory;
 import app.bill.viewmodel.PhoneBillViewModel;
 import app.bill.viewmodel.PhoneBillViewModelFactory;
 import di.repository.FuelCardRepositoryProvider;
-import app.activity.car.repository.GatewayTokenRepositoryFactory;
-import app.activity.car.repository.PaymentTokenRepositoryFactory;
 import app.toll.ui.BillPaymentFragment2;
 import app.toll.ui.FuelUpdateFragment;
 import app.toll.ui.TollPathDialog;
@@ -93,52 +91,48 @@ import car.viewmodel.CreateVehicleViewModel;
 import car.viewmodel.CreateVehicleViewModelFactory;
 import car.viewmodel.FuelCardViewModel;
 import car.viewmodel.FuelCardViewModelFactory;
-import app.activity.car.viewmodel.FuelUpdateViewModel;
-import app.activity.car.viewmodel.FuelUpdateViewModelFactory;
-import app.activity.car.viewmodel.GatewayTokenViewModel;
-import app.activity.car.viewmodel.GatewayTokenViewModelFactory;
+import car.viewmodel.VinCheckViewModel;
+import car.viewmodel.VinCheckViewModelFactory;
+import car.viewmodel.IpgTokenForTollRepoViewModel;
+import car.viewmodel.IpgTokenForTollRepoViewModelFactory;
 import car.viewmodel.IpgTokenForTollViewModel;
 import car.viewmodel.IpgTokenForTollViewModelFactory;
-import app.activity.car.viewmodel.KhalafiListViewModel;
-import app.activity.car.viewmodel.KhalafiListViewModelFactory;
-import app.activity.car.viewmodel.PaymentTokenViewModel;
-import app.activity.car.viewmodel.PaymentTokenViewModelFactory;
+import car.viewmodel.IpgTokenForBillsViewModel;
+import car.viewmodel.IpgTokenForBillsViewModelFactory;
 import car.viewmodel.TollCitiesViewModel;
 import car.viewmodel.TollCitiesViewModelFactory;
-import app.activity.car.viewmodel.TollDetailViewModel;
-import app.activity.car.viewmodel.TollDetailViewModelFactory;
+import car.viewmodel.ActionStatusViewModel;
+import car.viewmodel.ActionStatusViewModelFactory;
 import car.viewmodel.TollPathViewModel;
 import car.viewmodel.TollPathViewModelFactory;
-import app.activity.car.viewmodel.TollPaymentViewModel;
-import app.activity.car.viewmodel.TollPaymentViewModelFactory;
-import app.activity.car.viewmodel.TollViewModel;
-import app.activity.car.viewmodel.TollViewModelFactory;
+import car.viewmodel.TrafficInquiryViewModel;
+import car.viewmodel.TrafficInquiryViewModelFactory;
+import car.viewmodel.PlaceholderViewModel;
+import car.viewmodel.PlaceholderViewModelFactory;
 import car.viewmodel.UpdateVehicleViewModel;
 import car.viewmodel.UpdateVehicleViewModelFactory;
 import car.viewmodel.VehicleFinesViewModel;
 import car.viewmodel.VehicleFinesViewModelFactory;
 import app.charge.provider.ChargePackageRepositoryFactory;
-import app.activity.charge.repository.MplTokenForTopupV2RepositoryFactory;
+import app.charge.provider.MplTokenRepositoryFactory;
 import app.charge.ui.topup.TopupFragment;
 import app.topup.viewmodel.ConfirmTopupViewModel;
 import app.topup.viewmodel.ConfirmTopupViewModelFactory;
-import app.activity.charge.viewmodel.MplTokenViewModel;
-import app.activity.charge.viewmodel.MplTokenViewModelFactory;
+import app.topup.viewmodel.TopupTokenViewModel;
+import app.topup.viewmodel.TopupTokenViewModelFactory;
 import app.topup.viewmodel.PackageV2ViewModel;
 import app.topup.viewmodel.PackageV2ViewModelFactory;
 import app.topup.viewmodel.PackagesViewModel;
 import app.topup.viewmodel.PackagesViewModelFactory;
 import app.topup.viewmodel.TopupPhoneViewModel;
 import app.topup.viewmodel.TopupPhoneViewModelFactory;
-import app.activity.charge.viewmodel.TopupViewModel;
-import app.activity.charge.viewmodel.TopupViewModelFactory;
-import app.activity.common.viewmodel.PlaceholderViewModel;
-import app.activity.common.viewmodel.PlaceholderViewModelFactory;
+import app.topup.viewmodel.EmptyViewModel;
+import app.topup.viewmodel.EmptyViewModelFactory;
 import app.ui.dialog.ValidationDialog;
-import app.activity.finance.viewmodel.ChequeViewModel;
-import app.activity.finance.viewmodel.ChequeViewModelFactory;
+import app.finance.viewmodel.ChequeSerialViewModel;
+import app.finance.viewmodel.ChequeSerialViewModelProvider;
 import app.finance.viewmodel.DepositViewModel;
-import app.activity.finance.viewmodel.DepositViewModelFactory;
+import app.finance.viewmodel.DepositViewModelProvider;
 import app.finance.viewmodel.LoanViewModel;
 import app.finance.viewmodel.LoanViewModelProvider;
 import app.finance.viewmodel.ValidationViewModel;
@@ -152,38 +146,52 @@ import app.main.viewmodel.CampaignViewModel;
 import app.main.viewmodel.CampaignViewModelProvider;
 import app.main.viewmodel.FeeViewModel;
 import app.main.viewmodel.FeeViewModelFactory;
-import app.activity.main.viewmodel.InquiryViewModel;
-import app.activity.main.viewmodel.InquiryViewModelFactory;
+import app.main.viewmodel.GameRegisterViewModel;
+import app.main.viewmodel.GameRegisterViewModelFactory;
 import app.main.viewmodel.NewsViewModel;
 import app.main.viewmodel.NewsViewModelFactory;
 import app.main.viewmodel.RegistrationStatusViewModel;
 import app.main.viewmodel.RegistrationStatusViewModelFactory;
 import app.main.viewmodel.ServiceSearchViewModel;
 import app.main.viewmodel.ServiceSearchViewModelFactory;
-import app.activity.main.viewmodel.StartViewModel;
-import app.activity.main.viewmodel.StartViewModelFactory;
+import app.main.viewmodel.UpdateViewModel;
+import app.main.viewmodel.UpdateViewModelFactory;
 import app.main.viewmodel.TransactionDetailViewModel;
 import app.main.viewmodel.TransactionDetailViewModelFactory;
-import app.activity.main.viewmodel.TransactionsViewModel;
-import app.activity.main.viewmodel.TransactionsViewModelFactory;
+import app.main.viewmodel.TransactionViewModel;
+import app.main.viewmodel.TransactionViewModelFactory;
 import app.ui.screen.NetworkFragment;
 import app.user.viewmodel.LoginViewModel;
-import app.activity.user.viewmodel.LoginViewModelFactory;
+import app.user.viewmodel.LoginViewModelProvider;
 import app.user.viewmodel.LogoutViewModel;
-import app.activity.user.viewmodel.LogoutViewModelFactory;
-import app.activity.user.viewmodel.ProfileSettingsViewModel;
-import app.activity.user.viewmodel.ProfileSettingsViewModelFactory;
+import app.user.viewmodel.LogoutViewModelProvider;
+import app.user.viewmodel.UploadViewModel;
+import app.user.viewmodel.UploadViewModelProvider;
 import app.user.viewmodel.ProfileViewModel;
-import app.activity.user.viewmodel.ProfileViewModelFactory;
+import app.user.viewmodel.ProfileViewModelProvider;
 import app.user.viewmodel.RefViewModel;
-import app.activity.user.viewmodel.RefViewModelFactory;
+import app.user.viewmodel.RefViewModelProvider;
 import app.user.viewmodel.RegisterViewModel;
-import app.activity.user.viewmodel.RegisterViewModelFactory;
-import app.activity.user.viewmodel.UpdateProfileViewModel;
-import app.activity.user.viewmodel.UpdateProfileViewModelFactory;
+import app.user.viewmodel.RegisterViewModelProvider;
+import app.user.viewmodel.EditProfileViewModel;
+import app.user.viewmodel.EditProfileViewModelProvider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * Dependency graph of the app: builds the injector of every screen and the view model factories it receives.
@@ -197,72 +205,72 @@ public final class DaggerAppComponent implements AppInjector {
      * here also needs a matching put in createInjectorMap, or that screen has no entry in the
      * injector map.
      */
-    public f.a.a_2<LoginActivityInjector.Builder> loginInjector = new LoginActivityInjectorFactoryProvider(this);
-    public f.a.a_2<VerifyActivityInjector.Builder> verifyInjector = new VerifyActivityInjectorFactoryProvider(this);
-    public f.a.a_2<ChargeSubcomponent.Builder> chargeInjector = new ChargeSubcomponentFactoryProvider(this);
-    public f.a.a_2<AddCarSubcomponent.Builder> addCarInjector = new AddCarSubcomponentFactoryProvider(this);
-    public f.a.a_2<TollActivityInjector.Builder> tollInjector = new TollActivityInjectorFactoryProvider(this);
-    public f.a.a_2<KhalafiActivityInjector.Builder> khalafiInjector = new KhalafiActivityInjectorFactoryProvider(this);
-    public f.a.a_2<FuelActivityInjector.Builder> fuelInjector = new FuelActivityInjectorFactoryProvider(this);
-    public f.a.a_2<TollPaymentFragmentSubcomponent.Builder> tollPaymentInjector = new TollPaymentFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<MainActivityInjector.Builder> mainInjector = new MainActivityInjectorFactoryProvider(this);
-    public f.a.a_2<InternetActivityInjector.Builder> internetInjector = new InternetActivityInjectorFactoryProvider(this);
-    public f.a.a_2<InternetListActivityInjector.Builder> internetListInjector = new InternetListActivityInjectorFactoryProvider(this);
-    public f.a.a_2<TopupFragmentSubcomponent.Builder> topupInjector = new TopupFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<ProfileSubcomponent.Builder> profileInjector = new ProfileSubcomponentFactoryProvider(this);
-    public f.a.a_2<TrafficInquiryActivityInjector.Builder> trafficInquiryInjector = new TrafficInquiryActivityInjectorFactoryProvider(this);
-    public f.a.a_2<TollPaymentDialogSubcomponent.Builder> tollPaymentDialogInjector = new TollPaymentDialogSubcomponentFactoryProvider(this);
-    public f.a.a_2<TollPathDialogSubcomponent.Builder> tollPathDialogInjector = new TollPathDialogSubcomponentFactoryProvider(this);
-    public f.a.a_2<NetworkFragmentSubcomponent.Builder> networkFragmentInjector = new NetworkFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<FeeWebFragmentSubcomponent.Builder> feeWebInjector = new FeeWebFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<TransactionsInjector.Builder> transactionsInjector = new TransactionsInjectorFactoryProvider(this);
-    public f.a.a_2<ReportSubcomponent.Builder> reportActivityInjector = new ReportSubcomponentFactoryProvider(this);
-    public f.a.a_2<ValidationActivityInjector.Builder> validationInjector = new ValidationActivityInjectorFactoryProvider(this);
-    public f.a.a_2<DirectBillSubcomponent.Builder> directBillActivityInjector = new DirectBillSubcomponentFactoryProvider(this);
-    public f.a.a_2<BillPaymentFragmentSubcomponent.Builder> billPaymentInjector = new BillPaymentFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<StartSubcomponent.Builder> startInjector = new StartSubcomponentFactoryProvider(this);
-    public f.a.a_2<ReferralSubcomponent.Builder> referralInjector = new ReferralSubcomponentFactoryProvider(this);
-    public f.a.a_2<MobileBillSubcomponent.Builder> mobileBillInjector = new MobileBillSubcomponentFactoryProvider(this);
-    public f.a.a_2<PhoneBillSubcomponent.Builder> phoneBillInjector = new PhoneBillSubcomponentFactoryProvider(this);
-    public f.a.a_2<ValidationDialogSubcomponent.Builder> validationDialogInjector = new ValidationDialogSubcomponentFactoryProvider(this);
-    public f.a.a_2<ChequeSubcomponent.Builder> chequeInjector = new ChequeSubcomponentFactoryProvider(this);
-    public f.a.a_2<MessagesActivityInjector.Builder> messagesInjector = new MessagesActivityInjectorFactoryProvider(this);
-    public f.a.a_2<CampaignListFragmentSubcomponent.Builder> campaignListInjector = new CampaignListFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<SearchSubcomponent.Builder> searchInjector = new SearchSubcomponentFactoryProvider(this);
-    public f.a.a_2<GroupBillDialogFragmentSubcomponent.Builder> groupBillDialogInjector = new GroupBillDialogFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<BillInquiryListFragmentSubcomponent.Builder> billInquiryListInjector = new BillInquiryListFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<ProfitActivityInjector.Builder> profitInjector = new ProfitActivityInjectorFactoryProvider(this);
-    public f.a.a_2<LoanActivityInjector.Builder> loanInjector = new LoanActivityInjectorFactoryProvider(this);
-    public f.a.a_2<BillInquirySubcomponent.Builder> billInquiryInjector = new BillInquirySubcomponentFactoryProvider(this);
-    public f.a.a_2<BillListSubcomponent.Builder> billListInjector = new BillListSubcomponentFactoryProvider(this);
-    public f.a.a_2<BillDetailFragmentSubcomponent.Builder> billDetailInjector = new BillDetailFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<BillInquiryDialogFragmentSubcomponent.Builder> billInquiryDialogInjector = new BillInquiryDialogFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<VehicleFragmentSubcomponent.Builder> vehicleInjector = new VehicleFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<KhalafiShowListActivityInjector.Builder> khalafiShowListInjector = new KhalafiShowListActivityInjectorFactoryProvider(this);
-    public f.a.a_2<TollBillPaymentFragmentSubcomponent.Builder> tollBillPaymentInjector = new TollBillPaymentFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<TollGatewayActivityInjector.Builder> tollGatewayInjector = new TollGatewayActivityInjectorFactoryProvider(this);
-    public f.a.a_2<BillPaymentFragment2Subcomponent.Builder> billPaymentFragment2Injector = new BillPaymentFragment2SubcomponentFactoryProvider(this);
-    public f.a.a_2<FuelUpdateFragmentSubcomponent.Builder> fuelUpdateInjector = new FuelUpdateFragmentSubcomponentFactoryProvider(this);
-    public f.a.a_2<InquiryFragmentSubcomponent.Builder> inquiryInjector = new InquiryFragmentSubcomponentFactoryProvider(this);
+    public Provider<LoginActivityInjector.Builder> loginInjector = new LoginActivityInjectorFactoryProvider(this);
+    public Provider<VerifyActivityInjector.Builder> verifyInjector = new VerifyActivityInjectorFactoryProvider(this);
+    public Provider<ChargeSubcomponent.Builder> chargeInjector = new ChargeBuilderProvider(this);
+    public Provider<AddCarSubcomponent.Builder> addCarInjector = new AddCarBuilderProvider(this);
+    public Provider<TollActivityInjector.Builder> tollInjector = new TollActivityInjectorFactoryProvider(this);
+    public Provider<KhalafiActivityInjector.Builder> khalafiInjector = new KhalafiActivityInjectorFactoryProvider(this);
+    public Provider<FuelActivityInjector.Builder> fuelInjector = new FuelActivityInjectorFactoryProvider(this);
+    public Provider<BillDetailSubcomponent.Builder> tollPaymentInjector = new TollPaymentFragmentSubcomponentFactoryProvider(this);
+    public Provider<MainActivityInjector.Builder> mainInjector = new MainBuilderProvider(this);
+    public Provider<InternetActivityInjector.Builder> internetInjector = new InternetActivityInjectorFactoryProvider(this);
+    public Provider<InternetListActivityInjector.Builder> internetListInjector = new InternetListActivityInjectorFactoryProvider(this);
+    public Provider<CarDetailSubcomponent.Builder> topupInjector = new CarDetailBuilderProvider(this);
+    public Provider<ProfileSubcomponent.Builder> profileInjector = new ProfileBuilderProvider(this);
+    public Provider<TrafficInquiryActivityInjector.Builder> trafficInquiryInjector = new TrafficInquiryActivityInjectorFactoryProvider(this);
+    public Provider<TollPaymentDialogSubcomponent.Builder> tollPaymentDialogInjector = new TollPaymentDialogSubcomponentFactoryProvider(this);
+    public Provider<ChargeDetailSubcomponent.Builder> tollPathDialogInjector = new TollPathDialogSubcomponentFactoryProvider(this);
+    public Provider<CardSubcomponent.Builder> networkFragmentInjector = new CardBuilderProvider(this);
+    public Provider<SubscriptionListSubcomponent.Builder> feeWebInjector = new FeeWebFragmentSubcomponentFactoryProvider(this);
+    public Provider<TransactionsInjector.Builder> transactionsInjector = new TransactionsInjectorFactoryProvider(this);
+    public Provider<ReportSubcomponent.Builder> reportActivityInjector = new ReportBuilderProvider(this);
+    public Provider<ValidationActivityInjector.Builder> validationInjector = new ValidationActivityInjectorFactoryProvider(this);
+    public Provider<DirectBillSubcomponent.Builder> directBillActivityInjector = new DirectBillSubcomponentFactoryProvider(this);
+    public Provider<InquiryResultSubcomponent.Builder> billPaymentInjector = new BillPaymentFragmentSubcomponentFactoryProvider(this);
+    public Provider<StartSubcomponent.Builder> startInjector = new StartSubcomponentFactoryProvider(this);
+    public Provider<ReferralSubcomponent.Builder> referralInjector = new ReferralSubcomponentFactoryProvider(this);
+    public Provider<MobileBillSubcomponent.Builder> mobileBillInjector = new MobileBillBuilderProvider(this);
+    public Provider<PhoneBillSubcomponent.Builder> phoneBillInjector = new PhoneBillBuilderProvider(this);
+    public Provider<ValidationDialogSubcomponent.Builder> validationDialogInjector = new ValidationDialogSubcomponentFactoryProvider(this);
+    public Provider<ChequeSubcomponent.Builder> chequeInjector = new ChequeBuilderProvider(this);
+    public Provider<MessagesActivityInjector.Builder> messagesInjector = new MessagesActivityInjectorFactoryProvider(this);
+    public Provider<SubscriptionSubcomponent.Builder> campaignListInjector = new CampaignListFragmentSubcomponentFactoryProvider(this);
+    public Provider<SearchSubcomponent.Builder> searchInjector = new SearchSubcomponentFactoryProvider(this);
+    public Provider<GroupBillDialogFragmentSubcomponent.Builder> groupBillDialogInjector = new GroupBillDialogFragmentSubcomponentFactoryProvider(this);
+    public Provider<BillInquiryListFragmentSubcomponent.Builder> billInquiryListInjector = new BillInquiryListFragmentSubcomponentFactoryProvider(this);
+    public Provider<ProfitSubcomponent.Builder> profitInjector = new ProfitBuilderProvider(this);
+    public Provider<LoanActivityInjector.Builder> loanInjector = new LoanActivityInjectorFactoryProvider(this);
+    public Provider<BillInquirySubcomponent.Builder> billInquiryInjector = new BillInquirySubcomponentFactoryProvider(this);
+    public Provider<BillListSubcomponent.Builder> billListInjector = new BillListBuilderProvider(this);
+    public Provider<ChargeSubcomponentMobileBill.Builder> billDetailInjector = new BillDetailFragmentSubcomponentFactoryProvider(this);
+    public Provider<AddCarSubcomponentAlt.Builder> billInquiryDialogInjector = new BillInquiryDialogFragmentSubcomponentFactoryProvider(this);
+    public Provider<ChargeHistorySubcomponent.Builder> vehicleInjector = new VehicleFragmentSubcomponentFactoryProvider(this);
+    public Provider<KhalafiShowListActivityInjector.Builder> khalafiShowListInjector = new KhalafiShowListActivityInjectorFactoryProvider(this);
+    public Provider<TollBillPaymentFragmentSubcomponent.Builder> tollBillPaymentInjector = new TollBillPaymentFragmentSubcomponentFactoryProvider(this);
+    public Provider<TollGatewayActivityInjector.Builder> tollGatewayInjector = new TollGatewayActivityInjectorFactoryProvider(this);
+    public Provider<BillPaymentFragment2Subcomponent.Builder> billPaymentFragment2Injector = new BillPaymentFragment2SubcomponentFactoryProvider(this);
+    public Provider<FuelUpdateFragmentSubcomponent.Builder> fuelUpdateInjector = new FuelUpdateFragmentSubcomponentFactoryProvider(this);
+    public Provider<InquiryFragmentSubcomponent.Builder> inquiryInjector = new InquiryFragmentSubcomponentFactoryProvider(this);
     /**
      * Set in the constructor, after all the injector fields above. Only VerifyActivityInjectorImpl
      * reads it, to build its login view model factory.
      */
-    public f.a.a_2<Application> applicationProvider;
+    public Provider<Application> applicationProvider;
     /**
      * Built once per component from AppRetrofitFactory.instance. Every subcomponent that makes a
      * repository passes this same field into its repository factory rather than building its own.
      */
-    public f.a.a_2<i.e0> appRetrofitProvider;
+    public Provider<Retrofit> appRetrofitProvider;
 
     /**
      * The marker argument is ignored, and Builder.build passes null for it. When the component
      * comes from the builder, application is never null here because build() throws first.
      */
     public DaggerAppComponent(Application application, LoginActivityInjectorFactoryProvider marker) {
-        d.c.d_2.a(application, "instance cannot be null");
-        applicationProvider = new d.c.c_2<>(application);
-        appRetrofitProvider = d.c.a_2.a(AppRetrofitFactory.instance);
+        Preconditions.checkNotNull(application, "instance cannot be null");
+        applicationProvider = InstanceFactory.create(application);
+        appRetrofitProvider = DoubleCheck.provider(AppRetrofitFactory.instance);
     }
 
     /**
@@ -279,9 +287,9 @@ public final class DaggerAppComponent implements AppInjector {
      * classes, so a screen type that is not listed below has no entry, and neither does a subclass
      * of a listed one.
      */
-    public final d.b.c_2<Object> createInjectorMap() {
+    public final DispatchingAndroidInjector<Object> createInjectorMap() {
         // The 47 is the number of puts below. Keep it in step when a screen is added or removed.
-        Map map = a.a.a.a.a_2.c(47);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(47);
         map.put(LoginActivity.class, loginInjector);
         map.put(VerifyActivity.class, verifyInjector);
         map.put(ChargeActivity.class, chargeInjector);
@@ -325,9 +333,9 @@ public final class DaggerAppComponent implements AppInjector {
         map.put(VehicleFragment.class, vehicleInjector);
         map.put(KhalafiShowListActivity.class, khalafiShowListInjector);
         // Written fully qualified because a different class with the same simple name,
-        // app.activity.bill.view.ui.fragment.BillPaymentFragment, is imported and already keyed
+        // app.bill.fragments.BillPaymentFragment, is imported and already keyed
         // above. The two classes are distinct keys, so neither put replaces the other.
-        map.put(app.activity.car.view.ui.fragment.BillPaymentFragment.class, tollBillPaymentInjector);
+        map.put(app.toll.ui.BillPaymentFragment.class, tollBillPaymentInjector);
         map.put(TollGatewayActivity.class, tollGatewayInjector);
         map.put(BillPaymentFragment2.class, billPaymentFragment2Injector);
         map.put(FuelUpdateFragment.class, fuelUpdateInjector);
@@ -337,7 +345,7 @@ public final class DaggerAppComponent implements AppInjector {
         Map injectorFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
         // No string-keyed factories are registered, so every screen is found only by its class.
         Map keyedInjectorFactories = Collections.emptyMap();
-        return new d.b.c_2<>(injectorFactories, keyedInjectorFactories);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, keyedInjectorFactories);
     }
 
     /**
@@ -345,24 +353,25 @@ public final class DaggerAppComponent implements AppInjector {
      * built injector map on every call.
      */
     @Override
-    public void a(Object instance) {
-        ((App) instance).androidInjector = createInjectorMap();
+    public void inject(App instance) {
+        DaggerApplication_MembersInjector.injectAndroidInjector((App) instance, createInjectorMap());
     }
 
     /**
-     * Injector for InquiryFragment. It keeps no state, so each call to a(Object) gives the
-     * fragment a new ViewModelFactory around the shared static InquiryViewModelFactory.instance.
+     * Injector for InquiryFragment. It keeps no state, so each call to inject(InquiryFragment)
+     * gives the fragment a new ViewModelFactory around the shared static
+     * GameRegisterViewModelFactory.instance.
      */
     public final class InquiryFragmentSubcomponentImpl implements InquiryFragmentSubcomponent {
         /**
          * The fragment passed in is not stored. Injection uses only the instance handed to
-         * a(Object).
+         * inject(InquiryFragment).
          */
         public InquiryFragmentSubcomponentImpl(InquiryFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            ((InquiryFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(InquiryViewModel.class, InquiryViewModelFactory.instance));
+        public void inject(InquiryFragment instance) {
+            ((InquiryFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(GameRegisterViewModel.class, GameRegisterViewModelFactory.instance));
         }
     }
 
@@ -375,11 +384,11 @@ public final class DaggerAppComponent implements AppInjector {
         public InquiryFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<InquiryFragment> create(InquiryFragment instance) {
             // The cast comes first, so an instance of another type throws ClassCastException. A
             // null passes the cast, which is why the explicit check that follows is needed:
             // without it a null screen would still get a subcomponent and would only fail later,
-            // when a(Object) writes to it.
+            // when inject(InquiryFragment) writes to it.
             InquiryFragment fragment = (InquiryFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -389,15 +398,15 @@ public final class DaggerAppComponent implements AppInjector {
     }
 
     /**
-     * Injector for FuelUpdateFragment, with the static FuelUpdateViewModelFactory.instance as its
+     * Injector for FuelUpdateFragment, with the static VinCheckViewModelFactory.INSTANCE as its
      * only view model entry.
      */
     public final class FuelUpdateFragmentSubcomponentImpl implements FuelUpdateFragmentSubcomponent {
         public FuelUpdateFragmentSubcomponentImpl(FuelUpdateFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            ((FuelUpdateFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(FuelUpdateViewModel.class, FuelUpdateViewModelFactory.instance));
+        public void inject(FuelUpdateFragment instance) {
+            ((FuelUpdateFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(VinCheckViewModel.class, VinCheckViewModelFactory.INSTANCE));
         }
     }
 
@@ -405,7 +414,7 @@ public final class DaggerAppComponent implements AppInjector {
         public FuelUpdateFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<FuelUpdateFragment> create(FuelUpdateFragment instance) {
             FuelUpdateFragment fragment = (FuelUpdateFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -415,26 +424,26 @@ public final class DaggerAppComponent implements AppInjector {
     }
 
     /**
-     * Injector for BillPaymentFragment2, whose only view model is GatewayTokenViewModel. Its
-     * GetIpgTokenV2Repository comes from GatewayTokenRepositoryFactory.
+     * Injector for BillPaymentFragment2, whose only view model is IpgTokenForTollRepoViewModel. Its
+     * GetIpgTokenV2Repository comes from GetIpgTokenV2RepositoryFactory.
      */
     public final class BillPaymentFragment2SubcomponentImpl implements BillPaymentFragment2Subcomponent {
-        public f.a.a_2<GetIpgTokenV2Repository> gatewayTokenRepositoryProvider;
-        public f.a.a_2<GatewayTokenViewModel> gatewayTokenViewModelFactory;
+        public Provider<GetIpgTokenV2Repository> gatewayTokenRepositoryProvider;
+        public Provider<IpgTokenForTollRepoViewModel> gatewayTokenViewModelFactory;
 
         /**
          * The repository and view model factories are built once per subcomponent, on the shared
-         * appRetrofitProvider. Repeated a(Object) calls on the same subcomponent reuse them, and
-         * only the ViewModelFactory wrapper is new each time.
+         * appRetrofitProvider. Repeated inject(BillPaymentFragment2) calls on the same subcomponent
+         * reuse them, and only the ViewModelFactory wrapper is new each time.
          */
         public BillPaymentFragment2SubcomponentImpl(BillPaymentFragment2 fragment, LoginActivityInjectorFactoryProvider marker) {
-            gatewayTokenRepositoryProvider = new GatewayTokenRepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
-            gatewayTokenViewModelFactory = new GatewayTokenViewModelFactory(gatewayTokenRepositoryProvider);
+            gatewayTokenRepositoryProvider = new GetIpgTokenV2RepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
+            gatewayTokenViewModelFactory = new IpgTokenForTollRepoViewModelFactory(gatewayTokenRepositoryProvider);
         }
 
         @Override
-        public void a(Object instance) {
-            ((BillPaymentFragment2) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(GatewayTokenViewModel.class, gatewayTokenViewModelFactory));
+        public void inject(BillPaymentFragment2 instance) {
+            ((BillPaymentFragment2) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(IpgTokenForTollRepoViewModel.class, gatewayTokenViewModelFactory));
         }
     }
 
@@ -442,7 +451,7 @@ public final class DaggerAppComponent implements AppInjector {
         public BillPaymentFragment2SubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<BillPaymentFragment2> create(BillPaymentFragment2 instance) {
             BillPaymentFragment2 fragment = (BillPaymentFragment2) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -460,7 +469,7 @@ public final class DaggerAppComponent implements AppInjector {
 
         // Nothing is injected into this screen; only the type is checked.
         @Override
-        public void a(Object instance) {
+        public void inject(TollGatewayActivity instance) {
             TollGatewayActivity activity = (TollGatewayActivity) instance;
         }
     }
@@ -469,7 +478,7 @@ public final class DaggerAppComponent implements AppInjector {
         public TollGatewayActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<TollGatewayActivity> create(TollGatewayActivity instance) {
             TollGatewayActivity activity = (TollGatewayActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -479,26 +488,26 @@ public final class DaggerAppComponent implements AppInjector {
     }
 
     /**
-     * Injector for app.activity.car.view.ui.fragment.BillPaymentFragment, not the bill package
-     * fragment of the same name. It uses the same GetIpgTokenV2Repository type as
-     * BillDetailFragment and BillPaymentFragment2, but gets it from PaymentTokenRepositoryFactory.
+     * Injector for app.toll.ui.BillPaymentFragment, not the bill package
+     * fragment of the same name. Like BillDetailFragment and BillPaymentFragment2, it gets its
+     * GetIpgTokenV2Repository from GetIpgTokenV2RepositoryFactory, through its own instance.
      */
     public final class TollBillPaymentFragmentSubcomponentImpl implements TollBillPaymentFragmentSubcomponent {
-        public f.a.a_2<GetIpgTokenV2Repository> paymentTokenRepositoryProvider;
-        public f.a.a_2<PaymentTokenViewModel> paymentTokenViewModelFactory;
+        public Provider<GetIpgTokenV2Repository> paymentTokenRepositoryProvider;
+        public Provider<IpgTokenForBillsViewModel> paymentTokenViewModelFactory;
 
         /**
          * The fragment and marker are ignored. The repository chain is built from the component's
          * shared appRetrofitProvider.
          */
-        public TollBillPaymentFragmentSubcomponentImpl(app.activity.car.view.ui.fragment.BillPaymentFragment fragment, LoginActivityInjectorFactoryProvider marker) {
-            paymentTokenRepositoryProvider = new PaymentTokenRepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
-            paymentTokenViewModelFactory = new PaymentTokenViewModelFactory(paymentTokenRepositoryProvider);
+        public TollBillPaymentFragmentSubcomponentImpl(app.toll.ui.BillPaymentFragment fragment, LoginActivityInjectorFactoryProvider marker) {
+            paymentTokenRepositoryProvider = new GetIpgTokenV2RepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
+            paymentTokenViewModelFactory = new IpgTokenForBillsViewModelFactory(paymentTokenRepositoryProvider);
         }
 
         @Override
-        public void a(Object instance) {
-            ((app.activity.car.view.ui.fragment.BillPaymentFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(PaymentTokenViewModel.class, paymentTokenViewModelFactory));
+        public void inject(app.toll.ui.BillPaymentFragment instance) {
+            ((app.toll.ui.BillPaymentFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(IpgTokenForBillsViewModel.class, paymentTokenViewModelFactory));
         }
     }
 
@@ -506,10 +515,10 @@ public final class DaggerAppComponent implements AppInjector {
         public TollBillPaymentFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<app.toll.ui.BillPaymentFragment> create(app.toll.ui.BillPaymentFragment instance) {
             // The fully qualified type is required here because the simple name
             // BillPaymentFragment refers to the bill package class in this file.
-            app.activity.car.view.ui.fragment.BillPaymentFragment fragment = (app.activity.car.view.ui.fragment.BillPaymentFragment) instance;
+            app.toll.ui.BillPaymentFragment fragment = (app.toll.ui.BillPaymentFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
             }
@@ -525,12 +534,12 @@ public final class DaggerAppComponent implements AppInjector {
         public KhalafiShowListActivityInjectorImpl(KhalafiShowListActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(KhalafiShowListActivity instance) {
             KhalafiShowListActivity activity = (KhalafiShowListActivity) instance;
             // Only some activities receive androidInjector. Each one that does gets a newly built
             // map with all 47 entries, the same content App holds, not the App's instance.
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
-            activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(KhalafiListViewModel.class, KhalafiListViewModelFactory.instance));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
+            activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.INSTANCE));
         }
     }
 
@@ -538,7 +547,7 @@ public final class DaggerAppComponent implements AppInjector {
         public KhalafiShowListActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<KhalafiShowListActivity> create(KhalafiShowListActivity instance) {
             KhalafiShowListActivity activity = (KhalafiShowListActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -549,22 +558,22 @@ public final class DaggerAppComponent implements AppInjector {
 
     /**
      * Injector for VehicleFragment. Its only view model entry is UpdateVehicleViewModel, built
-     * from the static UpdateVehicleViewModelFactory.instance.
+     * from the static UpdateVehicleViewModelFactory.INSTANCE.
      */
-    public final class VehicleFragmentSubcomponentImpl implements VehicleFragmentSubcomponent {
+    public final class VehicleFragmentSubcomponentImpl implements ChargeHistorySubcomponent {
         public VehicleFragmentSubcomponentImpl(VehicleFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            ((VehicleFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(UpdateVehicleViewModel.class, UpdateVehicleViewModelFactory.instance));
+        public void inject(VehicleFragment instance) {
+            ((VehicleFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(UpdateVehicleViewModel.class, UpdateVehicleViewModelFactory.INSTANCE));
         }
     }
 
-    public final class VehicleFragmentSubcomponentFactory implements VehicleFragmentSubcomponent.Builder {
+    public final class VehicleFragmentSubcomponentFactory implements ChargeHistorySubcomponent.Builder {
         public VehicleFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<VehicleFragment> create(VehicleFragment instance) {
             VehicleFragment fragment = (VehicleFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -578,9 +587,9 @@ public final class DaggerAppComponent implements AppInjector {
      * BillInquiryRepositoryFactory, which is a different source from the one BillInquiryActivity
      * uses for the same repository type.
      */
-    public final class BillInquiryDialogFragmentSubcomponentImpl implements BillInquiryDialogFragmentSubcomponent {
-        public f.a.a_2<BillInquiryRepository> billInquiryRepositoryProvider;
-        public f.a.a_2<BillInquiryViewModel> billInquiryViewModelFactory;
+    public final class BillInquiryDialogFragmentSubcomponentImpl implements AddCarSubcomponentAlt {
+        public Provider<BillInquiryRepository> billInquiryRepositoryProvider;
+        public Provider<BillInquiryViewModel> billInquiryViewModelFactory;
 
         public BillInquiryDialogFragmentSubcomponentImpl(BillInquiryDialogFragment dialog, LoginActivityInjectorFactoryProvider marker) {
             billInquiryRepositoryProvider = new BillInquiryRepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
@@ -588,16 +597,16 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
-            ((BillInquiryDialogFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(BillInquiryViewModel.class, billInquiryViewModelFactory));
+        public void inject(BillInquiryDialogFragment instance) {
+            ((BillInquiryDialogFragment) instance).factory = new ViewModelFactory(Collections.singletonMap(BillInquiryViewModel.class, billInquiryViewModelFactory));
         }
     }
 
-    public final class BillInquiryDialogFragmentSubcomponentFactory implements BillInquiryDialogFragmentSubcomponent.Builder {
+    public final class BillInquiryDialogFragmentSubcomponentFactory implements AddCarSubcomponentAlt.Builder {
         public BillInquiryDialogFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<BillInquiryDialogFragment> create(BillInquiryDialogFragment instance) {
             BillInquiryDialogFragment dialog = (BillInquiryDialogFragment) instance;
             if (dialog == null) {
                 throw new NullPointerException();
@@ -608,12 +617,12 @@ public final class DaggerAppComponent implements AppInjector {
 
     /**
      * Injector for BillDetailFragment. Its IpgTokenViewModel gets a GetIpgTokenV2Repository from
-     * GetIpgTokenV2RepositoryFactory, the third factory in this file that produces that repository
-     * type.
+     * GetIpgTokenV2RepositoryFactory, the factory that BillPaymentFragment2 and the toll package
+     * BillPaymentFragment use too, each through its own instance.
      */
-    public final class BillDetailFragmentSubcomponentImpl implements BillDetailFragmentSubcomponent {
-        public f.a.a_2<GetIpgTokenV2Repository> getIpgTokenV2RepositoryProvider;
-        public f.a.a_2<IpgTokenViewModel> ipgTokenViewModelFactory;
+    public final class BillDetailFragmentSubcomponentImpl implements ChargeSubcomponentMobileBill {
+        public Provider<GetIpgTokenV2Repository> getIpgTokenV2RepositoryProvider;
+        public Provider<IpgTokenViewModel> ipgTokenViewModelFactory;
 
         public BillDetailFragmentSubcomponentImpl(BillDetailFragment fragment, LoginActivityInjectorFactoryProvider marker) {
             getIpgTokenV2RepositoryProvider = new GetIpgTokenV2RepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
@@ -621,16 +630,16 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
-            ((BillDetailFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(IpgTokenViewModel.class, ipgTokenViewModelFactory));
+        public void inject(BillDetailFragment instance) {
+            ((BillDetailFragment) instance).factory = new ViewModelFactory(Collections.singletonMap(IpgTokenViewModel.class, ipgTokenViewModelFactory));
         }
     }
 
-    public final class BillDetailFragmentSubcomponentFactory implements BillDetailFragmentSubcomponent.Builder {
+    public final class BillDetailFragmentSubcomponentFactory implements ChargeSubcomponentMobileBill.Builder {
         public BillDetailFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<BillDetailFragment> create(BillDetailFragment instance) {
             BillDetailFragment fragment = (BillDetailFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -644,8 +653,8 @@ public final class DaggerAppComponent implements AppInjector {
      * backed by BillListRepositoryFactory.
      */
     public final class BillListSubcomponentImpl implements BillListSubcomponent {
-        public f.a.a_2<BillListRepository> billListRepositoryProvider;
-        public f.a.a_2<BillListViewModel> billListViewModelFactory;
+        public Provider<BillListRepository> billListRepositoryProvider;
+        public Provider<BillListViewModel> billListViewModelFactory;
 
         public BillListSubcomponentImpl(BillListActivity activity, LoginActivityInjectorFactoryProvider marker) {
             billListRepositoryProvider = new BillListRepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
@@ -653,9 +662,9 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(BillListActivity instance) {
             BillListActivity activity = (BillListActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
             activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(BillListViewModel.class, billListViewModelFactory));
         }
     }
@@ -664,7 +673,7 @@ public final class DaggerAppComponent implements AppInjector {
         public BillListSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<BillListActivity> create(BillListActivity instance) {
             BillListActivity activity = (BillListActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -679,21 +688,21 @@ public final class DaggerAppComponent implements AppInjector {
      * dialog uses.
      */
     public final class BillInquirySubcomponentImpl implements BillInquirySubcomponent {
-        public f.a.a_2<BillInquiryRepository> billInquiryRepositoryProvider;
-        public f.a.a_2<BillInquiryTypeViewModel> billInquiryTypeViewModelFactory;
+        public Provider<BillInquiryRepository> billInquiryRepositoryProvider;
+        public Provider<BillInquiryTypeViewModel> billInquiryTypeViewModelFactory;
 
         public BillInquirySubcomponentImpl(BillInquiryActivity activity, LoginActivityInjectorFactoryProvider marker) {
             // The field is typed BillInquiryRepository, but its value comes from
-            // BillInquiryTypeRepositoryFactory. That is not the BillInquiryRepositoryFactory used
+            // BillInquiryRepositoryFactoryCopy. That is not the BillInquiryRepositoryFactory used
             // by BillInquiryDialogFragmentSubcomponentImpl.
-            billInquiryRepositoryProvider = new BillInquiryTypeRepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
+            billInquiryRepositoryProvider = new BillInquiryRepositoryFactoryCopy(DaggerAppComponent.this.appRetrofitProvider);
             billInquiryTypeViewModelFactory = new BillInquiryTypeViewModelFactory(billInquiryRepositoryProvider);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(BillInquiryActivity instance) {
             BillInquiryActivity activity = (BillInquiryActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
             activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(BillInquiryTypeViewModel.class, billInquiryTypeViewModelFactory));
         }
     }
@@ -702,7 +711,7 @@ public final class DaggerAppComponent implements AppInjector {
         public BillInquirySubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<BillInquiryActivity> create(BillInquiryActivity instance) {
             BillInquiryActivity activity = (BillInquiryActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -719,8 +728,8 @@ public final class DaggerAppComponent implements AppInjector {
         public LoanActivityInjectorImpl(LoanActivity activity) {}
 
         @Override
-        public void a(Object instance) {
-            ((LoanActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(LoanViewModel.class, LoanViewModelProvider.instance));
+        public void inject(LoanActivity instance) {
+            ((LoanActivity) instance).factory = new ViewModelFactory(Collections.singletonMap(LoanViewModel.class, LoanViewModelProvider.INSTANCE));
         }
     }
 
@@ -728,7 +737,7 @@ public final class DaggerAppComponent implements AppInjector {
         public LoanActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<LoanActivity> create(LoanActivity instance) {
             LoanActivity activity = (LoanActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -741,22 +750,22 @@ public final class DaggerAppComponent implements AppInjector {
      * Injector for ProfitActivity. Its only view model is DepositViewModel, and it also receives
      * the full injector map.
      */
-    public final class ProfitActivityInjectorImpl implements ProfitActivityInjector {
+    public final class ProfitActivityInjectorImpl implements ProfitSubcomponent {
         public ProfitActivityInjectorImpl(ProfitActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(ProfitActivity instance) {
             ProfitActivity activity = (ProfitActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
-            activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(DepositViewModel.class, DepositViewModelFactory.instance));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
+            activity.factory = new ViewModelFactory(Collections.singletonMap(DepositViewModel.class, DepositViewModelProvider.INSTANCE));
         }
     }
 
-    public final class ProfitActivityInjectorFactory implements ProfitActivityInjector.Builder {
+    public final class ProfitActivityInjectorFactory implements ProfitSubcomponent.Builder {
         public ProfitActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<ProfitActivity> create(ProfitActivity instance) {
             ProfitActivity activity = (ProfitActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -770,8 +779,8 @@ public final class DaggerAppComponent implements AppInjector {
      * made by GroupBillRepositoryFactory.
      */
     public final class BillInquiryListFragmentSubcomponentImpl implements BillInquiryListFragmentSubcomponent {
-        public f.a.a_2<GroupBillRepository> groupBillRepositoryProvider;
-        public f.a.a_2<GroupBillViewModel> groupBillViewModelFactory;
+        public Provider<GroupBillRepository> groupBillRepositoryProvider;
+        public Provider<GroupBillViewModel> groupBillViewModelFactory;
 
         public BillInquiryListFragmentSubcomponentImpl(BillInquiryListFragment fragment, LoginActivityInjectorFactoryProvider marker) {
             groupBillRepositoryProvider = new GroupBillRepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
@@ -779,8 +788,8 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
-            ((BillInquiryListFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(GroupBillViewModel.class, groupBillViewModelFactory));
+        public void inject(BillInquiryListFragment instance) {
+            ((BillInquiryListFragment) instance).factory = new ViewModelFactory(Collections.singletonMap(GroupBillViewModel.class, groupBillViewModelFactory));
         }
     }
 
@@ -788,7 +797,7 @@ public final class DaggerAppComponent implements AppInjector {
         public BillInquiryListFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<BillInquiryListFragment> create(BillInquiryListFragment instance) {
             BillInquiryListFragment fragment = (BillInquiryListFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -802,20 +811,20 @@ public final class DaggerAppComponent implements AppInjector {
      * GroupBillViewModel.
      */
     public final class GroupBillDialogFragmentSubcomponentImpl implements GroupBillDialogFragmentSubcomponent {
-        public f.a.a_2<GroupBillRepository> groupBillRepositoryProvider;
-        public f.a.a_2<BillInfoGroupViewModel> billInfoGroupViewModelFactory;
+        public Provider<GroupBillRepository> groupBillRepositoryProvider;
+        public Provider<BillInfoGroupViewModel> billInfoGroupViewModelFactory;
 
         public GroupBillDialogFragmentSubcomponentImpl(GroupBillDialogFragment dialog, LoginActivityInjectorFactoryProvider marker) {
             // Same GroupBillRepository type as BillInquiryListFragmentSubcomponentImpl, but this
-            // one is made by BillInfoGroupRepositoryFactory rather than
+            // one is made by GroupBillRepositoryFactoryCopy rather than
             // GroupBillRepositoryFactory.
-            groupBillRepositoryProvider = new BillInfoGroupRepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
+            groupBillRepositoryProvider = new GroupBillRepositoryFactoryCopy(DaggerAppComponent.this.appRetrofitProvider);
             billInfoGroupViewModelFactory = new BillInfoGroupViewModelFactory(groupBillRepositoryProvider);
         }
 
         @Override
-        public void a(Object instance) {
-            ((GroupBillDialogFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(BillInfoGroupViewModel.class, billInfoGroupViewModelFactory));
+        public void inject(GroupBillDialogFragment instance) {
+            ((GroupBillDialogFragment) instance).factory = new ViewModelFactory(Collections.singletonMap(BillInfoGroupViewModel.class, billInfoGroupViewModelFactory));
         }
     }
 
@@ -823,7 +832,7 @@ public final class DaggerAppComponent implements AppInjector {
         public GroupBillDialogFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<GroupBillDialogFragment> create(GroupBillDialogFragment instance) {
             GroupBillDialogFragment dialog = (GroupBillDialogFragment) instance;
             if (dialog == null) {
                 throw new NullPointerException();
@@ -840,7 +849,7 @@ public final class DaggerAppComponent implements AppInjector {
         public SearchSubcomponentImpl(SearchActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(SearchActivity instance) {
             ((SearchActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(ServiceSearchViewModel.class, ServiceSearchViewModelFactory.instance));
         }
     }
@@ -849,7 +858,7 @@ public final class DaggerAppComponent implements AppInjector {
         public SearchSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<SearchActivity> create(SearchActivity instance) {
             SearchActivity activity = (SearchActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -862,9 +871,9 @@ public final class DaggerAppComponent implements AppInjector {
      * Injector for CampaignListFragment. The campaign view model reads a ClubRepository built from
      * the shared appRetrofitProvider.
      */
-    public final class CampaignListFragmentSubcomponentImpl implements CampaignListFragmentSubcomponent {
-        public f.a.a_2<ClubRepository> clubRepositoryProvider;
-        public f.a.a_2<CampaignViewModel> campaignViewModelFactory;
+    public final class CampaignListFragmentSubcomponentImpl implements SubscriptionSubcomponent {
+        public Provider<ClubRepository> clubRepositoryProvider;
+        public Provider<CampaignViewModel> campaignViewModelFactory;
 
         public CampaignListFragmentSubcomponentImpl(CampaignListFragment fragment, LoginActivityInjectorFactoryProvider marker) {
             clubRepositoryProvider = new ClubRepositoryProvider(DaggerAppComponent.this.appRetrofitProvider);
@@ -872,16 +881,16 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(CampaignListFragment instance) {
             ((CampaignListFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(CampaignViewModel.class, campaignViewModelFactory));
         }
     }
 
-    public final class CampaignListFragmentSubcomponentFactory implements CampaignListFragmentSubcomponent.Builder {
+    public final class CampaignListFragmentSubcomponentFactory implements SubscriptionSubcomponent.Builder {
         public CampaignListFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<CampaignListFragment> create(CampaignListFragment instance) {
             CampaignListFragment fragment = (CampaignListFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -894,7 +903,7 @@ public final class DaggerAppComponent implements AppInjector {
         public MessagesActivityInjectorImpl(MessagesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(MessagesActivity instance) {
             ((MessagesActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(NewsViewModel.class, NewsViewModelFactory.instance));
         }
     }
@@ -903,7 +912,7 @@ public final class DaggerAppComponent implements AppInjector {
         public MessagesActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<MessagesActivity> create(MessagesActivity instance) {
             MessagesActivity activity = (MessagesActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -913,15 +922,15 @@ public final class DaggerAppComponent implements AppInjector {
     }
 
     /**
-     * Injector for ChequeActivity. It has a single static ChequeViewModelFactory entry and no
+     * Injector for ChequeActivity. It has a single static ChequeSerialViewModelProvider entry and no
      * per-subcomponent state.
      */
     public final class ChequeSubcomponentImpl implements ChequeSubcomponent {
         public ChequeSubcomponentImpl(ChequeActivity activity) {}
 
         @Override
-        public void a(Object instance) {
-            ((ChequeActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(ChequeViewModel.class, ChequeViewModelFactory.instance));
+        public void inject(ChequeActivity instance) {
+            ((ChequeActivity) instance).factory = new ViewModelFactory(Collections.singletonMap(ChequeSerialViewModel.class, ChequeSerialViewModelProvider.INSTANCE));
         }
     }
 
@@ -929,7 +938,7 @@ public final class DaggerAppComponent implements AppInjector {
         public ChequeSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<ChequeActivity> create(ChequeActivity instance) {
             ChequeActivity activity = (ChequeActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -946,7 +955,7 @@ public final class DaggerAppComponent implements AppInjector {
         public ValidationDialogSubcomponentImpl(ValidationDialog dialog) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(ValidationDialog instance) {
             ((ValidationDialog) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(ValidationViewModel.class, ValidationViewModelFactory.getInstance()));
         }
     }
@@ -955,7 +964,7 @@ public final class DaggerAppComponent implements AppInjector {
         public ValidationDialogSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<ValidationDialog> create(ValidationDialog instance) {
             ValidationDialog dialog = (ValidationDialog) instance;
             if (dialog == null) {
                 throw new NullPointerException();
@@ -974,15 +983,15 @@ public final class DaggerAppComponent implements AppInjector {
          * only created through the injector map, which exists only after the component constructor
          * has set appRetrofitProvider, so the value read here is already set.
          */
-        public f.a.a_2<PhoneBillRepository> phoneBillRepositoryProvider = PhoneBillRepositoryFactory.create(DaggerAppComponent.this.appRetrofitProvider);
-        public f.a.a_2<PhoneBillViewModel> phoneBillViewModelFactory = PhoneBillViewModelFactory.create(phoneBillRepositoryProvider);
+        public Provider<PhoneBillRepository> phoneBillRepositoryProvider = PhoneBillRepositoryFactory.create(DaggerAppComponent.this.appRetrofitProvider);
+        public Provider<PhoneBillViewModel> phoneBillViewModelFactory = PhoneBillViewModelFactory.create(phoneBillRepositoryProvider);
 
         public PhoneBillSubcomponentImpl(PhoneBillActivity activity, LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(PhoneBillActivity instance) {
             PhoneBillActivity activity = (PhoneBillActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
             activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(PhoneBillViewModel.class, phoneBillViewModelFactory));
         }
     }
@@ -991,7 +1000,7 @@ public final class DaggerAppComponent implements AppInjector {
         public PhoneBillSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<PhoneBillActivity> create(PhoneBillActivity instance) {
             PhoneBillActivity activity = (PhoneBillActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1009,15 +1018,15 @@ public final class DaggerAppComponent implements AppInjector {
          * Each MobileBillSubcomponentImpl builds a separate PhoneBillRepository provider. Nothing
          * is shared with PhoneBillSubcomponentImpl apart from appRetrofitProvider.
          */
-        public f.a.a_2<PhoneBillRepository> phoneBillRepositoryProvider = PhoneBillRepositoryFactory.create(DaggerAppComponent.this.appRetrofitProvider);
-        public f.a.a_2<PhoneBillViewModel> phoneBillViewModelFactory = PhoneBillViewModelFactory.create(phoneBillRepositoryProvider);
+        public Provider<PhoneBillRepository> phoneBillRepositoryProvider = PhoneBillRepositoryFactory.create(DaggerAppComponent.this.appRetrofitProvider);
+        public Provider<PhoneBillViewModel> phoneBillViewModelFactory = PhoneBillViewModelFactory.create(phoneBillRepositoryProvider);
 
         public MobileBillSubcomponentImpl(MobileBillActivity activity, LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(MobileBillActivity instance) {
             MobileBillActivity activity = (MobileBillActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
             activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(PhoneBillViewModel.class, phoneBillViewModelFactory));
         }
     }
@@ -1026,7 +1035,7 @@ public final class DaggerAppComponent implements AppInjector {
         public MobileBillSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<MobileBillActivity> create(MobileBillActivity instance) {
             MobileBillActivity activity = (MobileBillActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1039,8 +1048,8 @@ public final class DaggerAppComponent implements AppInjector {
         public ReferralSubcomponentImpl(ReferralActivity activity) {}
 
         @Override
-        public void a(Object instance) {
-            ((ReferralActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(RefViewModel.class, RefViewModelFactory.instance));
+        public void inject(ReferralActivity instance) {
+            ((ReferralActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(RefViewModel.class, RefViewModelProvider.instance));
         }
     }
 
@@ -1048,7 +1057,7 @@ public final class DaggerAppComponent implements AppInjector {
         public ReferralSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<ReferralActivity> create(ReferralActivity instance) {
             ReferralActivity activity = (ReferralActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1058,15 +1067,15 @@ public final class DaggerAppComponent implements AppInjector {
     }
 
     /**
-     * Injector for StartActivity. Its single StartViewModel entry comes from a static factory, so
+     * Injector for StartActivity. Its single UpdateViewModel entry comes from a static factory, so
      * no repository chain is built.
      */
     public final class StartSubcomponentImpl implements StartSubcomponent {
         public StartSubcomponentImpl(StartActivity activity) {}
 
         @Override
-        public void a(Object instance) {
-            ((StartActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(StartViewModel.class, StartViewModelFactory.instance));
+        public void inject(StartActivity instance) {
+            ((StartActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(UpdateViewModel.class, UpdateViewModelFactory.instance));
         }
     }
 
@@ -1074,7 +1083,7 @@ public final class DaggerAppComponent implements AppInjector {
         public StartSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<StartActivity> create(StartActivity instance) {
             StartActivity activity = (StartActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1087,11 +1096,11 @@ public final class DaggerAppComponent implements AppInjector {
      * Injector for the bill package BillPaymentFragment. It is the only bill screen here with two
      * repository chains, one for the bill token and one for confirming the bill.
      */
-    public final class BillPaymentFragmentSubcomponentImpl implements BillPaymentFragmentSubcomponent {
-        public f.a.a_2<MplBillRepository> mplBillRepositoryProvider;
-        public f.a.a_2<BillTokenViewModel> billTokenViewModelFactory;
-        public f.a.a_2<ConfirmBillRepository> confirmBillRepositoryProvider;
-        public f.a.a_2<ConfirmBillViewModel> confirmBillViewModelFactory;
+    public final class BillPaymentFragmentSubcomponentImpl implements InquiryResultSubcomponent {
+        public Provider<MplBillRepository> mplBillRepositoryProvider;
+        public Provider<BillTokenViewModel> billTokenViewModelFactory;
+        public Provider<ConfirmBillRepository> confirmBillRepositoryProvider;
+        public Provider<ConfirmBillViewModel> confirmBillViewModelFactory;
 
         /**
          * Both repositories are built on the same shared appRetrofitProvider, each through its own
@@ -1105,10 +1114,10 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(BillPaymentFragment instance) {
             BillPaymentFragment fragment = (BillPaymentFragment) instance;
             // The 2 matches the two puts that follow.
-            Map map = a.a.a.a.a_2.c(2);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(BillTokenViewModel.class, billTokenViewModelFactory);
             map.put(ConfirmBillViewModel.class, confirmBillViewModelFactory);
             // Both view models share one ViewModelFactory. Their keys are distinct classes, so
@@ -1117,11 +1126,11 @@ public final class DaggerAppComponent implements AppInjector {
         }
     }
 
-    public final class BillPaymentFragmentSubcomponentFactory implements BillPaymentFragmentSubcomponent.Builder {
+    public final class BillPaymentFragmentSubcomponentFactory implements InquiryResultSubcomponent.Builder {
         public BillPaymentFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<BillPaymentFragment> create(BillPaymentFragment instance) {
             BillPaymentFragment fragment = (BillPaymentFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -1132,16 +1141,16 @@ public final class DaggerAppComponent implements AppInjector {
 
     /**
      * Injector for DirectBillActivity. It gets the injector map and a static
-     * DirectBillViewModelFactory entry.
+     * BillInfoViewModelFactory entry.
      */
     public final class DirectBillSubcomponentImpl implements DirectBillSubcomponent {
         public DirectBillSubcomponentImpl(DirectBillActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(DirectBillActivity instance) {
             DirectBillActivity activity = (DirectBillActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
-            activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(DirectBillViewModel.class, DirectBillViewModelFactory.instance));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
+            activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(BillInfoViewModel.class, BillInfoViewModelFactory.instance));
         }
     }
 
@@ -1149,7 +1158,7 @@ public final class DaggerAppComponent implements AppInjector {
         public DirectBillSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<DirectBillActivity> create(DirectBillActivity instance) {
             DirectBillActivity activity = (DirectBillActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1166,13 +1175,13 @@ public final class DaggerAppComponent implements AppInjector {
         public ValidationActivityInjectorImpl(ValidationActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(ValidationActivity instance) {
             ValidationActivity activity = (ValidationActivity) instance;
             // The 2 matches the two puts below.
-            Map map = a.a.a.a.a_2.c(2);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(ValidationViewModel.class, ValidationViewModelFactory.getInstance());
-            map.put(ProfileViewModel.class, ProfileViewModelFactory.instance);
-            activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
+            map.put(ProfileViewModel.class, ProfileViewModelProvider.instance);
+            activity.factory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
 
@@ -1180,7 +1189,7 @@ public final class DaggerAppComponent implements AppInjector {
         public ValidationActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<ValidationActivity> create(ValidationActivity instance) {
             ValidationActivity activity = (ValidationActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1196,7 +1205,7 @@ public final class DaggerAppComponent implements AppInjector {
         public ReportSubcomponentImpl(ReportActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(ReportActivity instance) {
             ((ReportActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(TransactionDetailViewModel.class, TransactionDetailViewModelFactory.instance));
         }
     }
@@ -1205,7 +1214,7 @@ public final class DaggerAppComponent implements AppInjector {
         public ReportSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<ReportActivity> create(ReportActivity instance) {
             ReportActivity activity = (ReportActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1221,8 +1230,8 @@ public final class DaggerAppComponent implements AppInjector {
         public TransactionsInjectorImpl(TransactionsFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            ((TransactionsFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(TransactionsViewModel.class, TransactionsViewModelFactory.instance));
+        public void inject(TransactionsFragment instance) {
+            ((TransactionsFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(TransactionViewModel.class, TransactionViewModelFactory.instance));
         }
     }
 
@@ -1230,7 +1239,7 @@ public final class DaggerAppComponent implements AppInjector {
         public TransactionsInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<TransactionsFragment> create(TransactionsFragment instance) {
             TransactionsFragment fragment = (TransactionsFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -1243,21 +1252,21 @@ public final class DaggerAppComponent implements AppInjector {
      * Injector for FeeWebFragment. It uses FeeViewModelFactory.getInstance(), the same accessor
      * MainActivity uses for FeeViewModel.
      */
-    public final class FeeWebFragmentSubcomponentImpl implements FeeWebFragmentSubcomponent {
+    public final class FeeWebFragmentSubcomponentImpl implements SubscriptionListSubcomponent {
         public FeeWebFragmentSubcomponentImpl(FeeWebFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(FeeWebFragment instance) {
             ((FeeWebFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(FeeViewModel.class,
                     FeeViewModelFactory.getInstance()));
         }
     }
 
-    public final class FeeWebFragmentSubcomponentFactory implements FeeWebFragmentSubcomponent.Builder {
+    public final class FeeWebFragmentSubcomponentFactory implements SubscriptionListSubcomponent.Builder {
         public FeeWebFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<FeeWebFragment> create(FeeWebFragment instance) {
             FeeWebFragment fragment = (FeeWebFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -1269,20 +1278,20 @@ public final class DaggerAppComponent implements AppInjector {
     /**
      * Injector for NetworkFragment. Its only view model is LogoutViewModel.
      */
-    public final class NetworkFragmentSubcomponentImpl implements NetworkFragmentSubcomponent {
+    public final class NetworkFragmentSubcomponentImpl implements CardSubcomponent {
         public NetworkFragmentSubcomponentImpl(NetworkFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            ((NetworkFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(LogoutViewModel.class, LogoutViewModelFactory.instance));
+        public void inject(NetworkFragment instance) {
+            ((NetworkFragment) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(LogoutViewModel.class, LogoutViewModelProvider.instance));
         }
     }
 
-    public final class NetworkFragmentSubcomponentFactory implements NetworkFragmentSubcomponent.Builder {
+    public final class NetworkFragmentSubcomponentFactory implements CardSubcomponent.Builder {
         public NetworkFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<NetworkFragment> create(NetworkFragment instance) {
             NetworkFragment fragment = (NetworkFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -1295,30 +1304,30 @@ public final class DaggerAppComponent implements AppInjector {
      * Injector for TollPathDialog. It has the largest per-screen map in this file, with five view
      * models.
      */
-    public final class TollPathDialogSubcomponentImpl implements TollPathDialogSubcomponent {
+    public final class TollPathDialogSubcomponentImpl implements ChargeDetailSubcomponent {
         public TollPathDialogSubcomponentImpl(TollPathDialog dialog) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(TollPathDialog instance) {
             TollPathDialog dialog = (TollPathDialog) instance;
-            // The 5 matches the puts below. TollViewModel, ConfirmMplForTollViewModel and
+            // The 5 matches the puts below. PlaceholderViewModel, ConfirmMplForTollViewModel and
             // IpgTokenForTollViewModel are also registered for TollPaymentDialog and
             // TollPaymentFragment, with the same static factory instances.
-            Map map = a.a.a.a.a_2.c(5);
-            map.put(TollCitiesViewModel.class, TollCitiesViewModelFactory.instance);
-            map.put(TollPathViewModel.class, TollPathViewModelFactory.instance);
-            map.put(TollViewModel.class, TollViewModelFactory.instance);
-            map.put(ConfirmMplForTollViewModel.class, ConfirmMplForTollViewModelFactory.instance);
-            map.put(IpgTokenForTollViewModel.class, IpgTokenForTollViewModelFactory.instance);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
+            map.put(TollCitiesViewModel.class, TollCitiesViewModelFactory.INSTANCE);
+            map.put(TollPathViewModel.class, TollPathViewModelFactory.INSTANCE);
+            map.put(PlaceholderViewModel.class, PlaceholderViewModelFactory.INSTANCE);
+            map.put(ConfirmMplForTollViewModel.class, ConfirmMplForTollViewModelFactory.INSTANCE);
+            map.put(IpgTokenForTollViewModel.class, IpgTokenForTollViewModelFactory.INSTANCE);
             dialog.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
 
-    public final class TollPathDialogSubcomponentFactory implements TollPathDialogSubcomponent.Builder {
+    public final class TollPathDialogSubcomponentFactory implements ChargeDetailSubcomponent.Builder {
         public TollPathDialogSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<TollPathDialog> create(TollPathDialog instance) {
             TollPathDialog dialog = (TollPathDialog) instance;
             if (dialog == null) {
                 throw new NullPointerException();
@@ -1329,20 +1338,20 @@ public final class DaggerAppComponent implements AppInjector {
 
     /**
      * Injector for TollPaymentDialog. It differs from TollPaymentFragment's map only in
-     * TollPaymentViewModel versus TollDetailViewModel.
+     * TrafficInquiryViewModel versus ActionStatusViewModel.
      */
     public final class TollPaymentDialogSubcomponentImpl implements TollPaymentDialogSubcomponent {
         public TollPaymentDialogSubcomponentImpl(TollPaymentDialog dialog) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(TollPaymentDialog instance) {
             TollPaymentDialog dialog = (TollPaymentDialog) instance;
             // The 4 matches the puts below.
-            Map map = a.a.a.a.a_2.c(4);
-            map.put(TollPaymentViewModel.class, TollPaymentViewModelFactory.instance);
-            map.put(TollViewModel.class, TollViewModelFactory.instance);
-            map.put(ConfirmMplForTollViewModel.class, ConfirmMplForTollViewModelFactory.instance);
-            map.put(IpgTokenForTollViewModel.class, IpgTokenForTollViewModelFactory.instance);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
+            map.put(TrafficInquiryViewModel.class, TrafficInquiryViewModelFactory.INSTANCE);
+            map.put(PlaceholderViewModel.class, PlaceholderViewModelFactory.INSTANCE);
+            map.put(ConfirmMplForTollViewModel.class, ConfirmMplForTollViewModelFactory.INSTANCE);
+            map.put(IpgTokenForTollViewModel.class, IpgTokenForTollViewModelFactory.INSTANCE);
             dialog.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1351,7 +1360,7 @@ public final class DaggerAppComponent implements AppInjector {
         public TollPaymentDialogSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<TollPaymentDialog> create(TollPaymentDialog instance) {
             TollPaymentDialog dialog = (TollPaymentDialog) instance;
             if (dialog == null) {
                 throw new NullPointerException();
@@ -1365,8 +1374,8 @@ public final class DaggerAppComponent implements AppInjector {
      * KhalafiActivity and TollActivity.
      */
     public final class TrafficInquiryActivityInjectorImpl implements TrafficInquiryActivityInjector {
-        public f.a.a_2<FuelCardRepository> fuelCardRepositoryProvider;
-        public f.a.a_2<FuelCardViewModel> fuelCardViewModelFactory;
+        public Provider<FuelCardRepository> fuelCardRepositoryProvider;
+        public Provider<FuelCardViewModel> fuelCardViewModelFactory;
 
         /**
          * Each of these four activity subcomponents builds its own FuelCardRepositoryProvider on
@@ -1378,14 +1387,14 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(TrafficInquiryActivity instance) {
             TrafficInquiryActivity activity = (TrafficInquiryActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
             // The 2 matches the puts below. VehicleFinesViewModel uses a static factory, while the
             // fuel card factory is per subcomponent.
-            Map map = a.a.a.a.a_2.c(2);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(FuelCardViewModel.class, fuelCardViewModelFactory);
-            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.instance);
+            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.INSTANCE);
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1394,7 +1403,7 @@ public final class DaggerAppComponent implements AppInjector {
         public TrafficInquiryActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<TrafficInquiryActivity> create(TrafficInquiryActivity instance) {
             TrafficInquiryActivity activity = (TrafficInquiryActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1411,13 +1420,13 @@ public final class DaggerAppComponent implements AppInjector {
         public ProfileSubcomponentImpl(ProfileActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(ProfileActivity instance) {
             ProfileActivity activity = (ProfileActivity) instance;
             // The 3 matches the puts below.
-            Map map = a.a.a.a.a_2.c(3);
-            map.put(ProfileViewModel.class, ProfileViewModelFactory.instance);
-            map.put(UpdateProfileViewModel.class, UpdateProfileViewModelFactory.instance);
-            map.put(ProfileSettingsViewModel.class, ProfileSettingsViewModelFactory.instance);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
+            map.put(ProfileViewModel.class, ProfileViewModelProvider.instance);
+            map.put(EditProfileViewModel.class, EditProfileViewModelProvider.instance);
+            map.put(UploadViewModel.class, UploadViewModelProvider.instance);
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1426,7 +1435,7 @@ public final class DaggerAppComponent implements AppInjector {
         public ProfileSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<ProfileActivity> create(ProfileActivity instance) {
             ProfileActivity activity = (ProfileActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1436,36 +1445,36 @@ public final class DaggerAppComponent implements AppInjector {
     }
 
     /**
-     * Injector for TopupFragment. MplTokenViewModel is backed by a per-subcomponent repository
+     * Injector for TopupFragment. TopupTokenViewModel is backed by a per-subcomponent repository
      * chain, and the other two entries are static factories.
      */
-    public final class TopupFragmentSubcomponentImpl implements TopupFragmentSubcomponent {
-        public f.a.a_2<MplTokenForTopupV2Repository> mplTokenRepositoryProvider;
-        public f.a.a_2<MplTokenViewModel> mplTokenViewModelFactory;
+    public final class TopupFragmentSubcomponentImpl implements CarDetailSubcomponent {
+        public Provider<MplTokenForTopupV2Repository> mplTokenRepositoryProvider;
+        public Provider<TopupTokenViewModel> mplTokenViewModelFactory;
 
         public TopupFragmentSubcomponentImpl(TopupFragment fragment, LoginActivityInjectorFactoryProvider marker) {
-            mplTokenRepositoryProvider = new MplTokenForTopupV2RepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
-            mplTokenViewModelFactory = new MplTokenViewModelFactory(mplTokenRepositoryProvider);
+            mplTokenRepositoryProvider = new MplTokenRepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
+            mplTokenViewModelFactory = new TopupTokenViewModelFactory(mplTokenRepositoryProvider);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(TopupFragment instance) {
             TopupFragment fragment = (TopupFragment) instance;
             // The 3 matches the puts below. ConfirmTopupViewModel is also registered for
             // ChargeActivity through the same getInstance() accessor.
-            Map map = a.a.a.a.a_2.c(3);
-            map.put(MplTokenViewModel.class, mplTokenViewModelFactory);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
+            map.put(TopupTokenViewModel.class, mplTokenViewModelFactory);
             map.put(ConfirmTopupViewModel.class, ConfirmTopupViewModelFactory.getInstance());
-            map.put(TopupViewModel.class, TopupViewModelFactory.instance);
+            map.put(EmptyViewModel.class, EmptyViewModelFactory.INSTANCE);
             fragment.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
 
-    public final class TopupFragmentSubcomponentFactory implements TopupFragmentSubcomponent.Builder {
+    public final class TopupFragmentSubcomponentFactory implements CarDetailSubcomponent.Builder {
         public TopupFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<TopupFragment> create(TopupFragment instance) {
             TopupFragment fragment = (TopupFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -1481,8 +1490,8 @@ public final class DaggerAppComponent implements AppInjector {
         public InternetListActivityInjectorImpl(InternetListActivity activity) {}
 
         @Override
-        public void a(Object instance) {
-            ((InternetListActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(PackageV2ViewModel.class, PackageV2ViewModelFactory.instance));
+        public void inject(InternetListActivity instance) {
+            ((InternetListActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(PackageV2ViewModel.class, PackageV2ViewModelFactory.INSTANCE));
         }
     }
 
@@ -1490,7 +1499,7 @@ public final class DaggerAppComponent implements AppInjector {
         public InternetListActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<InternetListActivity> create(InternetListActivity instance) {
             InternetListActivity activity = (InternetListActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1506,8 +1515,8 @@ public final class DaggerAppComponent implements AppInjector {
         public InternetActivityInjectorImpl(InternetActivity activity) {}
 
         @Override
-        public void a(Object instance) {
-            ((InternetActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(TopupPhoneViewModel.class, TopupPhoneViewModelFactory.instance));
+        public void inject(InternetActivity instance) {
+            ((InternetActivity) instance).viewModelFactory = new ViewModelFactory(Collections.singletonMap(TopupPhoneViewModel.class, TopupPhoneViewModelFactory.INSTANCE));
         }
     }
 
@@ -1515,7 +1524,7 @@ public final class DaggerAppComponent implements AppInjector {
         public InternetActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<InternetActivity> create(InternetActivity instance) {
             InternetActivity activity = (InternetActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1532,14 +1541,14 @@ public final class DaggerAppComponent implements AppInjector {
         public MainActivityInjectorImpl(MainActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(MainActivity instance) {
             MainActivity activity = (MainActivity) instance;
             // The 4 matches the puts below.
-            Map map = a.a.a.a.a_2.c(4);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
             map.put(RegistrationStatusViewModel.class, RegistrationStatusViewModelFactory.instance);
-            map.put(ProfileViewModel.class, ProfileViewModelFactory.instance);
+            map.put(ProfileViewModel.class, ProfileViewModelProvider.instance);
             map.put(FeeViewModel.class, FeeViewModelFactory.getInstance());
-            map.put(PlaceholderViewModel.class, PlaceholderViewModelFactory.instance);
+            map.put(app.base.viewmodel.PlaceholderViewModel.class, app.base.viewmodel.PlaceholderViewModelFactory.INSTANCE);
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1548,7 +1557,7 @@ public final class DaggerAppComponent implements AppInjector {
         public MainActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<MainActivity> create(MainActivity instance) {
             MainActivity activity = (MainActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1558,30 +1567,30 @@ public final class DaggerAppComponent implements AppInjector {
     }
 
     /**
-     * Injector for TollPaymentFragment. Apart from TollDetailViewModel, it registers the same
+     * Injector for TollPaymentFragment. Apart from ActionStatusViewModel, it registers the same
      * three toll view models as the two toll dialogs.
      */
-    public final class TollPaymentFragmentSubcomponentImpl implements TollPaymentFragmentSubcomponent {
+    public final class TollPaymentFragmentSubcomponentImpl implements BillDetailSubcomponent {
         public TollPaymentFragmentSubcomponentImpl(TollPaymentFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(TollPaymentFragment instance) {
             TollPaymentFragment fragment = (TollPaymentFragment) instance;
             // The 4 matches the puts below.
-            Map map = a.a.a.a.a_2.c(4);
-            map.put(TollDetailViewModel.class, TollDetailViewModelFactory.instance);
-            map.put(TollViewModel.class, TollViewModelFactory.instance);
-            map.put(ConfirmMplForTollViewModel.class, ConfirmMplForTollViewModelFactory.instance);
-            map.put(IpgTokenForTollViewModel.class, IpgTokenForTollViewModelFactory.instance);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
+            map.put(ActionStatusViewModel.class, ActionStatusViewModelFactory.INSTANCE);
+            map.put(PlaceholderViewModel.class, PlaceholderViewModelFactory.INSTANCE);
+            map.put(ConfirmMplForTollViewModel.class, ConfirmMplForTollViewModelFactory.INSTANCE);
+            map.put(IpgTokenForTollViewModel.class, IpgTokenForTollViewModelFactory.INSTANCE);
             fragment.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
 
-    public final class TollPaymentFragmentSubcomponentFactory implements TollPaymentFragmentSubcomponent.Builder {
+    public final class TollPaymentFragmentSubcomponentFactory implements BillDetailSubcomponent.Builder {
         public TollPaymentFragmentSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<TollPaymentFragment> create(TollPaymentFragment instance) {
             TollPaymentFragment fragment = (TollPaymentFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -1595,8 +1604,8 @@ public final class DaggerAppComponent implements AppInjector {
      * TrafficInquiryActivity: the injector map plus fuel card and vehicle fines view models.
      */
     public final class FuelActivityInjectorImpl implements FuelActivityInjector {
-        public f.a.a_2<FuelCardRepository> fuelCardRepositoryProvider;
-        public f.a.a_2<FuelCardViewModel> fuelCardViewModelFactory;
+        public Provider<FuelCardRepository> fuelCardRepositoryProvider;
+        public Provider<FuelCardViewModel> fuelCardViewModelFactory;
 
         public FuelActivityInjectorImpl(FuelActivity activity, LoginActivityInjectorFactoryProvider marker) {
             fuelCardRepositoryProvider = new FuelCardRepositoryProvider(DaggerAppComponent.this.appRetrofitProvider);
@@ -1604,12 +1613,12 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(FuelActivity instance) {
             FuelActivity activity = (FuelActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
-            Map map = a.a.a.a.a_2.c(2);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(FuelCardViewModel.class, fuelCardViewModelFactory);
-            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.instance);
+            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.INSTANCE);
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1618,7 +1627,7 @@ public final class DaggerAppComponent implements AppInjector {
         public FuelActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<FuelActivity> create(FuelActivity instance) {
             FuelActivity activity = (FuelActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1632,8 +1641,8 @@ public final class DaggerAppComponent implements AppInjector {
      * this subcomponent.
      */
     public final class KhalafiActivityInjectorImpl implements KhalafiActivityInjector {
-        public f.a.a_2<FuelCardRepository> fuelCardRepositoryProvider;
-        public f.a.a_2<FuelCardViewModel> fuelCardViewModelFactory;
+        public Provider<FuelCardRepository> fuelCardRepositoryProvider;
+        public Provider<FuelCardViewModel> fuelCardViewModelFactory;
 
         public KhalafiActivityInjectorImpl(KhalafiActivity activity, LoginActivityInjectorFactoryProvider marker) {
             fuelCardRepositoryProvider = new FuelCardRepositoryProvider(DaggerAppComponent.this.appRetrofitProvider);
@@ -1641,12 +1650,12 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(KhalafiActivity instance) {
             KhalafiActivity activity = (KhalafiActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
-            Map map = a.a.a.a.a_2.c(2);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(FuelCardViewModel.class, fuelCardViewModelFactory);
-            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.instance);
+            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.INSTANCE);
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1655,7 +1664,7 @@ public final class DaggerAppComponent implements AppInjector {
         public KhalafiActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<KhalafiActivity> create(KhalafiActivity instance) {
             KhalafiActivity activity = (KhalafiActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1669,8 +1678,8 @@ public final class DaggerAppComponent implements AppInjector {
      * toll view models used by the toll fragments and dialogs.
      */
     public final class TollActivityInjectorImpl implements TollActivityInjector {
-        public f.a.a_2<FuelCardRepository> fuelCardRepositoryProvider;
-        public f.a.a_2<FuelCardViewModel> fuelCardViewModelFactory;
+        public Provider<FuelCardRepository> fuelCardRepositoryProvider;
+        public Provider<FuelCardViewModel> fuelCardViewModelFactory;
 
         public TollActivityInjectorImpl(TollActivity activity, LoginActivityInjectorFactoryProvider marker) {
             fuelCardRepositoryProvider = new FuelCardRepositoryProvider(DaggerAppComponent.this.appRetrofitProvider);
@@ -1678,12 +1687,12 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(TollActivity instance) {
             TollActivity activity = (TollActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
-            Map map = a.a.a.a.a_2.c(2);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(FuelCardViewModel.class, fuelCardViewModelFactory);
-            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.instance);
+            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.INSTANCE);
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1692,7 +1701,7 @@ public final class DaggerAppComponent implements AppInjector {
         public TollActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<TollActivity> create(TollActivity instance) {
             TollActivity activity = (TollActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1709,10 +1718,10 @@ public final class DaggerAppComponent implements AppInjector {
         public AddCarSubcomponentImpl(AddCarActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(AddCarActivity instance) {
             AddCarActivity activity = (AddCarActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
-            activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CreateVehicleViewModel.class, CreateVehicleViewModelFactory.instance));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
+            activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CreateVehicleViewModel.class, CreateVehicleViewModelFactory.INSTANCE));
         }
     }
 
@@ -1720,7 +1729,7 @@ public final class DaggerAppComponent implements AppInjector {
         public AddCarSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<AddCarActivity> create(AddCarActivity instance) {
             AddCarActivity activity = (AddCarActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1734,8 +1743,8 @@ public final class DaggerAppComponent implements AppInjector {
      * provider.
      */
     public final class ChargeSubcomponentImpl implements ChargeSubcomponent {
-        public f.a.a_2<ChargePackageRepository> chargePackageRepositoryProvider;
-        public f.a.a_2<PackagesViewModel> provider;
+        public Provider<ChargePackageRepository> chargePackageRepositoryProvider;
+        public Provider<PackagesViewModel> provider;
 
         public ChargeSubcomponentImpl(ChargeActivity activity, LoginActivityInjectorFactoryProvider marker) {
             chargePackageRepositoryProvider = new ChargePackageRepositoryFactory(DaggerAppComponent.this.appRetrofitProvider);
@@ -1743,11 +1752,11 @@ public final class DaggerAppComponent implements AppInjector {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(ChargeActivity instance) {
             ChargeActivity activity = (ChargeActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
             // The 2 matches the puts below.
-            Map map = a.a.a.a.a_2.c(2);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(PackagesViewModel.class, provider);
             map.put(ConfirmTopupViewModel.class, ConfirmTopupViewModelFactory.getInstance());
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
@@ -1758,7 +1767,7 @@ public final class DaggerAppComponent implements AppInjector {
         public ChargeSubcomponentFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<ChargeActivity> create(ChargeActivity instance) {
             ChargeActivity activity = (ChargeActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1771,23 +1780,23 @@ public final class DaggerAppComponent implements AppInjector {
      * Injector for VerifyActivity. It registers both LoginViewModel and RegisterViewModel.
      */
     public final class VerifyActivityInjectorImpl implements VerifyActivityInjector {
-        public f.a.a_2<LoginViewModel> loginViewModelFactory;
+        public Provider<LoginViewModel> loginViewModelFactory;
 
         public VerifyActivityInjectorImpl(VerifyActivity activity, LoginActivityInjectorFactoryProvider marker) {
             // This is the only subcomponent built on applicationProvider rather than
             // appRetrofitProvider.
-            loginViewModelFactory = new LoginViewModelFactory(DaggerAppComponent.this.applicationProvider);
+            loginViewModelFactory = new LoginViewModelProvider(DaggerAppComponent.this.applicationProvider);
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(VerifyActivity instance) {
             VerifyActivity activity = (VerifyActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
-            Map map = a.a.a.a.a_2.c(2);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(LoginViewModel.class, loginViewModelFactory);
             // RegisterViewModel is also registered for LoginActivity, through the same
             // getInstance() accessor.
-            map.put(RegisterViewModel.class, RegisterViewModelFactory.getInstance());
+            map.put(RegisterViewModel.class, RegisterViewModelProvider.getInstance());
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1796,7 +1805,7 @@ public final class DaggerAppComponent implements AppInjector {
         public VerifyActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<VerifyActivity> create(VerifyActivity instance) {
             VerifyActivity activity = (VerifyActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -1813,10 +1822,10 @@ public final class DaggerAppComponent implements AppInjector {
         public LoginActivityInjectorImpl(LoginActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(LoginActivity instance) {
             LoginActivity activity = (LoginActivity) instance;
-            activity.androidInjector = DaggerAppComponent.this.createInjectorMap();
-            activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(RegisterViewModel.class, RegisterViewModelFactory.getInstance()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
+            activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(RegisterViewModel.class, RegisterViewModelProvider.getInstance()));
         }
     }
 
@@ -1824,7 +1833,7 @@ public final class DaggerAppComponent implements AppInjector {
         public LoginActivityInjectorFactory(LoginActivityInjectorFactoryProvider marker) {}
 
         @Override
-        public d.b.a_2 a(Object instance) {
+        public AndroidInjector<LoginActivity> create(LoginActivity instance) {
             LoginActivity activity = (LoginActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();

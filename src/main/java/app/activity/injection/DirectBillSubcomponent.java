@@ -2,11 +2,11 @@ package app.activity.injection;
 
 import com.ellevo.negin.bill.view.ui.DirectBillActivity;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on DirectBillActivity. Builder must use the same type argument.
  */
-public interface DirectBillSubcomponent extends a_2<DirectBillActivity> {
-    interface Builder extends a_2.a_3<DirectBillActivity> {}
+public interface DirectBillSubcomponent extends AndroidInjector<DirectBillActivity> {
+    interface Builder extends AndroidInjector.Factory<DirectBillActivity> {}
 }

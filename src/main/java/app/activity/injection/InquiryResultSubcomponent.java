@@ -2,13 +2,13 @@ package app.activity.injection;
 
 import app.bill.fragments.BillPaymentFragment;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on BillPaymentFragment. Builder must use the same type argument.
  */
-public interface InquiryResultSubcomponent extends a_2<BillPaymentFragment> {
+public interface InquiryResultSubcomponent extends AndroidInjector<BillPaymentFragment> {
 
-    interface Builder extends a_2.a_3<BillPaymentFragment> {
+    interface Builder extends AndroidInjector.Factory<BillPaymentFragment> {
     }
 }

@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new MainSubcomponentBuilder on the held component.
+ * Each get() creates a new MainActivityInjectorFactory on the held component.
  */
-public class MainBuilderProvider implements a_2 {
+public class MainBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public MainBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class MainBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new MainSubcomponentBuilder(null);
+    return component.new MainActivityInjectorFactory(null);
   }
 }

@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new MobileBillSubcomponentBuilder on the held component.
+ * Each get() creates a new MobileBillSubcomponentFactory on the held component.
  */
-public class MobileBillBuilderProvider implements a_2 {
+public class MobileBillBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public MobileBillBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class MobileBillBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new MobileBillSubcomponentBuilder(null);
+    return component.new MobileBillSubcomponentFactory(null);
   }
 }

@@ -2,11 +2,11 @@ package app.activity.injection;
 
 import com.ellevo.negin.bill.view.ui.MobileBillActivity;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on MobileBillActivity. Builder must use the same type argument.
  */
-public interface MobileBillSubcomponent extends a_2<MobileBillActivity> {
-    interface Builder extends a_2.a_3<MobileBillActivity> {}
+public interface MobileBillSubcomponent extends AndroidInjector<MobileBillActivity> {
+    interface Builder extends AndroidInjector.Factory<MobileBillActivity> {}
 }

@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new PhoneBillSubcomponentBuilder on the held component.
+ * Each get() creates a new PhoneBillSubcomponentFactory on the held component.
  */
-public class PhoneBillBuilderProvider implements a_2 {
+public class PhoneBillBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public PhoneBillBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class PhoneBillBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new PhoneBillSubcomponentBuilder(null);
+    return component.new PhoneBillSubcomponentFactory(null);
   }
 }

@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new ProfileSubcomponentBuilder on the held component.
+ * Each get() creates a new ProfileSubcomponentFactory on the held component.
  */
-public class ProfileBuilderProvider implements a_2 {
+public class ProfileBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public ProfileBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class ProfileBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new ProfileSubcomponentBuilder(null);
+    return component.new ProfileSubcomponentFactory(null);
   }
 }

@@ -2,11 +2,11 @@ package app.activity.injection;
 
 import com.ellevo.negin.user.view.ui.ProfileActivity;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on ProfileActivity. Builder must use the same type argument.
  */
-public interface ProfileSubcomponent extends a_2<ProfileActivity> {
-    interface Builder extends a_2.a_3<ProfileActivity> {}
+public interface ProfileSubcomponent extends AndroidInjector<ProfileActivity> {
+    interface Builder extends AndroidInjector.Factory<ProfileActivity> {}
 }

@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new ProfitSubcomponentBuilder on the held component.
+ * Each get() creates a new ProfitActivityInjectorFactory on the held component.
  */
-public class ProfitBuilderProvider implements a_2 {
+public class ProfitBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public ProfitBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class ProfitBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new ProfitSubcomponentBuilder(null);
+    return component.new ProfitActivityInjectorFactory(null);
   }
 }

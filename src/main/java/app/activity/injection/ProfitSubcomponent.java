@@ -2,11 +2,11 @@ package app.activity.injection;
 
 import com.ellevo.negin.finance.view.ui.ProfitActivity;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on ProfitActivity. Builder must use the same type argument.
  */
-public interface ProfitSubcomponent extends a_2<ProfitActivity> {
-    interface Builder extends a_2.a_3<ProfitActivity> {}
+public interface ProfitSubcomponent extends AndroidInjector<ProfitActivity> {
+    interface Builder extends AndroidInjector.Factory<ProfitActivity> {}
 }

@@ -1,11 +1,11 @@
 package app.activity.injection;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a new ReportSubcomponentBuilder on the held component.
+ * Each get() creates a new ReportSubcomponentFactory on the held component.
  */
-public class ReportBuilderProvider implements a_2 {
+public class ReportBuilderProvider implements Provider {
   public final DaggerAppComponent component;
 
   public ReportBuilderProvider(DaggerAppComponent component) {
@@ -14,6 +14,6 @@ public class ReportBuilderProvider implements a_2 {
 
   @Override
   public Object get() {
-    return component.new ReportSubcomponentBuilder(null);
+    return component.new ReportSubcomponentFactory(null);
   }
 }

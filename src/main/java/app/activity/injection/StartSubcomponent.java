@@ -2,11 +2,11 @@ package app.activity.injection;
 
 import com.ellevo.negin.StartActivity;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on StartActivity. Builder must use the same type argument.
  */
-public interface StartSubcomponent extends a_2<StartActivity> {
-    interface Builder extends a_2.a_3<StartActivity> {}
+public interface StartSubcomponent extends AndroidInjector<StartActivity> {
+    interface Builder extends AndroidInjector.Factory<StartActivity> {}
 }

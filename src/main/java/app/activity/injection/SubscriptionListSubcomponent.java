@@ -2,11 +2,11 @@ package app.activity.injection;
 
 import app.home.fragments.FeeWebFragment;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on FeeWebFragment. Builder must use the same type argument.
  */
-public interface SubscriptionListSubcomponent extends a_2<FeeWebFragment> {
-    interface Builder extends a_2.a_3<FeeWebFragment> {}
+public interface SubscriptionListSubcomponent extends AndroidInjector<FeeWebFragment> {
+    interface Builder extends AndroidInjector.Factory<FeeWebFragment> {}
 }

@@ -2,11 +2,11 @@ package app.activity.injection;
 
 import app.home.fragments.CampaignListFragment;
 
-import d.b.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on CampaignListFragment. Builder must use the same type argument.
  */
-public interface SubscriptionSubcomponent extends a_2<CampaignListFragment> {
-    interface Builder extends a_2.a_3<CampaignListFragment> {}
+public interface SubscriptionSubcomponent extends AndroidInjector<CampaignListFragment> {
+    interface Builder extends AndroidInjector.Factory<CampaignListFragment> {}
 }

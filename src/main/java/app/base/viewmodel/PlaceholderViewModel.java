@@ -1,9 +1,9 @@
 package app.base.viewmodel;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Carries no fields or behaviour beyond its base type.
  */
-public class PlaceholderViewModel extends w {
+public class PlaceholderViewModel extends ViewModel {
 }

@@ -1,8 +1,8 @@
 package app.base.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-public final class PlaceholderViewModelFactory implements b_2 {
+public final class PlaceholderViewModelFactory implements Factory {
    public static final PlaceholderViewModelFactory INSTANCE = new PlaceholderViewModelFactory();
 
    /**

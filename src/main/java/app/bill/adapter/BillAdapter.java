@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.helper.StringFormatter;
 import app.ui.binding.ButtonsTextsBaseBinding;
 
 import com.ellevo.negin.R;
@@ -47,7 +48,7 @@ public class BillAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = c.b.a.a.a_2.a(parent, R.layout.buttons_two_texts, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.buttons_two_texts, parent, false);
   return new BillViewHolder(view);
  }
 

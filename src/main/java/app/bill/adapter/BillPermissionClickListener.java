@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.home.fragments.BillDetailFragment;
-
-import b.h.a.ActivityCompat;
-import b.h.b.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Saves a bill row's bottom layout as an image once storage write permission is held.

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.helper.StringFormatter;
 import app.home.callbacks.MainCallback;
 import app.ui.binding.ItemHeaderBinding2;
 
-import c.g.a.Picasso;
-import c.g.a.RequestCreator;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.main.service.model.Campaign_Result;
@@ -42,7 +43,7 @@ public class CampaignAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = c.b.a.a.a_2.a(parent, R.layout.image_text_rounded, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.image_text_rounded, parent, false);
   return new CampaignViewHolder(view);
  }
 
@@ -56,8 +57,8 @@ public class CampaignAdapter extends RecyclerView.Adapter {
   // IndexOutOfBoundsException.
   RequestCreator creator = Picasso.with(context).load(
                                                       ((Campaign_Result.CampaignImage) campaign.getCampaignImages().get(0)).getUrl());
-  creator.d = true;
-  creator.a();
+  creator.fit();
+  creator.centerCrop();
   // The load is not given a completion callback.
   creator.into(holder.binding.imageView, null);
   // The listeners are rebuilt on each bind, so a recycled holder targets its current campaign.

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.helper.StringFormatter;
 import app.ui.binding.InfoRowBinding;
 
 import com.ellevo.negin.R;
@@ -32,7 +33,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = c.b.a.a.a_2.a(parent, R.layout.info_row, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.info_row, parent, false);
   return new NewsViewHolder(view);
  }
 

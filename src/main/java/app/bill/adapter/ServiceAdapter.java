@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.helper.StringFormatter;
 import app.ui.binding.ServiceItemBinding;
 
 import com.ellevo.negin.R;
@@ -32,7 +33,7 @@ public class ServiceAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = c.b.a.a.a_2.a(parent, R.layout.service_item, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.service_item, parent, false);
   return new ServiceViewHolder(view);
  }
 

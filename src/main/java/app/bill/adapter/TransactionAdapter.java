@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.helper.StringFormatter;
 import app.ui.binding.ProfileHeaderBinding;
 
 import com.ellevo.negin.R;
@@ -38,7 +39,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = c.b.a.a.a_2.a(parent, R.layout.profile_header, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.profile_header, parent, false);
   return new TransactionViewHolder(view);
  }
 

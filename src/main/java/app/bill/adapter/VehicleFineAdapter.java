@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.helper.StringFormatter;
 import app.ui.binding.BaseGridBinding;
 
 import com.ellevo.negin.R;
@@ -44,7 +45,7 @@ public class VehicleFineAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = c.b.a.a.a_2.a(parent, R.layout.base_grid, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.base_grid, parent, false);
   return new VehicleFineViewHolder(view);
  }
 

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.home.fragments.VehicleFinesReceiptFragment;
-
-import b.h.a.ActivityCompat;
-import b.h.b.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Saves a fine row's container as an image once storage write permission is held.

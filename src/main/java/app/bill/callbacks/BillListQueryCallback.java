@@ -3,7 +3,7 @@ package app.bill.callbacks;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Result;
 import com.ellevo.negin.bill.view.ui.BillListActivity;
@@ -12,7 +12,7 @@ import com.ellevo.negin.bill.view.ui.BillListActivity;
  * Only response code 1 shows the fixed success toast and calls refreshInquiries. Any other code
  * shows the server's responseInformation, and a null result shows a fixed message.
  */
-public class BillListQueryCallback implements r {
+public class BillListQueryCallback implements Observer {
 
     public final BillListActivity activity;
 
@@ -21,7 +21,7 @@ public class BillListQueryCallback implements r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         BillInquiryByType_Result result = (BillInquiryByType_Result) o;
         // Hidden before any branch, so every outcome clears the progress bar.
         activity.binding.progressBar.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package app.bill.callbacks;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.bill.view.ui.BillListActivity;
 import com.ellevo.negin.main.service.model.Result;
@@ -12,7 +12,7 @@ import com.ellevo.negin.main.service.model.Result;
  * Only response code 1 hides the progress bar and calls refreshList. On another code or a null
  * result the bar is left as it was.
  */
-public class BillListRefreshCallback implements r {
+public class BillListRefreshCallback implements Observer {
 
     public final BillListActivity activity;
 
@@ -21,7 +21,7 @@ public class BillListRefreshCallback implements r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Result result = (Result) o;
         if (result != null) {
             if (result.getResponseCode() == 1) {

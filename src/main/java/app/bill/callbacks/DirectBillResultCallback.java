@@ -3,7 +3,7 @@ package app.bill.callbacks;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.bill.service.model.BillInfo_Result;
 import com.ellevo.negin.bill.view.ui.DirectBillActivity;
@@ -12,7 +12,7 @@ import com.ellevo.negin.bill.view.ui.DirectBillActivity;
  * Handles a bill lookup for DirectBillActivity. The progress bar is hidden first, so every outcome
  * clears it.
  */
-public class DirectBillResultCallback implements r {
+public class DirectBillResultCallback implements Observer {
 
     public final DirectBillActivity activity;
 
@@ -21,7 +21,7 @@ public class DirectBillResultCallback implements r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         BillInfo_Result result = (BillInfo_Result) o;
         activity.binding.progressBar.setVisibility(View.GONE);
         if (result != null) {
@@ -32,8 +32,8 @@ public class DirectBillResultCallback implements r {
                 for (final BillInfo_Result billInfo : activity.bills) {
                     if (billInfo.getBillId().equals(result.getBillId())) {
                         Toast.makeText(activity, "قبض تکراری است!", Toast.LENGTH_LONG).show();
-                        activity.viewModel.billIdInput.a("");
-                        activity.viewModel.paymentIdInput.a("");
+                        activity.viewModel.billIdInput.set("");
+                        activity.viewModel.paymentIdInput.set("");
                         haveQeb = true;
                         break;
                     }
@@ -43,14 +43,14 @@ public class DirectBillResultCallback implements r {
                     // entry in checkedStates, so it starts out checked.
                     activity.bills.add(result);
                     activity.selectedBills.add(result);
-                    activity.adapter.a_5.a();
+                    activity.adapter.notifyDataSetChanged();
                     activity.adapter.checkedStates.add(true);
                     activity.onBillsChanged();
-                    activity.viewModel.billIdInput.a("");
-                    activity.viewModel.paymentIdInput.a("");
+                    activity.viewModel.billIdInput.set("");
+                    activity.viewModel.paymentIdInput.set("");
                     // The count comes from selectedBills; with two selected bills the text starts
                     // with "2".
-                    activity.viewModel.billCountText.a(activity.selectedBills.size() + " قبض");
+                    activity.viewModel.billCountText.set(activity.selectedBills.size() + " قبض");
                 }
             } else {
                 Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();

@@ -2,7 +2,7 @@ package app.bill.callbacks;
 
 import android.view.View;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.bill.view.ui.BillInquiryActivity;
 import com.ellevo.negin.main.service.model.Result;
@@ -10,7 +10,7 @@ import com.ellevo.negin.main.service.model.Result;
 /**
  * The Result value is never read here; any outcome only hides the progress bar.
  */
-public class InquiryProgressCallback implements r {
+public class InquiryProgressCallback implements Observer {
 
     public final BillInquiryActivity activity;
 
@@ -19,7 +19,7 @@ public class InquiryProgressCallback implements r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Result result = (Result) o;
         activity.binding.progressBar.setVisibility(View.GONE);
     }

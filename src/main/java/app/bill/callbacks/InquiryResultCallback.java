@@ -3,7 +3,7 @@ package app.bill.callbacks;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Result;
 import com.ellevo.negin.bill.view.ui.BillInquiryActivity;
@@ -12,7 +12,7 @@ import com.ellevo.negin.bill.view.ui.BillInquiryActivity;
  * Handles an inquiry result for BillInquiryActivity. The progress bar is hidden first, so it goes
  * away on every outcome, including a null result.
  */
-public class InquiryResultCallback implements r {
+public class InquiryResultCallback implements Observer {
 
     public final BillInquiryActivity activity;
 
@@ -21,7 +21,7 @@ public class InquiryResultCallback implements r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         BillInquiryByType_Result result = (BillInquiryByType_Result) o;
         activity.binding.progressBar.setVisibility(View.GONE);
         if (result != null) {
@@ -33,7 +33,7 @@ public class InquiryResultCallback implements r {
                 for (final BillInquiryByType_Result.BillInformation billInfo : activity.bills) {
                     if (billInfo.getBillCode().equals(billInformation.getBillCode())) {
                         Toast.makeText(activity, "قبض تکراری است!", Toast.LENGTH_LONG).show();
-                        activity.viewModel.billIdInput.a("");
+                        activity.viewModel.billIdInput.set("");
                         haveQeb = true;
                         break;
                     }
@@ -43,13 +43,13 @@ public class InquiryResultCallback implements r {
                     // entry in checkedStates, so it starts out checked.
                     activity.bills.add(result.getBillInformation());
                     activity.selectedBills.add(result.getBillInformation());
-                    activity.adapter.a_5.a();
+                    activity.adapter.notifyDataSetChanged();
                     activity.adapter.checkedStates.add(true);
                     activity.onBillsChanged();
-                    activity.viewModel.billIdInput.a("");
+                    activity.viewModel.billIdInput.set("");
                     // The count comes from selectedBills; with three selected bills the text
                     // starts with "3".
-                    activity.viewModel.billCountText.a(activity.selectedBills.size() + " قبض");
+                    activity.viewModel.billCountText.set(activity.selectedBills.size() + " قبض");
                 }
             } else {
                 Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();

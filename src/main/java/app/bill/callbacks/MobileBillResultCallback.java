@@ -3,7 +3,7 @@ package app.bill.callbacks;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import app.bill.fragments.BillPaymentFragment;
 
@@ -14,7 +14,7 @@ import com.ellevo.negin.bill.view.ui.MobileBillActivity;
  * Handles a single bill lookup for MobileBillActivity. It never keeps a list; it either opens a
  * payment sheet or shows a toast.
  */
-public class MobileBillResultCallback implements r  {
+public class MobileBillResultCallback implements Observer  {
 
     public final MobileBillActivity activity;
 
@@ -23,7 +23,7 @@ public class MobileBillResultCallback implements r  {
     }
 
     @Override
-    public void a(Object o2) {
+    public void onChanged(Object o2) {
         final BillInfo_Result billInfo = (BillInfo_Result) o2;
         activity.binding.progressBar.setVisibility(View.GONE);
         if (billInfo != null) {

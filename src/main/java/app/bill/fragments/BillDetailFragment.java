@@ -5,24 +5,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
 
 import app.bill.viewmodel.IpgTokenViewModel;
 import app.ui.binding.ProgressBaseBinding;
 import app.viewmodel.ViewModelFactory;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.bill.service.model.BillList_Result;
 
 import java.util.List;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * A bottom sheet that requests a payment token for billDetails when the finished event fires. It
  * shows title as the message and position as the heading.
  */
-public class BillDetailFragment extends b_2 {
+public class BillDetailFragment extends BottomSheetDialogFragment {
 
     public ViewModelFactory factory;
 
@@ -48,20 +51,20 @@ public class BillDetailFragment extends b_2 {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
-        a.a.a.a.a_2.a(this);
-        binding = (ProgressBaseBinding) b.k.g_2.a(inflater, R.layout.progress_base, container, false);
-        final View root = binding.f;
+        AndroidSupportInjection.inject(this);
+        binding = (ProgressBaseBinding) DataBindingUtil.inflate(inflater, R.layout.progress_base, container, false);
+        final View root = binding.getRoot();
 
-        viewModel = a.a.a.a.a_2.a(this, factory).a(IpgTokenViewModel.class);
+        viewModel = ViewModelProviders.of(this, factory).get(IpgTokenViewModel.class);
         binding.setViewModel(viewModel);
         binding.messageText.setText(title);
-        viewModel.finished.a(this, new r() {
+        viewModel.finished.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 binding.progressBar.setVisibility(View.VISIBLE);
                 // The progress bar is shown before the request, and BillDetailPaymentCallback
                 // hides it.
-                viewModel.requestIpgToken(billDetails).a(BillDetailFragment.this,new BillDetailPaymentCallback(BillDetailFragment.this));
+                viewModel.requestIpgToken(billDetails).observe(BillDetailFragment.this,new BillDetailPaymentCallback(BillDetailFragment.this));
             }
         });
 

@@ -5,14 +5,14 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.bill.service.model.GetIpgTokenForBills_Result;
 
 /**
  * Opens the payment URL returned for BillDetailFragment's token request.
  */
-public class BillDetailPaymentCallback implements r {
+public class BillDetailPaymentCallback implements Observer {
 
     public final BillDetailFragment fragment;
 
@@ -21,7 +21,7 @@ public class BillDetailPaymentCallback implements r {
     }
 
     @Override
-    public void a(Object o)  {
+    public void onChanged(Object o)  {
         GetIpgTokenForBills_Result result = (GetIpgTokenForBills_Result) o;
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (result != null) {

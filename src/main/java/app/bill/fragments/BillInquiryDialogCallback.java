@@ -3,7 +3,7 @@ package app.bill.fragments;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Result;
 import com.ellevo.negin.bill.view.ui.BillListActivity;
@@ -11,7 +11,7 @@ import com.ellevo.negin.bill.view.ui.BillListActivity;
 /**
  * Reports an inquiry started from BillInquiryDialogFragment back to its host.
  */
-public class BillInquiryDialogCallback implements r {
+public class BillInquiryDialogCallback implements Observer {
 
     public final BillInquiryDialogFragment fragment;
 
@@ -20,7 +20,7 @@ public class BillInquiryDialogCallback implements r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         final BillInquiryByType_Result result = (BillInquiryByType_Result) o;
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (result != null) {

@@ -15,19 +15,22 @@ import app.bill.viewmodel.BillInquiryViewModel;
 import app.ui.binding.EditSpinnerBinding;
 import app.viewmodel.ViewModelFactory;
 
-import c.d.a.b.d.a_2;
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ellevo.negin.R;
 import com.ellevo.negin.bill.service.model.BillTypeEnum;
 import com.ellevo.negin.util.UTIL;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * A bottom sheet for one bill inquiry. The spinner sets the bill type and the input label, and a
  * valid input starts requestBillInquiry.
  */
-public class BillInquiryDialogFragment extends b_2 {
+public class BillInquiryDialogFragment extends BottomSheetDialogFragment {
 
     public ViewModelFactory factory;
 
@@ -42,16 +45,16 @@ public class BillInquiryDialogFragment extends b_2 {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         // Runs before factory is used to create the view model.
-        a.a.a.a.a_2.a(this);
-        binding = (EditSpinnerBinding) b.k.g_2.a(inflater, R.layout.edit_spinner, container, false);
-        final View root = binding.f;
+        AndroidSupportInjection.inject(this);
+        binding = (EditSpinnerBinding) DataBindingUtil.inflate(inflater, R.layout.edit_spinner, container, false);
+        final View root = binding.getRoot();
 
         // Created after the binding is inflated, because setModel needs the instance.
-        viewModel = a.a.a.a.a_2.a(this, factory).a(BillInquiryViewModel.class);
+        viewModel = ViewModelProviders.of(this, factory).get(BillInquiryViewModel.class);
         binding.setModel(viewModel);
         // Every errorEvent item is cast to String for a short toast.
-        viewModel.errorEvent.a(this, item -> Toast.makeText(getContext(), (String) item, Toast.LENGTH_SHORT).show());
-        viewModel.validEvent.a(this, item -> {
+        viewModel.errorEvent.observe(this, item -> Toast.makeText(getContext(), (String) item, Toast.LENGTH_SHORT).show());
+        viewModel.validEvent.observe(this, item -> {
             requestBillInquiry(this);
         });
 
@@ -70,14 +73,14 @@ public class BillInquiryDialogFragment extends b_2 {
                     // Ordinals above 4 match no case and leave the label as it was.
                     case 0:
                     case 1:
-                        viewModel.billIdLabel.a("شناسه قبض خود را وارد کنید");
+                        viewModel.billIdLabel.set("شناسه قبض خود را وارد کنید");
                         break;
                     case 2:
-                        viewModel.billIdLabel.a("شناسه اشتراک قبض خود را وارد کنید");
+                        viewModel.billIdLabel.set("شناسه اشتراک قبض خود را وارد کنید");
                         break;
                     case 3:
                     case 4:
-                        viewModel.billIdLabel.a("شماره تلفن خود را وارد کنید");
+                        viewModel.billIdLabel.set("شماره تلفن خود را وارد کنید");
                         break;
                 }
             }
@@ -100,15 +103,15 @@ public class BillInquiryDialogFragment extends b_2 {
 
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
-        final a_2 dialog = (a_2) super.onCreateDialog(savedInstanceState);
+        final BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // The bottom sheet frame is looked up only once the dialog is shown, and STATE_EXPANDED is
         // applied to it then.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(final DialogInterface dialog) {
-                final FrameLayout bottomSheet = (FrameLayout) ((a_2) dialog).findViewById(R.id.design_bottom_sheet);
-                final BottomSheetBehavior behavior = BottomSheetBehavior.b(bottomSheet);
-                behavior.c(BottomSheetBehavior.STATE_EXPANDED);
+                final FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
+                final BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
         return dialog;
@@ -121,7 +124,7 @@ public class BillInquiryDialogFragment extends b_2 {
     public static void requestBillInquiry(final BillInquiryDialogFragment fragment){
         if (UTIL.isNetworkConnected(fragment.getContext())) {
             fragment.binding.progressBar.setVisibility(View.VISIBLE);
-            fragment.viewModel.getInquiry().a(fragment, new BillInquiryDialogCallback(fragment));
+            fragment.viewModel.getInquiry().observe(fragment, new BillInquiryDialogCallback(fragment));
         } else {
             Toast.makeText(fragment.getContext(), "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
         }

@@ -5,14 +5,14 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.bill.service.model.GroupBill_Result;
 
 /**
  * Opens the payment URL returned for BillInquiryListFragment.
  */
-public class BillInquiryListCallback implements r {
+public class BillInquiryListCallback implements Observer {
 
     public final BillInquiryListFragment fragment;
 
@@ -21,7 +21,7 @@ public class BillInquiryListCallback implements r {
     }
 
     @Override
-    public void a(Object o)  {
+    public void onChanged(Object o)  {
         GroupBill_Result result = (GroupBill_Result) o;
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (result != null) {

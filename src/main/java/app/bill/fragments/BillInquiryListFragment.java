@@ -5,24 +5,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
 
 import app.bill.viewmodel.GroupBillViewModel;
 import app.ui.binding.ProgressPanelBinding3;
 import app.viewmodel.ViewModelFactory;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Result;
 
 import java.util.List;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * A bottom sheet that pays the given inquiry results as a group. On doneEvent it sends the whole
  * list to groupBills.
  */
-public class BillInquiryListFragment extends b_2 {
+public class BillInquiryListFragment extends BottomSheetDialogFragment {
 
     public ViewModelFactory factory;
     public ProgressPanelBinding3 binding;
@@ -45,19 +48,19 @@ public class BillInquiryListFragment extends b_2 {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
-        a.a.a.a.a_2.a(this);
-        binding = (ProgressPanelBinding3) b.k.g_2.a(inflater, R.layout.progress_panel2, container, false);
-        final View root = binding.f;
+        AndroidSupportInjection.inject(this);
+        binding = (ProgressPanelBinding3) DataBindingUtil.inflate(inflater, R.layout.progress_panel2, container, false);
+        final View root = binding.getRoot();
 
-        viewModel = a.a.a.a.a_2.a(this, factory).a(GroupBillViewModel.class);
+        viewModel = ViewModelProviders.of(this, factory).get(GroupBillViewModel.class);
         binding.setViewModel(viewModel);
-        viewModel.doneEvent.a(this, new r() {
+        viewModel.doneEvent.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 binding.progressBar.setVisibility(View.VISIBLE);
                 // The progress bar is shown before the request, and BillInquiryListCallback hides
                 // it.
-                viewModel.groupBills(billInquiries).a(BillInquiryListFragment.this,new BillInquiryListCallback(BillInquiryListFragment.this));
+                viewModel.groupBills(billInquiries).observe(BillInquiryListFragment.this,new BillInquiryListCallback(BillInquiryListFragment.this));
             }
         });
 

@@ -7,14 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
 
 import app.bill.viewmodel.BillTokenViewModel;
 import app.bill.viewmodel.ConfirmBillViewModel;
 import app.ui.binding.ItemDetailBinding2;
 import app.viewmodel.ViewModelFactory;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.bill.service.model.BillInfo_Result;
 import com.ellevo.negin.charge.service.model.ConfirmTopup_Arg;
@@ -22,14 +24,13 @@ import com.ellevo.negin.util.UTIL;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import a.a.a.a.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Starts a bill payment: requests a payment token, opens the payment screen, then confirms the
  * returned payment data with the server.
  */
-public class BillPaymentFragment extends b_2 {
+public class BillPaymentFragment extends BottomSheetDialogFragment {
 
 	/**
 	 * Static, so one value is shared by every instance; it is set when a token arrives and read
@@ -77,7 +78,7 @@ public class BillPaymentFragment extends b_2 {
 						if (UTIL.isNetworkConnected(getContext())) {
 							binding.progressBar.setVisibility(View.VISIBLE);
 							// PaymentResultObserver hides the progress bar again.
-							confirmViewModel.confirmTopup(arg).a(this, new PaymentResultObserver(this));
+							confirmViewModel.confirmTopup(arg).observe(this, new PaymentResultObserver(this));
 						} else {
 							Toast.makeText(getContext(), "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
 						}
@@ -103,23 +104,23 @@ public class BillPaymentFragment extends b_2 {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		a_2.a(this);
-		binding = (ItemDetailBinding2) b.k.g_2.a(inflater, 2131558560, container, false);
-		View root = binding.f;
-		tokenViewModel = a_2.a(this, viewModelFactory).a(BillTokenViewModel.class);
-		confirmViewModel = a_2.a(this, viewModelFactory).a(ConfirmBillViewModel.class);
+		AndroidSupportInjection.inject(this);
+		binding = (ItemDetailBinding2) DataBindingUtil.inflate(inflater, 2131558560, container, false);
+		View root = binding.getRoot();
+		tokenViewModel = ViewModelProviders.of(this, viewModelFactory).get(BillTokenViewModel.class);
+		confirmViewModel = ViewModelProviders.of(this, viewModelFactory).get(ConfirmBillViewModel.class);
 		binding.setFragment(this);
 		// Hands the bill to the token view model before anything observes finished.
 		tokenViewModel.billInfo = billInfo;
 		binding.setViewModel(tokenViewModel);
 		// Each emission of finished starts a new token request when online. Offline, it only shows
 		// a toast and no request is made.
-		tokenViewModel.finished.a(this, new r() {
+		tokenViewModel.finished.observe(this, new Observer() {
 			@Override
-			public void a(Object o) {
+			public void onChanged(Object o) {
 				if (UTIL.isNetworkConnected(getContext())) {
 					binding.progressBar.setVisibility(View.VISIBLE);
-					tokenViewModel.requestBillToken().a(BillPaymentFragment.this, new PaymentTokenObserver(BillPaymentFragment.this));
+					tokenViewModel.requestBillToken().observe(BillPaymentFragment.this, new PaymentTokenObserver(BillPaymentFragment.this));
 				} else {
 					Toast.makeText(getContext(), "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
 				}

@@ -5,24 +5,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
 
 import app.bill.viewmodel.BillInfoGroupViewModel;
 import app.ui.binding.ProgressPanelBinding2;
 import app.viewmodel.ViewModelFactory;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.bill.service.model.BillInfo_Result;
 
 import java.util.List;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * A bottom sheet that pays a group of bills. On doneEvent it sends every bill in billInfos to
  * groupBillInfos.
  */
-public class GroupBillDialogFragment extends b_2 {
+public class GroupBillDialogFragment extends BottomSheetDialogFragment {
 
     public ViewModelFactory factory;
 
@@ -48,21 +51,21 @@ public class GroupBillDialogFragment extends b_2 {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
-        a.a.a.a.a_2.a(this);
-        binding = (ProgressPanelBinding2) b.k.g_2.a(inflater, R.layout.progress_panel, container, false);
-        final View root = binding.f;
+        AndroidSupportInjection.inject(this);
+        binding = (ProgressPanelBinding2) DataBindingUtil.inflate(inflater, R.layout.progress_panel, container, false);
+        final View root = binding.getRoot();
 
-        viewModel = a.a.a.a.a_2.a(this, factory).a(BillInfoGroupViewModel.class);
+        viewModel = ViewModelProviders.of(this, factory).get(BillInfoGroupViewModel.class);
         binding.setViewModel(viewModel);
         // A null billNumber is appended as the text "null".
         binding.messageView.setText(new StringBuilder("قبض ").append(billNumber).toString());
-        viewModel.doneEvent.a(this, new r() {
+        viewModel.doneEvent.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 binding.progressBar.setVisibility(View.VISIBLE);
                 // The progress bar is shown before the request, and GroupBillPaymentCallback hides
                 // it.
-                viewModel.groupBillInfos(billInfos).a(GroupBillDialogFragment.this,new GroupBillPaymentCallback(GroupBillDialogFragment.this));
+                viewModel.groupBillInfos(billInfos).observe(GroupBillDialogFragment.this,new GroupBillPaymentCallback(GroupBillDialogFragment.this));
             }
         });
 

@@ -3,7 +3,7 @@ package app.bill.fragments;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.main.service.model.Result;
 import com.ellevo.negin.util.MessageDialog;
@@ -11,7 +11,7 @@ import com.ellevo.negin.util.MessageDialog;
 /**
  * Handles the confirm response. The fragment is dismissed on every path, including a null result.
  */
-public class PaymentResultObserver implements r {
+public class PaymentResultObserver implements Observer {
 
 	public final BillPaymentFragment fragment;
 
@@ -20,7 +20,7 @@ public class PaymentResultObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		Result result = (Result) o;
 		// Hidden before any dialog or toast appears.
 		fragment.binding.progressBar.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.bill.service.model.BillToken_Result;
 import com.telnono.lib.mpl.view.PaymentInitiator;
@@ -13,7 +13,7 @@ import com.telnono.lib.mpl.view.PaymentInitiator;
  * Handles the token response. On success it stores the transaction id and starts PaymentInitiator
  * with request code 555, the code onActivityResult checks.
  */
-public class PaymentTokenObserver implements r {
+public class PaymentTokenObserver implements Observer {
 
 	public final BillPaymentFragment fragment;
 
@@ -22,7 +22,7 @@ public class PaymentTokenObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		BillToken_Result result = (BillToken_Result) o;
 		// Hidden first, whatever the outcome.
 		fragment.binding.progressBar.setVisibility(View.GONE);

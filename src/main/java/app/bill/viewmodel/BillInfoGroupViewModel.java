@@ -1,6 +1,7 @@
 package app.bill.viewmodel;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.bill.service.model.BillInfo_Result;
 import com.ellevo.negin.bill.service.model.GroupBill_Arg;
@@ -11,21 +12,21 @@ import com.ellevo.negin.util.UTIL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BillInfoGroupViewModel extends w {
+public class BillInfoGroupViewModel extends ViewModel {
 
 	public GroupBillRepository repository;
-	public b.o.q<Boolean> doneEvent;
+	public MutableLiveData<Boolean> doneEvent;
 
 	public BillInfoGroupViewModel(GroupBillRepository repository) {
 		this.repository = repository;
-		doneEvent = new b.o.q<>();
+		doneEvent = new MutableLiveData<>();
 	}
 
 	/**
 	 * Builds the same request as GroupBillViewModel.groupBills, but from bill id and pay id,
 	 * keeping list order. A null list throws.
 	 */
-	public b.o.q<GroupBill_Result> groupBillInfos(List<BillInfo_Result> bills) {
+	public MutableLiveData<GroupBill_Result> groupBillInfos(List<BillInfo_Result> bills) {
 		GroupBill_Arg arg = new GroupBill_Arg();
 		List<GroupBill_Arg.Bill> list = new ArrayList<>();
 		for (BillInfo_Result bill : bills) {
@@ -39,7 +40,7 @@ public class BillInfoGroupViewModel extends w {
 	}
 
 	public void done() {
-		this.doneEvent.a(true);
+		this.doneEvent.postValue(true);
 	}
 
 }

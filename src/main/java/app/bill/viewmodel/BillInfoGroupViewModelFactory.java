@@ -1,15 +1,17 @@
 package app.bill.viewmodel;
 
 import com.ellevo.negin.bill.service.repository.GroupBillRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new view model with a repository fetched from the provider.
  */
-public final class BillInfoGroupViewModelFactory implements d.c.b_2 {
+public final class BillInfoGroupViewModelFactory implements Factory {
 
-	public final f.a.a_2<GroupBillRepository> repositoryProvider;
+	public final Provider<GroupBillRepository> repositoryProvider;
 
-	public BillInfoGroupViewModelFactory(f.a.a_2<GroupBillRepository> repositoryProvider) {
+	public BillInfoGroupViewModelFactory(Provider<GroupBillRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 

@@ -2,7 +2,10 @@ package app.bill.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.ellevo.negin.bill.service.model.BillInfo_Arg;
 import com.ellevo.negin.bill.service.model.BillInfo_Result;
@@ -12,32 +15,32 @@ import com.ellevo.negin.util.UTIL;
 /**
  * Holds the bill id and pay id input. Both must pass validate before the lookup.
  */
-public class BillInfoViewModel extends w {
+public class BillInfoViewModel extends ViewModel {
 
-	public b.o.q<Boolean> proceedEvent = new b.o.q<>();
-	public b.o.q<String> errorEvent = new b.o.q<>();
-	public b.o.q<Boolean> validatedEvent = new b.o.q<>();
-	public b.o.q<Boolean> cancelEvent = new b.o.q<>();
+	public MutableLiveData<Boolean> proceedEvent = new MutableLiveData<>();
+	public MutableLiveData<String> errorEvent = new MutableLiveData<>();
+	public MutableLiveData<Boolean> validatedEvent = new MutableLiveData<>();
+	public MutableLiveData<Boolean> cancelEvent = new MutableLiveData<>();
 
-	public b.k.k<String> billId = new b.k.k<>("");
-	public b.k.k<String> payId = new b.k.k<>("");
-	public b.k.k<String> paymentLabel = new b.k.k<>("پرداخت");
-	public b.k.j loading = new b.k.j(false);
-	public b.k.k<String> extraText = new b.k.k<>("");
+	public ObservableField<String> billId = new ObservableField<>("");
+	public ObservableField<String> payId = new ObservableField<>("");
+	public ObservableField<String> paymentLabel = new ObservableField<>("پرداخت");
+	public ObservableBoolean loading = new ObservableBoolean(false);
+	public ObservableField<String> extraText = new ObservableField<>("");
 
 	/**
 	 * Builds the request from the values the fields hold at the moment of the call.
 	 */
 	public LiveData<BillInfo_Result> getBillInfo() {
-		return BillInfoRepository.getInstance().get(new BillInfo_Arg(billId.a(), payId.a(), UTIL.APPLICATION_KEY));
+		return BillInfoRepository.getInstance().get(new BillInfo_Arg(billId.get(), payId.get(), UTIL.APPLICATION_KEY));
 	}
 
 	public void proceed() {
-		proceedEvent.b(true);
+		proceedEvent.setValue(true);
 	}
 
 	public void cancel() {
-		cancelEvent.a(true);
+		cancelEvent.postValue(true);
 	}
 
 	/**
@@ -45,14 +48,14 @@ public class BillInfoViewModel extends w {
 	 * its error alone shows when both are bad. Example: "12345" fails, " 123456 " passes.
 	 */
 	public void validate() {
-		if (!billId.a().trim().isEmpty() && billId.a().trim().length() >= 6 && billId.a().trim().length() <= 13) {
-			if (!payId.a().trim().isEmpty() && payId.a().trim().length() >= 6 && payId.a().trim().length() <= 13) {
-				validatedEvent.a(true);
+		if (!billId.get().trim().isEmpty() && billId.get().trim().length() >= 6 && billId.get().trim().length() <= 13) {
+			if (!payId.get().trim().isEmpty() && payId.get().trim().length() >= 6 && payId.get().trim().length() <= 13) {
+				validatedEvent.postValue(true);
 			} else {
-				errorEvent.b("لطفا یک شناسه پرداخت معتبر وارد کنید.");
+				errorEvent.setValue("لطفا یک شناسه پرداخت معتبر وارد کنید.");
 			}
 		} else {
-			errorEvent.b("لطفا یک شناسه قبض معتبر وارد کنید.");
+			errorEvent.setValue("لطفا یک شناسه قبض معتبر وارد کنید.");
 		}
 	}
 }

@@ -1,10 +1,12 @@
 package app.bill.viewmodel;
 
+import dagger.internal.Factory;
+
 /**
  * Has no dependencies, so one shared instance serves every caller. Each get() still returns a new
  * view model.
  */
-public final class BillInfoViewModelFactory implements d.c.b_2 {
+public final class BillInfoViewModelFactory implements Factory {
 
 	public static final BillInfoViewModelFactory instance = new BillInfoViewModelFactory();
 

@@ -2,7 +2,10 @@ package app.bill.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Arg;
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Result;
@@ -14,18 +17,18 @@ import com.ellevo.negin.util.UTIL;
 /**
  * Same inquiry and bill id check as BillInquiryViewModel, plus proceed, cancel and toggle calls.
  */
-public class BillInquiryTypeViewModel extends w {
-	public b.o.q<Boolean> proceedEvent;
-	public b.o.q<String> errorEvent;
-	public b.o.q<Boolean> validEvent;
-	public b.o.q<Boolean> cancelEvent;
+public class BillInquiryTypeViewModel extends ViewModel {
+	public MutableLiveData<Boolean> proceedEvent;
+	public MutableLiveData<String> errorEvent;
+	public MutableLiveData<Boolean> validEvent;
+	public MutableLiveData<Boolean> cancelEvent;
 
-	public b.k.k<String> extraText;
-	public b.k.k<String> billIdLabel;
-	public b.k.k<String> payId;
-	public b.k.k<String> billId;
-	public b.k.k<String> paymentLabel;
-	public b.k.j loading;
+	public ObservableField<String> extraText;
+	public ObservableField<String> billIdLabel;
+	public ObservableField<String> payId;
+	public ObservableField<String> billId;
+	public ObservableField<String> paymentLabel;
+	public ObservableBoolean loading;
 
 	public BillInquiryRepository repository;
 	/**
@@ -34,19 +37,19 @@ public class BillInquiryTypeViewModel extends w {
 	public int billType = 1;
 
 	public BillInquiryTypeViewModel(BillInquiryRepository repository) {
-		proceedEvent = new b.o.q<>();
-		errorEvent = new b.o.q<>();
-		validEvent = new b.o.q<>();
-		cancelEvent = new b.o.q<>();
-		extraText = new b.k.k<>("");
+		proceedEvent = new MutableLiveData<>();
+		errorEvent = new MutableLiveData<>();
+		validEvent = new MutableLiveData<>();
+		cancelEvent = new MutableLiveData<>();
+		extraText = new ObservableField<>("");
 		// Some instances are created here without being stored
-		new b.k.k<>("شناسه قبض");
-		billIdLabel = new b.k.k<>("شناسه قبض");
-		new b.k.k<>("عنوان قبض را وارد نمایید.");
-		payId = new b.k.k<>("");
-		billId = new b.k.k<>("");
-		paymentLabel = new b.k.k<>("پرداخت");
-		loading = new b.k.j(false);
+		new ObservableField<>("شناسه قبض");
+		billIdLabel = new ObservableField<>("شناسه قبض");
+		new ObservableField<>("عنوان قبض را وارد نمایید.");
+		payId = new ObservableField<>("");
+		billId = new ObservableField<>("");
+		paymentLabel = new ObservableField<>("پرداخت");
+		loading = new ObservableBoolean(false);
 		this.repository = repository;
 	}
 
@@ -61,16 +64,16 @@ public class BillInquiryTypeViewModel extends w {
 	 * The pay id is sent as it stands, even if empty, since validate checks only the bill id.
 	 */
 	public LiveData<BillInquiryByType_Result> getInquiry() {
-		String request = payId.a();
-		return repository.get(new BillInquiryByType_Arg(billId.a(), payId.a(), billType, true, UTIL.APPLICATION_KEY));
+		String request = payId.get();
+		return repository.get(new BillInquiryByType_Arg(billId.get(), payId.get(), billType, true, UTIL.APPLICATION_KEY));
 	}
 
 	public void proceed() {
-		proceedEvent.b(true);
+		proceedEvent.setValue(true);
 	}
 
 	public void cancel() {
-		cancelEvent.a(true);
+		cancelEvent.postValue(true);
 	}
 
 	/**
@@ -78,10 +81,10 @@ public class BillInquiryTypeViewModel extends w {
 	 * Example: "  1234567  " trims to 7 characters and passes.
 	 */
 	public void validate() {
-		if (!billId.a().trim().isEmpty() && billId.a().trim().length() >= 6 && billId.a().trim().length() <= 13) {
-			validEvent.a(true);
+		if (!billId.get().trim().isEmpty() && billId.get().trim().length() >= 6 && billId.get().trim().length() <= 13) {
+			validEvent.postValue(true);
 		} else {
-			errorEvent.b("لطفا یک شناسه قبض معتبر وارد کنید.");
+			errorEvent.setValue("لطفا یک شناسه قبض معتبر وارد کنید.");
 		}
 	}
 }

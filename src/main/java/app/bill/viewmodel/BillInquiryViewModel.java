@@ -2,7 +2,10 @@ package app.bill.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Arg;
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Result;
@@ -12,14 +15,14 @@ import com.ellevo.negin.util.UTIL;
 /**
  * Validates only the bill id. The pay id and billType go to the inquiry unchecked.
  */
-public class BillInquiryViewModel extends w {
-	public b.o.q<String> errorEvent;
-	public b.o.q<Boolean> validEvent;
+public class BillInquiryViewModel extends ViewModel {
+	public MutableLiveData<String> errorEvent;
+	public MutableLiveData<Boolean> validEvent;
 
-	public b.k.k<String> billIdLabel;
-	public b.k.k<String> hintText;
-	public b.k.k<String> payId;
-	public b.k.k<String> billId;
+	public ObservableField<String> billIdLabel;
+	public ObservableField<String> hintText;
+	public ObservableField<String> payId;
+	public ObservableField<String> billId;
 
 	public BillInquiryRepository repository;
 	/**
@@ -29,18 +32,18 @@ public class BillInquiryViewModel extends w {
 
 	public BillInquiryViewModel(BillInquiryRepository repository) {
 		// Some instances are created here without being stored
-		new b.o.q<>();
-		errorEvent = new b.o.q<>();
-		validEvent = new b.o.q<>();
-		new b.o.q<>();
-		new b.k.k<>("");
-		new b.k.k<>("شناسه قبض");
-		billIdLabel = new b.k.k<>("شناسه قبض");
-		hintText = new b.k.k<>("عنوان قبض را وارد نمایید.");
-		payId = new b.k.k<>("");
-		billId = new b.k.k<>("");
-		new b.k.k<>("پرداخت");
-		new b.k.j(false);
+		new MutableLiveData<>();
+		errorEvent = new MutableLiveData<>();
+		validEvent = new MutableLiveData<>();
+		new MutableLiveData<>();
+		new ObservableField<>("");
+		new ObservableField<>("شناسه قبض");
+		billIdLabel = new ObservableField<>("شناسه قبض");
+		hintText = new ObservableField<>("عنوان قبض را وارد نمایید.");
+		payId = new ObservableField<>("");
+		billId = new ObservableField<>("");
+		new ObservableField<>("پرداخت");
+		new ObservableBoolean(false);
 		this.repository = repository;
 	}
 
@@ -49,8 +52,8 @@ public class BillInquiryViewModel extends w {
 	 * every inquiry.
 	 */
 	public LiveData<BillInquiryByType_Result> getInquiry() {
-		String request = billId.a() + "===" + payId.a() + "===" + billType;
-		return repository.get(new BillInquiryByType_Arg(billId.a(), payId.a(), billType, true, UTIL.APPLICATION_KEY));
+		String request = billId.get() + "===" + payId.get() + "===" + billType;
+		return repository.get(new BillInquiryByType_Arg(billId.get(), payId.get(), billType, true, UTIL.APPLICATION_KEY));
 	}
 
 	/**
@@ -58,10 +61,10 @@ public class BillInquiryViewModel extends w {
 	 * never checked here.
 	 */
 	public void validate() {
-		if (!billId.a().trim().isEmpty() && billId.a().trim().length() >= 6 && billId.a().trim().length() <= 13) {
-			validEvent.a(true);
+		if (!billId.get().trim().isEmpty() && billId.get().trim().length() >= 6 && billId.get().trim().length() <= 13) {
+			validEvent.postValue(true);
 		} else {
-			errorEvent.b("لطفا یک شناسه قبض معتبر وارد کنید.");
+			errorEvent.setValue("لطفا یک شناسه قبض معتبر وارد کنید.");
 		}
 	}
 }

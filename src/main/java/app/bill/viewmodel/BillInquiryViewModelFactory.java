@@ -1,16 +1,18 @@
 package app.bill.viewmodel;
 
 import com.ellevo.negin.bill.service.repository.BillInquiryRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Asks the provider for a repository on every get(), so each view model holds whatever instance
  * the provider returns then.
  */
-public final class BillInquiryViewModelFactory implements d.c.b_2 {
+public final class BillInquiryViewModelFactory implements Factory {
 
-	public final f.a.a_2<BillInquiryRepository> repositoryProvider;
+	public final Provider<BillInquiryRepository> repositoryProvider;
 
-	public BillInquiryViewModelFactory(f.a.a_2<BillInquiryRepository> repositoryProvider) {
+	public BillInquiryViewModelFactory(Provider<BillInquiryRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 

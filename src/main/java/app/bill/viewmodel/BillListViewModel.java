@@ -2,7 +2,10 @@ package app.bill.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Arg;
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Result;
@@ -19,16 +22,16 @@ import com.ellevo.negin.util.UTIL;
 /**
  * Backs the bill list: loading, deleting, toggling and re-inquiring saved bills.
  */
-public class BillListViewModel extends w {
+public class BillListViewModel extends ViewModel {
 
-	public b.o.q<Boolean> proceedEvent = new b.o.q<>();
-	public b.o.q<Boolean> reloadEvent = new b.o.q<>();
-	public b.o.q<Boolean> deleteEvent = new b.o.q<>();
-	public b.o.q<Boolean> toggleEvent = new b.o.q<>();
+	public MutableLiveData<Boolean> proceedEvent = new MutableLiveData<>();
+	public MutableLiveData<Boolean> reloadEvent = new MutableLiveData<>();
+	public MutableLiveData<Boolean> deleteEvent = new MutableLiveData<>();
+	public MutableLiveData<Boolean> toggleEvent = new MutableLiveData<>();
 
-	public b.k.k<String> paymentLabel = new b.k.k<>("پرداخت");
-	public b.k.j loading = new b.k.j(false);
-	public b.k.k<String> searchText = new b.k.k<>("");
+	public ObservableField<String> paymentLabel = new ObservableField<>("پرداخت");
+	public ObservableBoolean loading = new ObservableBoolean(false);
+	public ObservableField<String> searchText = new ObservableField<>("");
 
 	public BillListRepository repository;
 
@@ -51,7 +54,7 @@ public class BillListViewModel extends w {
 	/**
 	 * The arguments are fixed, so every call sends an identical request.
 	 */
-	public b.o.q<BillList_Result> getBillList() {
+	public MutableLiveData<BillList_Result> getBillList() {
 		return repository.get(new BillList_Arg(1, 1, 100, UTIL.APPLICATION_KEY));
 	}
 
@@ -64,18 +67,18 @@ public class BillListViewModel extends w {
 	}
 
 	public void proceed() {
-		proceedEvent.b(true);
+		proceedEvent.setValue(true);
 	}
 
 	public void delete() {
-		deleteEvent.b(true);
+		deleteEvent.setValue(true);
 	}
 
 	public void toggle() {
-		toggleEvent.b(true);
+		toggleEvent.setValue(true);
 	}
 	public void reload() {
-		reloadEvent.a(true);
+		reloadEvent.postValue(true);
 	}
 
 	/**

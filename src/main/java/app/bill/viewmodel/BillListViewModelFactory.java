@@ -1,15 +1,17 @@
 package app.bill.viewmodel;
 
 import com.ellevo.negin.bill.service.repository.BillListRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on each get(), asking the provider for the repository each time.
  */
-public final class BillListViewModelFactory implements d.c.b_2 {
+public final class BillListViewModelFactory implements Factory {
 
-	public final f.a.a_2<BillListRepository> repositoryProvider;
+	public final Provider<BillListRepository> repositoryProvider;
 
-	public BillListViewModelFactory(f.a.a_2<BillListRepository> repositoryProvider) {
+	public BillListViewModelFactory(Provider<BillListRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 

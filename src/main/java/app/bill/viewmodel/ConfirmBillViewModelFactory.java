@@ -1,12 +1,14 @@
 package app.bill.viewmodel;
 
 import com.ellevo.negin.bill.service.repository.ConfirmBillRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ConfirmBillViewModelFactory implements d.c.b_2 {
+public final class ConfirmBillViewModelFactory implements Factory {
 
-	public final f.a.a_2<ConfirmBillRepository> repositoryProvider;
+	public final Provider<ConfirmBillRepository> repositoryProvider;
 
-	public ConfirmBillViewModelFactory(f.a.a_2<ConfirmBillRepository> repositoryProvider) {
+	public ConfirmBillViewModelFactory(Provider<ConfirmBillRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 

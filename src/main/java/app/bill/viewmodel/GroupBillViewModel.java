@@ -1,6 +1,7 @@
 package app.bill.viewmodel;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Result;
 import com.ellevo.negin.bill.service.model.GroupBill_Arg;
@@ -11,21 +12,21 @@ import com.ellevo.negin.util.UTIL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GroupBillViewModel extends w {
+public class GroupBillViewModel extends ViewModel {
 
 	public GroupBillRepository repository;
-	public b.o.q<Boolean> doneEvent;
+	public MutableLiveData<Boolean> doneEvent;
 
 	public GroupBillViewModel(GroupBillRepository repository) {
 		this.repository = repository;
-		doneEvent = new b.o.q<>();
+		doneEvent = new MutableLiveData<>();
 	}
 
 	/**
 	 * Copies the bill code and pay code of each result, keeping their order. An empty list still
 	 * sends a request with no bills, and a null list throws.
 	 */
-	public b.o.q<GroupBill_Result> groupBills(List<BillInquiryByType_Result.BillInformation> bills) {
+	public MutableLiveData<GroupBill_Result> groupBills(List<BillInquiryByType_Result.BillInformation> bills) {
 		GroupBill_Arg arg = new GroupBill_Arg();
 		List<GroupBill_Arg.Bill> list = new ArrayList<>();
 		for (BillInquiryByType_Result.BillInformation bill : bills) {
@@ -39,7 +40,7 @@ public class GroupBillViewModel extends w {
 	}
 
 	public void done() {
-		this.doneEvent.a(true);
+		this.doneEvent.postValue(true);
 	}
 
 }

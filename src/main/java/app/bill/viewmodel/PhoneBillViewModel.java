@@ -2,7 +2,10 @@ package app.bill.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.ellevo.negin.bill.service.model.BillInfo_Result;
 import com.ellevo.negin.bill.service.model.PhoneBill_Arg;
@@ -13,17 +16,17 @@ import com.ellevo.negin.util.UTIL;
 /**
  * Fetches bill info for a phone number, which can be prefilled from shared preferences.
  */
-public class PhoneBillViewModel extends w {
+public class PhoneBillViewModel extends ViewModel {
 
-	public b.o.q<Boolean> proceedEvent = new b.o.q<>();
-	public b.o.q<Boolean> cancelEvent = new b.o.q<>();
-	public b.o.q<String> errorEvent = new b.o.q<>();
-	public b.o.q<Boolean> validEvent = new b.o.q<>();
-	public b.k.k<String> phone = new b.k.k<>("");
+	public MutableLiveData<Boolean> proceedEvent = new MutableLiveData<>();
+	public MutableLiveData<Boolean> cancelEvent = new MutableLiveData<>();
+	public MutableLiveData<String> errorEvent = new MutableLiveData<>();
+	public MutableLiveData<Boolean> validEvent = new MutableLiveData<>();
+	public ObservableField<String> phone = new ObservableField<>("");
 	/**
 	 * Starts true and stays so until setLoading changes it.
 	 */
-	public b.k.j loading = new b.k.j(true);
+	public ObservableBoolean loading = new ObservableBoolean(true);
 
 	public PhoneBillRepository repository;
 
@@ -36,18 +39,18 @@ public class PhoneBillViewModel extends w {
 	}
 
 	public void proceed() {
-		cancelEvent.b(true);
+		cancelEvent.setValue(true);
 	}
 
 	public void cancel() {
-		proceedEvent.b(true);
+		proceedEvent.setValue(true);
 	}
 
 	/**
 	 * Passes an empty default, and an empty phone then fails validate with its own message.
 	 */
 	public void loadPhone() {
-		phone.a(Shared.PrefsLoad(Shared.SharedPrefMainKeys.Phone, String.class, ""));
+		phone.set(Shared.PrefsLoad(Shared.SharedPrefMainKeys.Phone, String.class, ""));
 	}
 
 	/**
@@ -55,18 +58,18 @@ public class PhoneBillViewModel extends w {
 	 * 10-character number fails. There is no trimming, so spaces count toward the length.
 	 */
 	public void validate() {
-		if (!phone.a().equals("")) {
-			if ((phone.a().length() >= 11 && phone.a().length() <= 15)) {
-				validEvent.a(true);
+		if (!phone.get().equals("")) {
+			if ((phone.get().length() >= 11 && phone.get().length() <= 15)) {
+				validEvent.postValue(true);
 			} else {
-				errorEvent.a("لطفا یک شماره تلفن همراه معتبر وارد کنید.");
+				errorEvent.postValue("لطفا یک شماره تلفن همراه معتبر وارد کنید.");
 			}
 		} else {
-			errorEvent.a("لطفا شماره تلفن همراه خود را وارد کنید.");
+			errorEvent.postValue("لطفا شماره تلفن همراه خود را وارد کنید.");
 		}
 	}
 
 	public void setLoading(boolean value) {
-		loading.a(value);
+		loading.set(value);
 	}
 }

@@ -1,22 +1,24 @@
 package app.bill.viewmodel;
 
 import com.ellevo.negin.bill.service.repository.PhoneBillRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new view model with the repository the provider returns then.
  */
-public final class PhoneBillViewModelFactory implements d.c.b_2 {
+public final class PhoneBillViewModelFactory implements Factory {
 
-	public final f.a.a_2<PhoneBillRepository> repositoryProvider;
+	public final Provider<PhoneBillRepository> repositoryProvider;
 
-	public PhoneBillViewModelFactory(f.a.a_2<PhoneBillRepository> repositoryProvider) {
+	public PhoneBillViewModelFactory(Provider<PhoneBillRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 
 	/**
 	 * Same result as calling the constructor directly.
 	 */
-	public static PhoneBillViewModelFactory create(f.a.a_2<PhoneBillRepository> repositoryProvider) {
+	public static PhoneBillViewModelFactory create(Provider<PhoneBillRepository> repositoryProvider) {
 		return new PhoneBillViewModelFactory(repositoryProvider);
 	}
 

@@ -1,8 +1,8 @@
 package app.data.api;
 
-import i.b_2;
-import i.k0.a_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import app.data.model.BalanceRequest;
 import app.data.model.BalanceResult;
@@ -11,6 +11,6 @@ public interface BalanceApi {
     /**
      * BalanceRepository builds its service from this interface and calls getBalance.
      */
-    @n("api/BankAccount/GetBankAccountBalance")
-    b_2<BalanceResult> getBalance(@a_2 BalanceRequest getBalanceRequest);
+    @POST("api/BankAccount/GetBankAccountBalance")
+    Call<BalanceResult> getBalance(@Body BalanceRequest getBalanceRequest);
 }

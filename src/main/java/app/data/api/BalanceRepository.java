@@ -2,17 +2,18 @@ package app.data.api;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import app.helper.StringFormatter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.util.UTIL;
 
 import app.data.model.BalanceRequest;
 import app.data.model.BalanceResult;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class BalanceRepository {
     public BalanceApi api;
@@ -20,7 +21,7 @@ public class BalanceRepository {
 
     public BalanceRepository() {
         // Service bound to the server's base address
-        api = (BalanceApi) c.b.a.a.a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, BalanceApi.class);
+        api = (BalanceApi) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, BalanceApi.class);
     }
 
     /**
@@ -39,17 +40,17 @@ public class BalanceRepository {
      * sets null, which observers must handle. Nothing is cached between calls.
      */
     public LiveData<BalanceResult> getBalance(BalanceRequest request) {
-        final q<BalanceResult> result = new q<>();
+        final MutableLiveData<BalanceResult> result = new MutableLiveData<>();
 
-        api.getBalance(request).a(new d_2<BalanceResult>() {
+        api.getBalance(request).enqueue(new Callback<BalanceResult>() {
             @Override
-            public void onResponse(b_2<BalanceResult> call, d0<BalanceResult> response) {
-                result.b(response.b);
+            public void onResponse(Call<BalanceResult> call, Response<BalanceResult> response) {
+                result.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<BalanceResult> call, Throwable t) {
-                result.b((BalanceResult) null);
+            public void onFailure(Call<BalanceResult> call, Throwable t) {
+                result.setValue((BalanceResult) null);
             }
         });
 

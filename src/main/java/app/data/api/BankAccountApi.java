@@ -1,8 +1,8 @@
 package app.data.api;
 
-import i.b_2;
-import i.k0.a_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import app.data.model.AddAccountRequest;
 import app.data.model.BankAccountResult;
@@ -11,6 +11,6 @@ public interface BankAccountApi {
     /**
      * BankAccountRepository builds its service from this interface and calls addUserBankAccount.
      */
-    @n("api/BankAccount/AddUserBankAccount")
-    b_2<BankAccountResult> addUserBankAccount(@a_2 AddAccountRequest addUserBankAccount);
+    @POST("api/BankAccount/AddUserBankAccount")
+    Call<BankAccountResult> addUserBankAccount(@Body AddAccountRequest addUserBankAccount);
 }

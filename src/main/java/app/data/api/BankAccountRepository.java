@@ -2,17 +2,18 @@ package app.data.api;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import app.helper.StringFormatter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.util.UTIL;
 
 import app.data.model.AddAccountRequest;
 import app.data.model.BankAccountResult;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class BankAccountRepository {
     public BankAccountApi api;
@@ -20,7 +21,7 @@ public class BankAccountRepository {
 
     public BankAccountRepository() {
         // Service bound to the server's base address
-        api = (BankAccountApi) c.b.a.a.a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, BankAccountApi.class);
+        api = (BankAccountApi) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, BankAccountApi.class);
     }
 
     /**
@@ -40,17 +41,17 @@ public class BankAccountRepository {
      * observers must treat null as an error. Each call sends a new request.
      */
     public LiveData<BankAccountResult> addUserBankAccount(AddAccountRequest request) {
-        final q<BankAccountResult> result = new q<>();
+        final MutableLiveData<BankAccountResult> result = new MutableLiveData<>();
 
-        api.addUserBankAccount(request).a(new d_2<BankAccountResult>() {
+        api.addUserBankAccount(request).enqueue(new Callback<BankAccountResult>() {
             @Override
-            public void onResponse(b_2<BankAccountResult> call, d0<BankAccountResult> response) {
-                result.b(response.b);
+            public void onResponse(Call<BankAccountResult> call, Response<BankAccountResult> response) {
+                result.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<BankAccountResult> call, Throwable t) {
-                result.b((BankAccountResult) null);
+            public void onFailure(Call<BankAccountResult> call, Throwable t) {
+                result.setValue((BankAccountResult) null);
             }
         });
 

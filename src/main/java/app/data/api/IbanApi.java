@@ -1,8 +1,8 @@
 package app.data.api;
 
-import i.b_2;
-import i.k0.a_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import app.data.model.IbanRequest;
 import app.data.model.IbanResult;
@@ -11,6 +11,6 @@ public interface IbanApi {
     /**
      * IbanRepository builds its service from this interface and calls getIban.
      */
-    @n("api/BankAccount/GetBankAccountIBANActivity")
-    b_2<IbanResult> getIban(@a_2 IbanRequest getBalanceRequest);
+    @POST("api/BankAccount/GetBankAccountIBANActivity")
+    Call<IbanResult> getIban(@Body IbanRequest getBalanceRequest);
 }

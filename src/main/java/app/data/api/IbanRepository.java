@@ -2,17 +2,18 @@ package app.data.api;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import app.helper.StringFormatter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.util.UTIL;
 
 import app.data.model.IbanRequest;
 import app.data.model.IbanResult;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class IbanRepository {
     public IbanApi api;
@@ -20,7 +21,7 @@ public class IbanRepository {
 
     public IbanRepository() {
         // Service bound to the server's base address
-        api = (IbanApi) c.b.a.a.a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, IbanApi.class);
+        api = (IbanApi) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, IbanApi.class);
     }
 
     /**
@@ -39,17 +40,17 @@ public class IbanRepository {
      * must check for null. Every call issues a fresh request.
      */
     public LiveData<IbanResult> getIban(IbanRequest request) {
-        final q<IbanResult> result = new q<>();
+        final MutableLiveData<IbanResult> result = new MutableLiveData<>();
 
-        api.getIban(request).a(new d_2<IbanResult>() {
+        api.getIban(request).enqueue(new Callback<IbanResult>() {
             @Override
-            public void onResponse(b_2<IbanResult> call, d0<IbanResult> response) {
-                result.b(response.b);
+            public void onResponse(Call<IbanResult> call, Response<IbanResult> response) {
+                result.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<IbanResult> call, Throwable t) {
-                result.b((IbanResult) null);
+            public void onFailure(Call<IbanResult> call, Throwable t) {
+                result.setValue((IbanResult) null);
             }
         });
 

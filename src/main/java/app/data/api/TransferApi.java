@@ -1,8 +1,8 @@
 package app.data.api;
 
-import i.b_2;
-import i.k0.a_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import app.data.model.TransferRequest;
 import app.data.model.TransferResult;
@@ -11,6 +11,6 @@ public interface TransferApi {
     /**
      * TransferRepository builds its service from this interface and calls transferFromAccount.
      */
-    @n("api/BankAccount/TransferFromAccount")
-    b_2<TransferResult> transferFromAccount(@a_2 TransferRequest getUserAccountRequest);
+    @POST("api/BankAccount/TransferFromAccount")
+    Call<TransferResult> transferFromAccount(@Body TransferRequest getUserAccountRequest);
 }

@@ -2,17 +2,18 @@ package app.data.api;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import app.helper.StringFormatter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.model.TransferRequest;
 import app.data.model.TransferResult;
 
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class TransferRepository {
     public TransferApi api;
@@ -20,7 +21,7 @@ public class TransferRepository {
 
     public TransferRepository() {
         // Service bound to the server's base address
-        api = (TransferApi) c.b.a.a.a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, TransferApi.class);
+        api = (TransferApi) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, TransferApi.class);
     }
 
     /**
@@ -39,17 +40,17 @@ public class TransferRepository {
      * null. Each call sends a separate request, with nothing to stop repeats.
      */
     public LiveData<TransferResult> transferFromAccount(TransferRequest request) {
-        final q<TransferResult> result = new q<>();
+        final MutableLiveData<TransferResult> result = new MutableLiveData<>();
 
-        api.transferFromAccount(request).a(new d_2<TransferResult>() {
+        api.transferFromAccount(request).enqueue(new Callback<TransferResult>() {
             @Override
-            public void onResponse(b_2<TransferResult> call, d0<TransferResult> response) {
-                result.b(response.b);
+            public void onResponse(Call<TransferResult> call, Response<TransferResult> response) {
+                result.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<TransferResult> call, Throwable t) {
-                result.b((TransferResult) null);
+            public void onFailure(Call<TransferResult> call, Throwable t) {
+                result.setValue((TransferResult) null);
             }
         });
 

@@ -1,8 +1,8 @@
 package app.data.api;
 
-import i.b_2;
-import i.k0.a_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import app.data.model.UserAccountRequest;
 import app.data.model.UserAccountResult;
@@ -11,6 +11,6 @@ public interface UserAccountApi {
     /**
      * UserAccountRepository builds its service from this interface and calls getUserAccount.
      */
-    @n("api/BankAccount/GetUserBankAccount")
-    b_2<UserAccountResult> getUserAccount(@a_2 UserAccountRequest getUserAccountRequest);
+    @POST("api/BankAccount/GetUserBankAccount")
+    Call<UserAccountResult> getUserAccount(@Body UserAccountRequest getUserAccountRequest);
 }

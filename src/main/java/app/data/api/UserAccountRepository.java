@@ -2,17 +2,18 @@ package app.data.api;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import app.helper.StringFormatter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.util.UTIL;
 
 import app.data.model.UserAccountRequest;
 import app.data.model.UserAccountResult;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class UserAccountRepository {
     public UserAccountApi api;
@@ -20,7 +21,7 @@ public class UserAccountRepository {
 
     public UserAccountRepository() {
         // Service bound to the server's base address
-        api = (UserAccountApi) c.b.a.a.a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, UserAccountApi.class);
+        api = (UserAccountApi) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, UserAccountApi.class);
     }
 
     /**
@@ -40,17 +41,17 @@ public class UserAccountRepository {
      * observers must treat null as an error. Each call sends a new request.
      */
     public LiveData<UserAccountResult> getUserAccount(UserAccountRequest request) {
-        final q<UserAccountResult> result = new q<>();
+        final MutableLiveData<UserAccountResult> result = new MutableLiveData<>();
 
-        api.getUserAccount(request).a(new d_2<UserAccountResult>() {
+        api.getUserAccount(request).enqueue(new Callback<UserAccountResult>() {
             @Override
-            public void onResponse(b_2<UserAccountResult> call, d0<UserAccountResult> response) {
-                result.b(response.b);
+            public void onResponse(Call<UserAccountResult> call, Response<UserAccountResult> response) {
+                result.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<UserAccountResult> call, Throwable t) {
-                result.b((UserAccountResult) null);
+            public void onFailure(Call<UserAccountResult> call, Throwable t) {
+                result.setValue((UserAccountResult) null);
             }
         });
 

@@ -1,24 +1,24 @@
 package app.finance.viewmodel;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class ChequeSerialViewModel extends w {
+public class ChequeSerialViewModel extends ViewModel {
 
-    public q<String> serialResult = new q<>();
-    public q<Boolean> confirmVisible = new q<>();
-    public q<Boolean> resultVisible = new q<>();
-    public q<String> errorMessage = new q<>();
-    public q<String> serialNumber = new q<>();
+    public MutableLiveData<String> serialResult = new MutableLiveData<>();
+    public MutableLiveData<Boolean> confirmVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> resultVisible = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<String> serialNumber = new MutableLiveData<>();
 
 
     public void dismissResult() {
-        resultVisible.b(false);
+        resultVisible.setValue(false);
 
     }
 
     public void dismissConfirm() {
-        confirmVisible.b(false);
+        confirmVisible.setValue(false);
 
     }
 
@@ -27,12 +27,12 @@ public class ChequeSerialViewModel extends w {
      * characters once trimmed.
      */
     public void submitSerial() {
-        if (serialNumber.a() != null) {
-            if (serialNumber.a().trim().length() == 16) {
-                serialResult.b(serialNumber.a());
+        if (serialNumber.getValue() != null) {
+            if (serialNumber.getValue().trim().length() == 16) {
+                serialResult.setValue(serialNumber.getValue());
 
-            } else errorMessage.a("سریال چک باید ۱۶ رقمی باشد.");
-        } else errorMessage.a("لطفا سریال چک را وارد کنید.");
+            } else errorMessage.postValue("سریال چک باید ۱۶ رقمی باشد.");
+        } else errorMessage.postValue("لطفا سریال چک را وارد کنید.");
 
     }
 }

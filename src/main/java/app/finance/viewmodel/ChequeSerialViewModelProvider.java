@@ -1,8 +1,8 @@
 package app.finance.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-public final class ChequeSerialViewModelProvider implements b_2 {
+public final class ChequeSerialViewModelProvider implements Factory {
    public static final ChequeSerialViewModelProvider INSTANCE = new ChequeSerialViewModelProvider();
 
    /**

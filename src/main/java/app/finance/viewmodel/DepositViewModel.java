@@ -1,38 +1,38 @@
 package app.finance.viewmodel;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import b.k.j;
-import b.k.k;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-public class DepositViewModel extends w {
-    public j autoRenew = new j(false);
+public class DepositViewModel extends ViewModel {
+    public ObservableBoolean autoRenew = new ObservableBoolean(false);
     /**
      * Both visibility flags start true; the toggles only flip them, and submit() never reads them.
      */
-    public j profitVisible = new j(true);
-    public j periodVisible = new j(true);
+    public ObservableBoolean profitVisible = new ObservableBoolean(true);
+    public ObservableBoolean periodVisible = new ObservableBoolean(true);
 
-    public k<String> amount = new k<>("");
-    public k<String> profitRate = new k<>("");
-    public k<String> period = new k<>("");
+    public ObservableField<String> amount = new ObservableField<>("");
+    public ObservableField<String> profitRate = new ObservableField<>("");
+    public ObservableField<String> period = new ObservableField<>("");
 
-    public q<Boolean> submitted = new q<>();
+    public MutableLiveData<Boolean> submitted = new MutableLiveData<>();
 
-    public q<String> errorMessage = new q<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public void toggleAutoRenew() {
-        autoRenew.a(!autoRenew.a());
+        autoRenew.set(!autoRenew.get());
 
     }
 
     public void toggleProfitVisible() {
-        profitVisible.a(!profitVisible.a());
+        profitVisible.set(!profitVisible.get());
     }
 
     public void togglePeriodVisible() {
-        periodVisible.a(!periodVisible.a());
+        periodVisible.set(!periodVisible.get());
     }
 
     /**
@@ -40,12 +40,12 @@ public class DepositViewModel extends w {
      * submitted is set only when all three are filled.
      */
     public void submit() {
-        if (!amount.a().trim().equals("")) {
-            if (!profitRate.a().trim().equals("")) {
-                if (!period.a().trim().equals("")) {
-                    submitted.a(true);
-                } else errorMessage.a("مدت زمان سپرده گذاری را وارد کنید!");
-            } else errorMessage.a("نرخ سود سالانه سپرده را وارد کنید!");
-        } else errorMessage.a("لطفا مبلغ سپرده را وارد کنید!");
+        if (!amount.get().trim().equals("")) {
+            if (!profitRate.get().trim().equals("")) {
+                if (!period.get().trim().equals("")) {
+                    submitted.postValue(true);
+                } else errorMessage.postValue("مدت زمان سپرده گذاری را وارد کنید!");
+            } else errorMessage.postValue("نرخ سود سالانه سپرده را وارد کنید!");
+        } else errorMessage.postValue("لطفا مبلغ سپرده را وارد کنید!");
     }
 }

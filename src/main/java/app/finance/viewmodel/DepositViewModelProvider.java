@@ -1,8 +1,8 @@
 package app.finance.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-public final class DepositViewModelProvider implements b_2 {
+public final class DepositViewModelProvider implements Factory {
    public static final DepositViewModelProvider INSTANCE = new DepositViewModelProvider();
 
    /**

@@ -1,35 +1,35 @@
 package app.finance.viewmodel;
 
-import b.k.l;
-import b.o.q;
-import b.o.w;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import b.k.j;
-import b.k.k;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-public class LoanViewModel extends w {
+public class LoanViewModel extends ViewModel {
 
     /**
      * Starts at 1, which selects the interest-rate wording of the error shown when rate is empty.
      */
-    public l loanType = new l(1);
-    public j fixedRate = new j(false);
+    public ObservableInt loanType = new ObservableInt(1);
+    public ObservableBoolean fixedRate = new ObservableBoolean(false);
 
-    public q<String> errorMessage = new q<>();
-    public q<Boolean> submitted = new q<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> submitted = new MutableLiveData<>();
 
-    public k<String> amount = new k<>("");
-    public k<String> rate = new k<>("");
-    public k<String> term = new k<>("");
+    public ObservableField<String> amount = new ObservableField<>("");
+    public ObservableField<String> rate = new ObservableField<>("");
+    public ObservableField<String> term = new ObservableField<>("");
 
 
     public void setLoanType(int loanType1){
-        loanType.a(loanType1);
+        loanType.set(loanType1);
 
     }
 
     public void toggleFixedRate(){
-        fixedRate .a(!fixedRate.a());
+        fixedRate .set(!fixedRate.get());
     }
 
     /**
@@ -37,12 +37,12 @@ public class LoanViewModel extends w {
      * is set only when all three are filled.
      */
     public void submit(){
-        if(!amount.a().trim().equals("")){
-            if(!term.a().trim().equals("")){
-                if(!rate.a().trim().equals("")){
-                    submitted.a(true);
-                }else errorMessage.a(loanType.a()==1?"نرخ بهره سالانه را وارد کنید!":"مبلغ قسط ماهانه را به ریال وارد کنید!");
-            }else errorMessage.a("مدت بازپرداخت وام را به ماه وارد کنید!");
-        }else errorMessage.a("لطفا مبلغ وام را وارد کنید!");
+        if(!amount.get().trim().equals("")){
+            if(!term.get().trim().equals("")){
+                if(!rate.get().trim().equals("")){
+                    submitted.postValue(true);
+                }else errorMessage.postValue(loanType.get()==1?"نرخ بهره سالانه را وارد کنید!":"مبلغ قسط ماهانه را به ریال وارد کنید!");
+            }else errorMessage.postValue("مدت بازپرداخت وام را به ماه وارد کنید!");
+        }else errorMessage.postValue("لطفا مبلغ وام را وارد کنید!");
     }
 }

@@ -3,38 +3,38 @@ package app.finance.viewmodel;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import b.k.l;
-import b.o.q;
-import b.o.w;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.util.UTIL;
 
-import b.k.k;
+import androidx.databinding.ObservableField;
 
 /**
  * Collects either a single amount or a pledge/rent pair, chosen by type; validate() decides which
  * fields are required.
  */
-public class PledgeRentViewModel extends w {
+public class PledgeRentViewModel extends ViewModel {
     /**
      * 1 selects the pledge/rent pair; any other value, including the initial 0, selects the single
      * amount.
      */
-    public l type = new l(0);
+    public ObservableInt type = new ObservableInt(0);
 
-    public k<String> pledgeAmount = new k<>("");
-    public k<String> rentAmount = new k<>("");
+    public ObservableField<String> pledgeAmount = new ObservableField<>("");
+    public ObservableField<String> rentAmount = new ObservableField<>("");
 
-    public k<String> amount = new k<>("");
+    public ObservableField<String> amount = new ObservableField<>("");
 
 
-    public q<String> errorMessage = new q<>();
-    public q<Integer> amountLength = new q<>();
-    public q<Integer> pledgeLength = new q<>();
-    public q<Integer> rentLength = new q<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<Integer> amountLength = new MutableLiveData<>();
+    public MutableLiveData<Integer> pledgeLength = new MutableLiveData<>();
+    public MutableLiveData<Integer> rentLength = new MutableLiveData<>();
 
-    public q<Boolean> canProceed = new q<>();
-    public q<Boolean> submitted = new q<>();
+    public MutableLiveData<Boolean> canProceed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> submitted = new MutableLiveData<>();
 
     public TextWatcher amountWatcher() {
         return new TextWatcher() {
@@ -52,11 +52,11 @@ public class PledgeRentViewModel extends w {
             public void afterTextChanged(Editable s) {
                 // The length is recorded before the text is reformatted, so it reflects the field
                 // as it stood right after the edit.
-                amountLength.a(amount.a().length());
+                amountLength.postValue(amount.get().length());
                 // Commas are stripped before parsing, so an already formatted value like
                 // "1,250,000" parses as 1250000.0; an empty field is left unchanged.
-                if (amount.a().length() > 0)
-                    amount.a(UTIL.formatPrice( Double.parseDouble(amount.a().replace(",", "")), false));
+                if (amount.get().length() > 0)
+                    amount.set(UTIL.formatPrice( Double.parseDouble(amount.get().replace(",", "")), false));
             }
         };
 
@@ -76,9 +76,9 @@ public class PledgeRentViewModel extends w {
 
             @Override
             public void afterTextChanged(Editable s) {
-                rentLength.a(rentAmount.a().length());
-                if (rentAmount.a().length() > 0)
-                    rentAmount.a(UTIL.formatPrice( Double.parseDouble(rentAmount.a().replace(",", "")), false));
+                rentLength.postValue(rentAmount.get().length());
+                if (rentAmount.get().length() > 0)
+                    rentAmount.set(UTIL.formatPrice( Double.parseDouble(rentAmount.get().replace(",", "")), false));
             }
         };
 
@@ -99,9 +99,9 @@ public class PledgeRentViewModel extends w {
 
             @Override
             public void afterTextChanged(Editable s) {
-                pledgeLength.a(pledgeAmount.a().length());
-                if (pledgeAmount.a().length() > 0)
-                    pledgeAmount.a(UTIL.formatPrice( Double.parseDouble(pledgeAmount.a().replace(",", "")), false));
+                pledgeLength.postValue(pledgeAmount.get().length());
+                if (pledgeAmount.get().length() > 0)
+                    pledgeAmount.set(UTIL.formatPrice( Double.parseDouble(pledgeAmount.get().replace(",", "")), false));
             }
         };
 
@@ -109,7 +109,7 @@ public class PledgeRentViewModel extends w {
 
 
     public void submit() {
-        submitted.b(true);
+        submitted.setValue(true);
 
     }
 
@@ -118,20 +118,20 @@ public class PledgeRentViewModel extends w {
      * never reset.
      */
     public void validate() {
-        if (type.a() == 1) {
-            if (!pledgeAmount.a().trim().equals("")) {
-                if (!rentAmount.a().trim().equals("")) {
-                    canProceed.a(true);
-                } else errorMessage.a("لطفا مبلغ اجاره را وارد کنید!");
-            } else errorMessage.a("لطفا مبلغ رهن را وارد کنید!");
+        if (type.get() == 1) {
+            if (!pledgeAmount.get().trim().equals("")) {
+                if (!rentAmount.get().trim().equals("")) {
+                    canProceed.postValue(true);
+                } else errorMessage.postValue("لطفا مبلغ اجاره را وارد کنید!");
+            } else errorMessage.postValue("لطفا مبلغ رهن را وارد کنید!");
         } else {
-            if (!amount.a().trim().equals("")) {
+            if (!amount.get().trim().equals("")) {
                 // With commas removed the text must parse as a whole number: "1,000" gives 1000,
                 // and zero is rejected.
-                if (Long.parseLong(amount.a().replace(",", "")) > 0) {
-                    canProceed.a(true);
-                } else errorMessage.a("لطفا مبلغی بزرگتر از صفر وارد کنید!");
-            } else errorMessage.a("لطفا مبلغ را وارد کنید!");
+                if (Long.parseLong(amount.get().replace(",", "")) > 0) {
+                    canProceed.postValue(true);
+                } else errorMessage.postValue("لطفا مبلغی بزرگتر از صفر وارد کنید!");
+            } else errorMessage.postValue("لطفا مبلغ را وارد کنید!");
         }
     }
 }

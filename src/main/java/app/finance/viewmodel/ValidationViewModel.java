@@ -2,17 +2,17 @@ package app.finance.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.finance.service.model.Validation_Arg;
 import com.ellevo.negin.finance.service.model.Validation_Result;
 import com.ellevo.negin.finance.service.repository.ValidationRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class ValidationViewModel extends w {
+public class ValidationViewModel extends ViewModel {
 
-    public q<Boolean> dialogVisible = new q<>();
+    public MutableLiveData<Boolean> dialogVisible = new MutableLiveData<>();
 
 
     /**
@@ -31,7 +31,7 @@ public class ValidationViewModel extends w {
 
 
     public void dismissDialog() {
-        dialogVisible.b(false);
+        dialogVisible.setValue(false);
     }
 
 }

@@ -1,8 +1,8 @@
 package app.finance.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-public final class ValidationViewModelFactory implements b_2 {
+public final class ValidationViewModelFactory implements Factory {
    public static final ValidationViewModelFactory INSTANCE = new ValidationViewModelFactory();
 
    /**

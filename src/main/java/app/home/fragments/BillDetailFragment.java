@@ -27,6 +27,7 @@ import app.ui.binding.RecyclerBaseBinding;
 import com.ellevo.negin.bill.service.model.BillTypeEnum;
 import com.ellevo.negin.main.service.model.GetBillTransactionDetail_Result;
 import com.ellevo.negin.util.UTIL;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +39,7 @@ import java.util.List;
  * Lists the bill payments of one transaction passed in the "LIST" argument and lets each row be
  * shared as text.
  */
-public class BillDetailFragment extends c.d.a.b.d.b_2 {
+public class BillDetailFragment extends BottomSheetDialogFragment {
 
     public RecyclerBaseBinding binding;
     public BillAdapter adapter;

@@ -6,15 +6,16 @@ import android.widget.Toast;
 import app.bill.adapter.CampaignAdapter;
 
 import com.ellevo.negin.main.service.model.Campaign_Result;
+import androidx.lifecycle.Observer;
 
-public class CampaignObserver implements b.o.r {
+public class CampaignObserver implements Observer {
 public final CampaignListFragment fragment;
 public CampaignObserver(CampaignListFragment fragment){
     this.fragment=fragment;
 
 }
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Campaign_Result result = (Campaign_Result) o;
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (result != null) {

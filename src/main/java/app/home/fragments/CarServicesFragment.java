@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.Fragment;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.CardGridBinding2;
 
@@ -27,8 +27,8 @@ public class CarServicesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.a(inflater, R.layout.fragment_car_services, container, false);
-        View view = binding.f;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_car_services, container, false);
+        View view = binding.getRoot();
 
         binding.fourthCard.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.Fragment;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.CardListBinding2;
 
@@ -31,8 +31,8 @@ public class ChargeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.a(inflater, R.layout.fragment_charge, container, false);
-        View view = binding.f;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_charge, container, false);
+        View view = binding.getRoot();
 
         binding.firstCard.setOnClickListener(new View.OnClickListener() {
             @Override

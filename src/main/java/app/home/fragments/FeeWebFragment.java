@@ -12,12 +12,16 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.SwipeWebBinding;
 import app.main.viewmodel.FeeViewModel;
 import app.viewmodel.ViewModelFactory;
 
 import com.ellevo.negin.R;
+
+import dagger.android.support.AndroidSupportInjection;
 
 public class FeeWebFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     public SwipeWebBinding binding;
@@ -31,10 +35,11 @@ public class FeeWebFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+AndroidSupportInjection.inject(this);
 
-        binding = b.k.g_2.a(inflater, R.layout.layout_swipe_webview, container, false);
-        View root = binding.f;
-        FeeViewModel viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(FeeViewModel.class);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_swipe_webview, container, false);
+        View root = binding.getRoot();
+        FeeViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(FeeViewModel.class);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.loadUrl("file:///android_asset/fee.html");

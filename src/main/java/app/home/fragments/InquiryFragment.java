@@ -10,23 +10,27 @@ import app.ui.binding.InputBinding;
 import app.main.viewmodel.GameRegisterViewModel;
 import app.viewmodel.ViewModelFactory;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.UTIL;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.AndroidSupportInjection;
 
-public class InquiryFragment extends b_2 {
+public class InquiryFragment extends BottomSheetDialogFragment {
     public InputBinding binding;
     public ViewModelFactory viewModelFactory;
     public GameRegisterViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a.a.a.a.a_2.a(this);
-        binding = b.k.g_2.a(inflater, R.layout.layout_logo_input, container, false);
-        View root = binding.f;
-        viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(GameRegisterViewModel.class);
-        binding.a(this);
+        AndroidSupportInjection.inject(this);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_logo_input, container, false);
+        View root = binding.getRoot();
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(GameRegisterViewModel.class);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
         UTIL.checkEditTextInput(binding.nameInput);
@@ -38,7 +42,7 @@ public class InquiryFragment extends b_2 {
                 } else {
                     if (UTIL.isNetworkConnected(getContext())){
                         binding.progressView.setVisibility(View.VISIBLE);
-                        viewModel.loadRegistration(binding.nameInput.getText().toString()).a(InquiryFragment.this, new InquiryResultObserver(InquiryFragment.this));
+                        viewModel.loadRegistration(binding.nameInput.getText().toString()).observe(InquiryFragment.this, new InquiryResultObserver(InquiryFragment.this));
                     } else {
                         Toast.makeText(getContext(), "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
 
@@ -47,15 +51,15 @@ public class InquiryFragment extends b_2 {
             }
         });
 
-        viewModel.registerState.a(this, new b.o.r() {
+        viewModel.registerState.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
             }
         });
 
-        viewModel.registerIdInput.a(this, new b.o.r() {
+        viewModel.registerIdInput.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
             }
         });
 

@@ -9,8 +9,9 @@ import com.ellevo.negin.main.service.model.GameRegister_Result;
 import com.ellevo.negin.user.service.model.Token_Result;
 import com.ellevo.negin.util.Shared;
 import com.ellevo.negin.util.UTIL;
+import androidx.lifecycle.Observer;
 
-public class InquiryResultObserver implements b.o.r {
+public class InquiryResultObserver implements Observer {
     public final InquiryFragment inquiryFragment;
 
     public InquiryResultObserver(InquiryFragment inquiryFragment) {
@@ -18,7 +19,7 @@ public class InquiryResultObserver implements b.o.r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         GameRegister_Result baseResult = (GameRegister_Result) o;
         inquiryFragment.binding.progressView.setVisibility(View.GONE);
 

@@ -11,9 +11,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 
-import a.a.a.a.a_2;
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.AbstractCardListBinding;
 import app.main.viewmodel.TransferInformationViewModel;
@@ -53,10 +53,10 @@ public class InsuranceFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binding
-        binding = g_2.a(inflater, R.layout.activity_abstract_card_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_abstract_card_list, container, false);
 
         // ViewModel
-        viewModel = a_2.a(this, viewModelFactory).a(TransferInformationViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransferInformationViewModel.class);
         // The view model has to exist before it is handed to the binding, so keep these two steps
         // in this order.
         binding.setItem(viewModel);
@@ -158,7 +158,7 @@ public class InsuranceFragment extends Fragment {
         binding.contentPanel.animate();
         anim.start();
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     /**

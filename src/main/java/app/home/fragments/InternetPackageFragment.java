@@ -22,12 +22,14 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.main.viewmodel.ButtonStateViewModel;
 import app.ui.binding.InternetPackageBinding;
 import app.viewmodel.ViewModelFactory;
 
 import com.ellevo.negin.util.UTIL;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +39,7 @@ import java.io.IOException;
  * Shows an internet package purchase receipt from its arguments and offers to share it as text or
  * as a screenshot of binding.container.
  */
-public class InternetPackageFragment extends c.d.a.b.d.b_2 {
+public class InternetPackageFragment extends BottomSheetDialogFragment {
     public ButtonStateViewModel viewModel;
     public ViewModelFactory repository;
     public InternetPackageBinding binding;
@@ -50,7 +52,7 @@ public class InternetPackageFragment extends c.d.a.b.d.b_2 {
         binding = DataBindingUtil.inflate(inflater, 2131558545, container, false);
         View view = binding.getRoot();
 
-        viewModel = a.a.a.a.a_2.a(this, repository).a(ButtonStateViewModel.class);
+        viewModel = ViewModelProviders.of(this, repository).get(ButtonStateViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 

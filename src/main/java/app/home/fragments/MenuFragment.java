@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.AbstractCardGridBinding;
 
@@ -24,8 +25,8 @@ public class MenuFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = b.k.g_2.a(inflater, R.layout.layout_menu_card, container, false);
-        View root = binding.f;
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_menu_card, container, false);
+        View root = binding.getRoot();
         binding.validationCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,12 +18,17 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.main.viewmodel.DialogStateViewModel;
 import app.ui.binding.DetailCardBinding;
 import app.viewmodel.ViewModelFactory;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.UTIL;
@@ -32,7 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class ReceiptFragment extends b_2 {
+public class ReceiptFragment extends BottomSheetDialogFragment {
     public DetailCardBinding binding;
     public int operatorType;
     public long amount;
@@ -103,10 +108,10 @@ public class ReceiptFragment extends b_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = b.k.g_2.a(inflater, R.layout.layout_last_transaction, container, false);
-        viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(DialogStateViewModel.class);
-        View root = binding.f;
-        binding.a(this);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_last_transaction, container, false);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DialogStateViewModel.class);
+        View root = binding.getRoot();
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         Bundle bundle=getArguments();
         operatorType=bundle.getInt("Operator");
@@ -120,9 +125,9 @@ public class ReceiptFragment extends b_2 {
         binding.detailText.setText(String.valueOf(rrn));
         binding.subtitleText.setText(persianDateTime);
 
-        viewModel.firstFlag.a(this, new b.o.r() {
+        viewModel.firstFlag.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
 
                 String shareBodyText = "نوع تراکنش:";
                 shareBodyText = shareBodyText + "خرید شارژ\n";
@@ -152,10 +157,10 @@ public class ReceiptFragment extends b_2 {
 
             }
         });
-        viewModel.secondFlag.a(this, new b.o.r() {
+        viewModel.secondFlag.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
-                if (b.h.b.a_2.a(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            public void onChanged(Object o) {
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     saveScreenshot(getContext(),binding.cardRoot);
                 } else {
                     requestStoragePermission(ReceiptFragment.this);
@@ -179,7 +184,7 @@ public class ReceiptFragment extends b_2 {
         }
     }
     public  static void requestStoragePermission(final ReceiptFragment fragment) {
-        b.h.a.a_2.a(fragment.getActivity(),
+        ActivityCompat.requestPermissions(fragment.getActivity(),
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 1060);
     }

@@ -22,12 +22,14 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.main.viewmodel.PanelStateViewModel;
 import app.ui.binding.BaseInfoBinding;
 import app.viewmodel.ViewModelFactory;
 
 import com.ellevo.negin.util.UTIL;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +39,7 @@ import java.io.IOException;
  * Shows a toll payment receipt from its arguments and offers to share it as text or as a
  * screenshot of binding.container.
  */
-public class TollPaymentFragment extends c.d.a.b.d.b_2 {
+public class TollPaymentFragment extends BottomSheetDialogFragment {
     public PanelStateViewModel viewModel;
     public ViewModelFactory repository;
     public BaseInfoBinding binding;
@@ -48,7 +50,7 @@ public class TollPaymentFragment extends c.d.a.b.d.b_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131558544, container, false);
         View view = binding.getRoot();
-        viewModel = a.a.a.a.a_2.a(this, repository).a(PanelStateViewModel.class);
+        viewModel = ViewModelProviders.of(this, repository).get(PanelStateViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 

@@ -29,7 +29,7 @@ import app.main.viewmodel.SwitchStateViewModel;
 import app.ui.binding.ImagePanelBinding;
 import app.viewmodel.ViewModelFactory;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.UTIL;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * Receipt screen for a traffic-plan payment. It shows the amount, tracking number and date from
  * the arguments, and shares them either as text or as an image of the receipt view.
  */
-public class TrafficPlanReceiptFragment extends b_2 {
+public class TrafficPlanReceiptFragment extends BottomSheetDialogFragment {
 
     /**
      * This request code is matched in onRequestPermissionsResult, and results with any other code

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.k.g_2;
-import b.o.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.bill.adapter.TransactionAdapter;
 import app.main.viewmodel.TransactionViewModel;
@@ -26,7 +27,9 @@ import com.ellevo.negin.util.UTIL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TransactionsFragment extends Fragment implements SwipeRefreshLayout.h_2 {
+import dagger.android.support.AndroidSupportInjection;
+
+public class TransactionsFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     public TransactionsBinding binding;
     public boolean loading = true;
     public List<Transaction_Result.Transaction> transactions;
@@ -39,18 +42,19 @@ public class TransactionsFragment extends Fragment implements SwipeRefreshLayout
     public TransactionViewModel viewModel;
 
     @Override
-    public void a() {
+    public void onRefresh() {
         transactions.clear();
-        adapter.a_5.a();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadPage(page);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.a(inflater, R.layout.fragment_transactions, container, false);
-        View view = binding.f;
+        AndroidSupportInjection.inject(this);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transactions, container, false);
+        View view = binding.getRoot();
 
-        viewModel = ((a.a.a.a.a_2) null).a(this, viewModelFactory).a(TransactionViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransactionViewModel.class);
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -61,9 +65,9 @@ public class TransactionsFragment extends Fragment implements SwipeRefreshLayout
         binding.recyclerView.setAdapter(adapter);
         loadPage(page);
 
-        binding.recyclerView.a(new RecyclerView.s() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 visibleCount = recyclerView.getChildCount();
                 totalCount = layoutManager.getItemCount();
                 if (dy > 0) {
@@ -87,9 +91,9 @@ public class TransactionsFragment extends Fragment implements SwipeRefreshLayout
     private void loadPage(final int page) {
         if (UTIL.isNetworkConnected(getContext())) {
             binding.swipeRefresh.setRefreshing(true);
-            viewModel.loadTransactions(page, 10).a(this, new r<Transaction_Result>() {
+            viewModel.loadTransactions(page, 10).observe(this, new Observer<Transaction_Result>() {
                 @Override
-                public void a(Transaction_Result result) {
+                public void onChanged(Transaction_Result result) {
                     binding.swipeRefresh.setRefreshing(false);
                     if (result != null) {
                         if (result.getResponseCode() == 1) {
@@ -97,7 +101,7 @@ public class TransactionsFragment extends Fragment implements SwipeRefreshLayout
                                 binding.emptyView.setVisibility(View.GONE);
                                 loading = true;
                                 transactions.addAll(result.getTransactions());
-                                adapter.a_5.a();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 loading = true;
                                 // pages start at 1, so an empty first page means there are no transactions

@@ -29,7 +29,7 @@ import app.main.viewmodel.ToggleStateViewModel;
 import app.ui.binding.ContentPanelBinding;
 import app.viewmodel.ViewModelFactory;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.UTIL;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * Receipt screen for a validation payment. It shows the amount, national code, tracking number and
  * date, and shares them as text or as an image of the receipt view.
  */
-public class ValidationReceiptFragment extends b_2 {
+public class ValidationReceiptFragment extends BottomSheetDialogFragment {
 
     /**
      * This request code is matched in onRequestPermissionsResult, and results with any other code

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.bill.adapter.VehicleFineAdapter;
 import app.ui.binding.RecyclerBinding2;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.main.service.model.GetVehicleFinesTransactionDetailDto_Result;
@@ -43,7 +43,7 @@ import java.util.List;
  * Receipt list of paid vehicle fines. Each row can be shared as text or saved and shared as an
  * image.
  */
-public class VehicleFinesReceiptFragment extends b_2 {
+public class VehicleFinesReceiptFragment extends BottomSheetDialogFragment {
 
     /**
      * This request code is matched in onRequestPermissionsResult, and results with any other code

@@ -2,7 +2,7 @@ package app.main.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.main.service.model.CampaignRead_Arg;
 import com.ellevo.negin.main.service.model.Campaign_Result;
@@ -14,7 +14,7 @@ import com.ellevo.negin.util.UTIL;
  * repository is injected by CampaignViewModelProvider and must be set before any command is
  * called.
  */
-public class CampaignViewModel extends w {
+public class CampaignViewModel extends ViewModel {
 
     public ClubRepository repository;
 

@@ -2,17 +2,17 @@ package app.main.viewmodel;
 
 import com.ellevo.negin.main.service.repository.ClubRepository;
 
-import d.c.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CampaignViewModel and fills its repository from the injected provider.
  */
-public final class CampaignViewModelProvider implements b_2 {
+public final class CampaignViewModelProvider implements Factory {
 
-    public final a_2<ClubRepository> repositoryProvider;
+    public final Provider<ClubRepository> repositoryProvider;
 
-    public CampaignViewModelProvider(final a_2<ClubRepository> repositoryProvider) {
+    public CampaignViewModelProvider(final Provider<ClubRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -1,11 +1,11 @@
 package app.main.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but get() always returns a new FeeViewModel.
  */
-public final class FeeViewModelFactory implements b_2 {
+public final class FeeViewModelFactory implements Factory {
 
     //region Singleton
     public static final FeeViewModelFactory instance;

@@ -2,8 +2,8 @@ package app.main.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.main.service.model.GameRegister_Result;
 import com.ellevo.negin.main.service.repository.GameRepository;
@@ -11,14 +11,14 @@ import com.ellevo.negin.main.service.repository.GameRepository;
 /**
  * Holds the register id input and the register state. Both start with no value set.
  */
-public class GameRegisterViewModel extends w {
+public class GameRegisterViewModel extends ViewModel {
 
-    public q<String> registerIdInput;
-    public q<Boolean> registerState;
+    public MutableLiveData<String> registerIdInput;
+    public MutableLiveData<Boolean> registerState;
 
     public GameRegisterViewModel() {
-        registerIdInput = new q<>();
-        registerState = new q<>();
+        registerIdInput = new MutableLiveData<>();
+        registerState = new MutableLiveData<>();
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.main.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * Reached through the static instance field; get() builds a new view model every time.
  */
-public final class GameRegisterViewModelFactory implements b_2 {
+public final class GameRegisterViewModelFactory implements Factory {
 
     //region Singleton
     public static final GameRegisterViewModelFactory instance;

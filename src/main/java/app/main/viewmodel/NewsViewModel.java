@@ -2,18 +2,18 @@ package app.main.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.main.service.model.News_Arg;
 import com.ellevo.negin.main.service.model.News_Result;
 import com.ellevo.negin.main.service.repository.NewsRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class NewsViewModel extends w {
+public class NewsViewModel extends ViewModel {
 
     public NewsViewModel() {
-        new q<>();
+        new MutableLiveData<>();
     }
 
     /**

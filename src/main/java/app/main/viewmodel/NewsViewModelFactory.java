@@ -1,8 +1,8 @@
 package app.main.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-public final class NewsViewModelFactory implements b_2 {
+public final class NewsViewModelFactory implements Factory {
 
     //region Singleton
     public static final NewsViewModelFactory instance;

@@ -2,18 +2,19 @@ package app.main.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.databinding.ObservableInt;
 
 import com.ellevo.negin.main.service.model.GameIsRegistered_Result;
 import com.ellevo.negin.main.service.repository.GameRepository;
 
-public class RegistrationStatusViewModel extends w {
+public class RegistrationStatusViewModel extends ViewModel {
 
     //region Properties
-    public b.k.l selectedIndex;
-    public q<Integer> selectedIndexState;
-    public q<Boolean> registeredFlag;
+    public ObservableInt selectedIndex;
+    public MutableLiveData<Integer> selectedIndexState;
+    public MutableLiveData<Boolean> registeredFlag;
 
     /**
      * Takes no argument, so which registration is checked is decided inside the repository.
@@ -25,20 +26,20 @@ public class RegistrationStatusViewModel extends w {
 
     public RegistrationStatusViewModel() {
         // The selected index starts at 5 until selectIndex is called.
-        selectedIndex = new b.k.l(5);
-        selectedIndexState = new q<>();
-        registeredFlag = new q<>();
+        selectedIndex = new ObservableInt(5);
+        selectedIndexState = new MutableLiveData<>();
+        registeredFlag = new MutableLiveData<>();
     }
 
     /**
      * Writes the same index to both holders, so readers of either one see the same value.
      */
     public void selectIndex(int index) {
-        selectedIndex.a(index);
-        selectedIndexState.b(index);
+        selectedIndex.set(index);
+        selectedIndexState.setValue(index);
     }
 
     public void markRegistered() {
-        registeredFlag.b(true);
+        registeredFlag.setValue(true);
     }
 }

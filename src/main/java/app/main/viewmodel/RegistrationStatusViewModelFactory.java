@@ -1,8 +1,8 @@
 package app.main.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-public final class RegistrationStatusViewModelFactory implements b_2 {
+public final class RegistrationStatusViewModelFactory implements Factory {
 
     //region Singleton
     public static final RegistrationStatusViewModelFactory instance;

@@ -2,8 +2,9 @@ package app.main.viewmodel;
 
 import android.text.TextUtils;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.databinding.ObservableField;
 
 import com.ellevo.negin.main.service.model.ServiceNames;
 import com.ellevo.negin.util.Shared;
@@ -13,15 +14,15 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-public class ServiceSearchViewModel extends w {
+public class ServiceSearchViewModel extends ViewModel {
 
-    public b.k.k<String> searchText;
-    public q<List<ServiceNames.Services>> services;
+    public ObservableField<String> searchText;
+    public MutableLiveData<List<ServiceNames.Services>> services;
 
     public ServiceSearchViewModel() {
         // The search text starts as an empty string.
-        searchText = new b.k.k<>("");
-        services = new q<>();
+        searchText = new ObservableField<>("");
+        services = new MutableLiveData<>();
 
         // The service list is read from shared preferences at construction, so a sorted full list
         // is published before any query.
@@ -63,6 +64,6 @@ public class ServiceSearchViewModel extends w {
             }
         });
         Collections.reverse(entries);
-        services.a(entries);
+        services.postValue(entries);
     }
 }

@@ -1,26 +1,26 @@
 package app.main.viewmodel;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Both flags are only ever set to true here; nothing in this class resets them.
  */
-public class ToggleStateViewModel extends w {
+public class ToggleStateViewModel extends ViewModel {
 
-    public q<Boolean> firstFlag;
-    public q<Boolean> secondFlag;
+    public MutableLiveData<Boolean> firstFlag;
+    public MutableLiveData<Boolean> secondFlag;
 
     public ToggleStateViewModel() {
-        firstFlag = new q<>();
-        secondFlag = new q<>();
+        firstFlag = new MutableLiveData<>();
+        secondFlag = new MutableLiveData<>();
     }
 
     public void triggerSecondFlag() {
-        secondFlag.b(true);
+        secondFlag.setValue(true);
     }
     public void triggerFirstFlag() {
-        firstFlag.b(true);
+        firstFlag.setValue(true);
     }
 
 }

@@ -2,8 +2,9 @@ package app.main.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.databinding.ObservableInt;
 
 import com.ellevo.negin.main.service.model.GetBillTransactionDetail_Result;
 import com.ellevo.negin.main.service.model.GetChargeTransactionDetail_Result;
@@ -29,29 +30,29 @@ import com.ellevo.negin.util.UTIL;
  * Transaction list plus per-type detail loaders. Each detail loader takes an order id and goes
  * through its own repository singleton.
  */
-public class TransactionDetailViewModel extends w {
+public class TransactionDetailViewModel extends ViewModel {
 
     //region Events
-    public q<Boolean> refreshFlag;
+    public MutableLiveData<Boolean> refreshFlag;
     //endregion
 
     //region Fields
-    public b.k.l selectedTransactionType;
-    public q<Integer> transactionTypeState;
+    public ObservableInt selectedTransactionType;
+    public MutableLiveData<Integer> transactionTypeState;
     //endregion
 
     public TransactionDetailViewModel() {
-        refreshFlag = new q<>();
-        transactionTypeState = new q<>();
+        refreshFlag = new MutableLiveData<>();
+        transactionTypeState = new MutableLiveData<>();
         // -1 means "no type selected". loadTransactions turns it into a null type filter.
-        selectedTransactionType = new b.k.l(-1);
+        selectedTransactionType = new ObservableInt(-1);
     }
 
     //region Commands
     public LiveData<Transaction_Result> loadTransactions(final int offset, final int count) {
         // Example: a selected type of -1 sends null as the filter, while a selected type of 3
         // sends 3.
-        return TransactionRepository.getInstance().get(new Transaction_Arg(offset, count, selectedTransactionType.a() == -1 ? null : selectedTransactionType.a(), UTIL.APPLICATION_KEY));
+        return TransactionRepository.getInstance().get(new Transaction_Arg(offset, count, selectedTransactionType.get() == -1 ? null : selectedTransactionType.get(), UTIL.APPLICATION_KEY));
     }
 
     /**
@@ -90,13 +91,13 @@ public class TransactionDetailViewModel extends w {
      * refreshFlag is only ever set to true in this class.
      */
     public void refresh() {
-        refreshFlag.b(true);
+        refreshFlag.setValue(true);
     }
     //endregion
 
     public void setTransactionType(int index) {
-        selectedTransactionType.a(index);
-        transactionTypeState.a(index);
+        selectedTransactionType.set(index);
+        transactionTypeState.postValue(index);
     }
 
 }

@@ -2,14 +2,14 @@ package app.main.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.main.service.model.Transaction_Arg;
 import com.ellevo.negin.main.service.model.Transaction_Result;
 import com.ellevo.negin.main.service.repository.TransactionRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class TransactionViewModel extends w {
+public class TransactionViewModel extends ViewModel {
 
     public TransactionViewModel() {
     }

@@ -2,24 +2,24 @@ package app.main.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.main.service.model.GetTransferInformation_Arg;
 import com.ellevo.negin.main.service.model.GetTransferInformation_Result;
 import com.ellevo.negin.main.service.repository.GetTransferInformationRepository;
 
-public class TransferInformationViewModel extends w {
+public class TransferInformationViewModel extends ViewModel {
 
     public TransferInformationViewModel() {
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
-        new q<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     /**

@@ -2,18 +2,18 @@ package app.main.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.main.service.model.Arg;
 import com.ellevo.negin.main.service.model.Update_Result;
 import com.ellevo.negin.main.service.repository.UpdateRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class UpdateViewModel extends w {
+public class UpdateViewModel extends ViewModel {
 
     public UpdateViewModel() {
-        new q<>();
+        new MutableLiveData<>();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.ellevo.negin.bill.service.model.GetIpgTokenForBills_Result;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 import lombok.AllArgsConstructor;
 
 /**
@@ -15,12 +15,12 @@ import lombok.AllArgsConstructor;
  * button to re-enable.
  */
 @AllArgsConstructor
-public class BillIpgTokenCallback implements r {
+public class BillIpgTokenCallback implements Observer {
 
     public final BillPaymentFragment fragment;
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         GetIpgTokenForBills_Result result = (GetIpgTokenForBills_Result) value;
         // Hidden first so any reply, null included, ends the loading state.
         fragment.binding.progressBar.setVisibility(View.GONE);

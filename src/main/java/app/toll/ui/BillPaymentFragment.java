@@ -13,14 +13,15 @@ import com.ellevo.negin.car.service.model.Khalafi_Result;
 
 import java.util.List;
 
-import a.a.a.a.a_2;
-import b.k.g_2;
-import c.d.a.b.d.b_2;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.AndroidSupportInjection;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Pays a list of bills through an IPG token request only; there is no confirm step here.
  */
-public class BillPaymentFragment extends b_2 {
+public class BillPaymentFragment extends BottomSheetDialogFragment {
 
     public ViewModelFactory viewModelFactory;
     public LoadingPanelBinding binding;
@@ -42,17 +43,17 @@ public class BillPaymentFragment extends b_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.a(this);
-        binding = (LoadingPanelBinding) g_2.a(inflater, 2131558554, container, false);
-        View view = binding.f;
-        billViewModel = a_2.a(this, viewModelFactory)
-                .a(IpgTokenForBillsViewModel.class);
+        AndroidSupportInjection.inject(this);
+        binding = (LoadingPanelBinding) DataBindingUtil.inflate(inflater, 2131558554, container, false);
+        View view = binding.getRoot();
+        billViewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(IpgTokenForBillsViewModel.class);
         binding.setModel(billViewModel);
         // Every completed emission sends a new token request; only the progress bar marks it as
         // pending.
-        billViewModel.completed.a(this, aBoolean -> {
+        billViewModel.completed.observe(this, aBoolean -> {
             binding.progressBar.setVisibility(View.VISIBLE);
-            billViewModel.requestIpgToken(bills).a(BillPaymentFragment.this, new BillIpgTokenCallback(BillPaymentFragment.this));
+            billViewModel.requestIpgToken(bills).observe(BillPaymentFragment.this, new BillIpgTokenCallback(BillPaymentFragment.this));
         });
 
         // Shown as a plain number, without the price formatting used for tolls.

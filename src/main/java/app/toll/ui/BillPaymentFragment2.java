@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.AndroidSupportInjection;
 
 import app.ui.binding.StatusBinding;
 import app.viewmodel.ViewModelFactory;
@@ -56,12 +57,12 @@ public class BillPaymentFragment2 extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        a_2.a(this);
+        AndroidSupportInjection.inject(this);
         binding = DataBindingUtil.inflate(inflater, R.layout.status, container,
                 false);
         View view = binding.getRoot();
 
-        paymentViewModel = a_2.a(this, viewModelFactory).a(IpgTokenForTollRepoViewModel.class);
+        paymentViewModel = ViewModelProviders.of(this, viewModelFactory).get(IpgTokenForTollRepoViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(paymentViewModel);
 

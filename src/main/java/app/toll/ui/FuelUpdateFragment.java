@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.AndroidSupportInjection;
 
 import app.ui.binding.EditFormBinding3;
 import app.viewmodel.ViewModelFactory;
@@ -49,14 +50,14 @@ public class FuelUpdateFragment extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        a_2.a(this);
+        AndroidSupportInjection.inject(this);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.edit_form3, container,
                 false);
 
         View view = binding.getRoot();
 
-        viewModel = a_2.a(this, viewModelFactory).a(VinCheckViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(VinCheckViewModel.class);
 
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);

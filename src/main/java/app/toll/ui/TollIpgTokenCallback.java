@@ -7,19 +7,19 @@ import android.widget.Toast;
 
 import com.ellevo.negin.car.service.model.IpgTokenForToll_Result;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 import lombok.AllArgsConstructor;
 
 /**
  * Token reply for TollPaymentFragment; the generated constructor takes that fragment.
  */
 @AllArgsConstructor
-public class TollIpgTokenCallback implements r {
+public class TollIpgTokenCallback implements Observer {
 
     public final TollPaymentFragment fragment;
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         IpgTokenForToll_Result result = (IpgTokenForToll_Result) value;
         // Reset before checking the reply, so any answer, null included, unblocks the screen.
         fragment.binding.progressBar.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 import app.ui.binding.ScrollFormBinding2;
 import app.ui.adapter.CityAdapter;
 import car.viewmodel.ConfirmMplForTollViewModel;
@@ -49,6 +49,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Bottom sheet that picks an origin and a destination, lists the toll gateways on the path between
@@ -108,13 +110,14 @@ public class TollPathDialog extends BottomSheetDialogFragment implements Adapter
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        AndroidSupportInjection.inject(this);
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_toll, container, false);
         View view=binding.getRoot();
-        pathViewModel= a_2.a(this,viewModelFactory).a(TollPathViewModel.class);
-        PlaceholderViewModel placeholderViewModel=a_2.a(this,viewModelFactory).a(PlaceholderViewModel.class);
-        paymentViewModel=a_2.a(this,viewModelFactory).a(ConfirmMplForTollViewModel.class);
-        citiesViewModel=a_2.a(this,viewModelFactory).a(TollCitiesViewModel.class);
-        tokenViewModel=a_2.a(this,viewModelFactory).a(IpgTokenForTollViewModel.class);
+        pathViewModel= ViewModelProviders.of(this,viewModelFactory).get(TollPathViewModel.class);
+        PlaceholderViewModel placeholderViewModel=ViewModelProviders.of(this,viewModelFactory).get(PlaceholderViewModel.class);
+        paymentViewModel=ViewModelProviders.of(this,viewModelFactory).get(ConfirmMplForTollViewModel.class);
+        citiesViewModel=ViewModelProviders.of(this,viewModelFactory).get(TollCitiesViewModel.class);
+        tokenViewModel=ViewModelProviders.of(this,viewModelFactory).get(IpgTokenForTollViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(pathViewModel);
         binding.endText.setText(license);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.BaseRecyclerBinding;
 import app.ui.listener.DetailAmountListener;
@@ -43,6 +43,8 @@ import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Lists a vehicle's toll amounts and pays their sum through a token request. The payment result
@@ -146,16 +148,17 @@ public class TollPaymentDialog extends BottomSheetDialogFragment implements Deta
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+AndroidSupportInjection.inject(this);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.base_recycler, container,
                 false);
 
         View view = binding.getRoot();
 
-        mplViewModel = a_2.a(this, viewModelFactory).a(TrafficInquiryViewModel.class);
-        PlaceholderViewModel silentViewModel = a_2.a(this, viewModelFactory).a(PlaceholderViewModel.class);
-        confirmViewModel = a_2.a(this, viewModelFactory).a(ConfirmMplForTollViewModel.class);
-        tokenViewModel = a_2.a(this, viewModelFactory).a(IpgTokenForTollViewModel.class);
+        mplViewModel = ViewModelProviders.of(this, viewModelFactory).get(TrafficInquiryViewModel.class);
+        PlaceholderViewModel silentViewModel = ViewModelProviders.of(this, viewModelFactory).get(PlaceholderViewModel.class);
+        confirmViewModel = ViewModelProviders.of(this, viewModelFactory).get(ConfirmMplForTollViewModel.class);
+        tokenViewModel = ViewModelProviders.of(this, viewModelFactory).get(IpgTokenForTollViewModel.class);
 
         binding.textView2.setText(title);
         binding.textView1.setText(subtitle);

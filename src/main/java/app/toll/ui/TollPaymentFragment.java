@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import app.helper.StringFormatter;
 import car.viewmodel.ActionStatusViewModel;
 import car.viewmodel.ConfirmMplForTollViewModel;
 import car.viewmodel.IpgTokenForTollViewModel;
@@ -27,15 +28,17 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.a.a.a.a_2;
-import b.k.g_2;
-import c.d.a.b.d.b_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Starts payment of one vehicle's inquired tolls in two server steps: an IPG token request that
  * opens the gateway, then a confirm request with the data the payment screen returns.
  */
-public class TollPaymentFragment extends b_2 {
+public class TollPaymentFragment extends BottomSheetDialogFragment {
 
     public ViewModelFactory viewModelFactory;
     public BaseProgressBinding binding;
@@ -82,15 +85,16 @@ public class TollPaymentFragment extends b_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+AndroidSupportInjection.inject(this);
 
-        binding = (BaseProgressBinding) g_2.a(inflater, 2131558531, container, false);
-        View view = binding.f;
+        binding = (BaseProgressBinding) DataBindingUtil.inflate(inflater, 2131558531, container, false);
+        View view = binding.getRoot();
 
-        paymentViewModel = a_2.a(this, viewModelFactory).a(ActionStatusViewModel.class);
-        PlaceholderViewModel placeholderViewModel = a_2.a(this, viewModelFactory).a(PlaceholderViewModel.class);
+        paymentViewModel = ViewModelProviders.of(this, viewModelFactory).get(ActionStatusViewModel.class);
+        PlaceholderViewModel placeholderViewModel = ViewModelProviders.of(this, viewModelFactory).get(PlaceholderViewModel.class);
 
-        tollViewModel = a_2.a(this, viewModelFactory).a(ConfirmMplForTollViewModel.class);
-        mplViewModel = a_2.a(this, viewModelFactory).a(IpgTokenForTollViewModel.class);
+        tollViewModel = ViewModelProviders.of(this, viewModelFactory).get(ConfirmMplForTollViewModel.class);
+        mplViewModel = ViewModelProviders.of(this, viewModelFactory).get(IpgTokenForTollViewModel.class);
 
         // An empty inquiryDetails gives an empty billIds, which is still sent.
         for (int i = 0; i < inquiryDetails.size(); i++)
@@ -100,7 +104,7 @@ public class TollPaymentFragment extends b_2 {
         binding.setViewModel(paymentViewModel);
 
         // Example: the amount goes through UTIL.formatPrice and is followed by the rial unit.
-        binding.titleText.setText(c.b.a.a.a_2.a("مبلغ : ").append(UTIL.formatPrice(amount, false, 1)).append(" ریال").toString());
+        binding.titleText.setText(StringFormatter.builder("مبلغ : ").append(UTIL.formatPrice(amount, false, 1)).append(" ریال").toString());
         binding.valueText2.setText(title);
         binding.valueText1.setText(plateNumber);
         binding.subtitleText.setText(description);
@@ -108,12 +112,12 @@ public class TollPaymentFragment extends b_2 {
         // Runs on every done emission. The token request goes out only when amount > 0 and the
         // network is up. The button stays disabled until TollIpgTokenCallback re-enables it, which
         // blocks a second request.
-        paymentViewModel.done.a(this, aBoolean -> {
+        paymentViewModel.done.observe(this, aBoolean -> {
             if (amount > 0) {
                 if (UTIL.isNetworkConnected(getContext())) {
                     binding.progressBar.setVisibility(View.VISIBLE);
                     binding.button.setEnabled(false);
-                    mplViewModel.inquireToken(new MplTokenForToll_Arg(2, null, null, vehicleId, amount, ownerId, billIds, UTIL.APPLICATION_KEY)).a(TollPaymentFragment.this, new TollIpgTokenCallback(TollPaymentFragment.this));
+                    mplViewModel.inquireToken(new MplTokenForToll_Arg(2, null, null, vehicleId, amount, ownerId, billIds, UTIL.APPLICATION_KEY)).observe(TollPaymentFragment.this, new TollIpgTokenCallback(TollPaymentFragment.this));
                 }
                 else
                     Toast.makeText(getContext(), "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
@@ -132,7 +136,7 @@ public class TollPaymentFragment extends b_2 {
     public final void confirmPayment(String payInfo, String payData, String dataSign) {
         if (UTIL.isNetworkConnected(getContext())) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            tollViewModel.confirmToll(new ConfirmMplForToll_Arg(tollType, payInfo, payData, dataSign, UTIL.APPLICATION_KEY)).a(this, value -> {
+            tollViewModel.confirmToll(new ConfirmMplForToll_Arg(tollType, payInfo, payData, dataSign, UTIL.APPLICATION_KEY)).observe(this, value -> {
                 Result result = (Result) value;
                 binding.button.setEnabled(true);
                 binding.progressBar.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import app.ui.adapter.TrafficDetailsAdapter;
 import app.ui.binding.ListBaseBinding;
 import app.viewmodel.ViewModelFactory;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import car.viewmodel.TrafficDetailsPlanInquiryViewModel;
 
@@ -67,7 +67,7 @@ public class TrafficPlanDetailsFragment extends TollPaymentFragment {
         binding2.countText.setText(subtitle);
 
 
-        planViewModel = a_2.a(this, viewModelFactory2).a(TrafficDetailsPlanInquiryViewModel.class);
+        planViewModel = ViewModelProviders.of(this, viewModelFactory2).get(TrafficDetailsPlanInquiryViewModel.class);
 
         // Shown before the request. PlanDetailsResultObserver hides it on any reply, null
         // included.

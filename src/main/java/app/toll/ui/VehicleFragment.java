@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.AndroidSupportInjection;
 import app.ui.binding.EditSubmitBinding;
 import car.viewmodel.UpdateVehicleViewModel;
 import app.viewmodel.ViewModelFactory;
@@ -52,10 +53,10 @@ public class VehicleFragment extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        a_2.a(this);
+        AndroidSupportInjection.inject(this);
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle, container, false);
         View view=binding.getRoot();
-        vehicleViewModel= a_2.a(this,viewModelFactory).a(UpdateVehicleViewModel.class);
+        vehicleViewModel= ViewModelProviders.of(this,viewModelFactory).get(UpdateVehicleViewModel.class);
         args = getArguments();
         binding.setLifecycleOwner(this);
         binding.setViewModel(vehicleViewModel);

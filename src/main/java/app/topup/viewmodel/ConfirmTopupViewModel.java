@@ -2,7 +2,7 @@ package app.topup.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.charge.service.model.ConfirmTopup_Arg;
 import com.ellevo.negin.charge.service.model.ConfirmTopup_Result;
@@ -12,7 +12,7 @@ import com.ellevo.negin.charge.service.repository.ConfirmMplForTopupRepository;
  * Holds no state. Each confirmTopup call goes straight to the shared repository instance and
  * returns whatever that repository returns.
  */
-public class ConfirmTopupViewModel extends w {
+public class ConfirmTopupViewModel extends ViewModel {
 
     public ConfirmTopupViewModel() {
 

@@ -1,11 +1,11 @@
 package app.topup.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory. Every get() builds a fresh ConfirmTopupViewModel.
  */
-public final class ConfirmTopupViewModelFactory implements b_2 {
+public final class ConfirmTopupViewModelFactory implements Factory {
   public static final ConfirmTopupViewModelFactory INSTANCE = new ConfirmTopupViewModelFactory();
 
   @Override

@@ -1,9 +1,9 @@
 package app.topup.viewmodel;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods of its own.
  */
-public class EmptyViewModel extends w {
+public class EmptyViewModel extends ViewModel {
 }

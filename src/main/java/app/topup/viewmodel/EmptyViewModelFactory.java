@@ -1,11 +1,11 @@
 package app.topup.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory. Every get() returns a new EmptyViewModel.
  */
-public final class EmptyViewModelFactory implements b_2 {
+public final class EmptyViewModelFactory implements Factory {
   public static final EmptyViewModelFactory INSTANCE = new EmptyViewModelFactory();
 
   @Override

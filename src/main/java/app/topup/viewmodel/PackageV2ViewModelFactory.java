@@ -1,11 +1,11 @@
 package app.topup.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory. Every get() returns a new PackageV2ViewModel.
  */
-public final class PackageV2ViewModelFactory implements b_2 {
+public final class PackageV2ViewModelFactory implements Factory {
   public static final PackageV2ViewModelFactory INSTANCE = new PackageV2ViewModelFactory();
 
   @Override

@@ -1,8 +1,8 @@
 package app.topup.viewmodel;
 
-import b.k.j;
-import b.o.q;
-import b.o.w;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.charge.service.model.ChargePackages_Arg;
 import com.ellevo.negin.charge.service.model.ChargePackages_Result;
@@ -18,26 +18,26 @@ import java.util.List;
  * Package-purchase step. It gathers subscriber number, operator and amount into topupToken and
  * signals submitEnabled only once all three pass.
  */
-public class PackagesViewModel extends w {
+public class PackagesViewModel extends ViewModel {
 
     public ChargePackageRepository repository = null;
-    public q<Integer> operatorIdLive = new q<>();
-    public q<Boolean> packagesLoaded = new q<>();
-    public q<Boolean> packageSelected = new q<>();
+    public MutableLiveData<Integer> operatorIdLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> packagesLoaded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> packageSelected = new MutableLiveData<>();
 
     {
         // created but never stored
-        new q<Boolean>();
+        new MutableLiveData<Boolean>();
     }
 
-    public q<String> errorMessage = new q<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
     /**
      * These start as true and false, and setOperatorSelection always leaves exactly one of them
      * true.
      */
-    public j mciSelected = new j(true);
-    public j mtnSelected = new j(false);
-    public q<Boolean> submitEnabled = new q<>();
+    public ObservableBoolean mciSelected = new ObservableBoolean(true);
+    public ObservableBoolean mtnSelected = new ObservableBoolean(false);
+    public MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>();
     public TopupToken_Arg topupToken = new TopupToken_Arg();
 
     public PackagesViewModel(ChargePackageRepository repository) {
@@ -46,20 +46,20 @@ public class PackagesViewModel extends w {
 
     public void setOperatorSelection(boolean forMci) {
         if (forMci) {
-            mciSelected.a(true);
-            mtnSelected.a(false);
+            mciSelected.set(true);
+            mtnSelected.set(false);
         } else {
-            mciSelected.a(false);
-            mtnSelected.a(true);
+            mciSelected.set(false);
+            mtnSelected.set(true);
         }
     }
 
     public void notifyPackageChanged() {
-        packageSelected.b(true);
+        packageSelected.setValue(true);
     }
 
     public void notifyPhoneChanged() {
-        packagesLoaded.b(true);
+        packagesLoaded.setValue(true);
     }
 
     public void loadSavedPhone() {
@@ -75,18 +75,18 @@ public class PackagesViewModel extends w {
      */
     public void submitTopup() {
         if (topupToken.getSubscriberNo() == null || topupToken.getSubscriberNo().length() != 11) {
-            errorMessage.b("لطفا یک شماره ۱۱ رقمی وارد کنید!");
+            errorMessage.setValue("لطفا یک شماره ۱۱ رقمی وارد کنید!");
         } else if (topupToken.getOperator() == 0) {
-            errorMessage.b("لطفا یک شماره معتبر وارد کنید!");
+            errorMessage.setValue("لطفا یک شماره معتبر وارد کنید!");
         } else if (topupToken.getAmount() <= 0) {
-            errorMessage.b("لطفا مبلغ شارژ را انتخاب کنید!");
+            errorMessage.setValue("لطفا مبلغ شارژ را انتخاب کنید!");
         } else {
             // Type 1 is the default. Only operator 2 with mtnSelected true switches to type 3, so
             // operator 2 with mciSelected still gives type 1.
             topupToken.setTopupType(1);
-            if (topupToken.getOperator() == 2 && mtnSelected.a())
+            if (topupToken.getOperator() == 2 && mtnSelected.get())
                 topupToken.setTopupType(3);
-            submitEnabled.b(true);
+            submitEnabled.setValue(true);
         }
     }
 
@@ -105,23 +105,23 @@ public class PackagesViewModel extends w {
                 List<String> samantel = Arrays.asList(UTIL.SAMANTEL_PREFIXES);
                 if (mci.contains(prefix)) {
                     topupToken.setOperator(1);
-                    operatorIdLive.a(1);
+                    operatorIdLive.postValue(1);
                 } else if (mtn.contains(prefix)) {
                     topupToken.setOperator(2);
-                    operatorIdLive.a(2);
+                    operatorIdLive.postValue(2);
                 } else if (righttel.contains(prefix)) {
                     topupToken.setOperator(3);
-                    operatorIdLive.a(3);
+                    operatorIdLive.postValue(3);
                 } else if (samantel.contains(prefix)) {
                     topupToken.setOperator(4);
-                    operatorIdLive.a(4);
+                    operatorIdLive.postValue(4);
                 } else {
                     topupToken.setOperator(0);
-                    operatorIdLive.a(0);
+                    operatorIdLive.postValue(0);
                 }
             } else {
                 topupToken.setOperator(0);
-                operatorIdLive.a(0);
+                operatorIdLive.postValue(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,7 +132,7 @@ public class PackagesViewModel extends w {
      * The operator comes from the argument, not from topupToken, so callers choose which
      * operator's packages to load.
      */
-    public q<ChargePackages_Result> loadPackages(int operatorId) {
+    public MutableLiveData<ChargePackages_Result> loadPackages(int operatorId) {
         return repository.get(new ChargePackages_Arg(operatorId, UTIL.APPLICATION_KEY));
     }
 

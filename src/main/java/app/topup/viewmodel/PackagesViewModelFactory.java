@@ -2,17 +2,17 @@ package app.topup.viewmodel;
 
 import com.ellevo.negin.charge.service.repository.ChargePackageRepository;
 
-import d.c.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Fetches a repository from the provider on each get() and hands it to a new PackagesViewModel.
  */
-public final class PackagesViewModelFactory implements b_2 {
-  public final a_2<ChargePackageRepository> repositoryProvider;
+public final class PackagesViewModelFactory implements Factory {
+  public final Provider<ChargePackageRepository> repositoryProvider;
 
   public PackagesViewModelFactory(
-      a_2<ChargePackageRepository> repositoryProvider) {
+      Provider<ChargePackageRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

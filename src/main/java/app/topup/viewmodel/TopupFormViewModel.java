@@ -1,46 +1,46 @@
 package app.topup.viewmodel;
 
-import b.k.k;
-import b.o.q;
-import b.o.w;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Top-up form state. The set and mark methods below only ever pass true, so each one signals an
  * event rather than carrying a value.
  */
-public class TopupFormViewModel extends w {
-    public q<Boolean> topupRequestInvalid = new q<Boolean>();
-    public q<Boolean> operatorValid = new q<Boolean>();
+public class TopupFormViewModel extends ViewModel {
+    public MutableLiveData<Boolean> topupRequestInvalid = new MutableLiveData<Boolean>();
+    public MutableLiveData<Boolean> operatorValid = new MutableLiveData<Boolean>();
 
     {
         // created but never stored
-        new q<Boolean>();
+        new MutableLiveData<Boolean>();
     }
 
-    public q<Boolean> phoneInvalid = new q<Boolean>();
-    public q<String> confirmMessage = new q<String>();
-    public q<Boolean> submitEnabled = new q<Boolean>();
+    public MutableLiveData<Boolean> phoneInvalid = new MutableLiveData<Boolean>();
+    public MutableLiveData<String> confirmMessage = new MutableLiveData<String>();
+    public MutableLiveData<Boolean> submitEnabled = new MutableLiveData<Boolean>();
 
-    public k<String> phoneInput = new k<String>("");
-    public k<String> amountInput = new k<String>("");
+    public ObservableField<String> phoneInput = new ObservableField<String>("");
+    public ObservableField<String> amountInput = new ObservableField<String>("");
 
     public void setOperatorValid() {
-        operatorValid.b(true);
+        operatorValid.setValue(true);
     }
 
     public void markTopupRequestInvalid() {
-        topupRequestInvalid.b(true);
+        topupRequestInvalid.setValue(true);
     }
 
     public void markPhoneInvalid() {
-        phoneInvalid.b(true);
+        phoneInvalid.setValue(true);
     }
 
     public void validatePhone() {
-        String phone = phoneInput.a().trim();
-        if (phone == null || phoneInput.a().trim().length() != 11)
-            submitEnabled.b(true);
+        String phone = phoneInput.get().trim();
+        if (phone == null || phoneInput.get().trim().length() != 11)
+            submitEnabled.setValue(true);
         else
-            submitEnabled.b(true);
+            submitEnabled.setValue(true);
     }
 }

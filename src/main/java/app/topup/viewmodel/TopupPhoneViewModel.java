@@ -1,10 +1,10 @@
 package app.topup.viewmodel;
 
-import b.k.j;
-import b.k.k;
-import b.k.l;
-import b.o.q;
-import b.o.w;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.util.Shared;
 import com.ellevo.negin.util.UTIL;
@@ -16,33 +16,33 @@ import java.util.List;
  * Phone-entry step. It detects the operator from the number's first four characters and posts a
  * TopupRequest only when submitTopup's checks pass.
  */
-public class TopupPhoneViewModel extends w {
-    public q<TopupRequest> topupRequest = new q<TopupRequest>();
-    public k<String> phoneNumber = new k<>();
+public class TopupPhoneViewModel extends ViewModel {
+    public MutableLiveData<TopupRequest> topupRequest = new MutableLiveData<TopupRequest>();
+    public ObservableField<String> phoneNumber = new ObservableField<>();
     /**
      * 0 means no known operator. Ids 1 to 4 follow the order of the prefix lists in
      * detectOperator.
      */
-    public l operatorId = new l(0);
-    public j operatorSelected = new j(false);
-    public q<Boolean> phoneValidated = new q<Boolean>();
-    public q<Boolean> amountCleared = new q<Boolean>();
-    public q<String> errorMessage = new q<String>();
+    public ObservableInt operatorId = new ObservableInt(0);
+    public ObservableBoolean operatorSelected = new ObservableBoolean(false);
+    public MutableLiveData<Boolean> phoneValidated = new MutableLiveData<Boolean>();
+    public MutableLiveData<Boolean> amountCleared = new MutableLiveData<Boolean>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<String>();
 
     public void setOperatorEnabled(boolean selectable) {
         if (selectable) {
-            operatorSelected.a(true);
+            operatorSelected.set(true);
         } else {
-            operatorSelected.a(false);
+            operatorSelected.set(false);
         }
     }
 
     public void notifyPhoneChanged() {
-        amountCleared.b(true);
+        amountCleared.setValue(true);
     }
 
     public void notifyAmountChanged() {
-        phoneValidated.b(true);
+        phoneValidated.setValue(true);
     }
 
     /**
@@ -50,7 +50,7 @@ public class TopupPhoneViewModel extends w {
      * one stored value.
      */
     public void loadSavedPhone() {
-        phoneNumber.a(Shared.PrefsLoad(Shared.SharedPrefMainKeys.Phone, String.class, ""));
+        phoneNumber.set(Shared.PrefsLoad(Shared.SharedPrefMainKeys.Phone, String.class, ""));
         detectOperator(Shared.PrefsLoad(Shared.SharedPrefMainKeys.Phone, String.class, ""));
     }
 
@@ -59,13 +59,13 @@ public class TopupPhoneViewModel extends w {
      * number reports the length error even if its prefix matches.
      */
     public void submitTopup() {
-        if (phoneNumber.a() == null || phoneNumber.a().length() != 11) {
-            errorMessage.b("لطفا یک شماره ۱۱ رقمی وارد کنید!");
-        } else if (operatorId.a() == 0) {
-            errorMessage.b("لطفا یک شماره معتبر وارد کنید!");
+        if (phoneNumber.get() == null || phoneNumber.get().length() != 11) {
+            errorMessage.setValue("لطفا یک شماره ۱۱ رقمی وارد کنید!");
+        } else if (operatorId.get() == 0) {
+            errorMessage.setValue("لطفا یک شماره معتبر وارد کنید!");
         } else {
             // useDiscount takes whatever operatorSelected holds at submit time.
-            topupRequest.b(new TopupRequest(phoneNumber.a(), operatorId.a(), operatorSelected.a()));
+            topupRequest.setValue(new TopupRequest(phoneNumber.get(), operatorId.get(), operatorSelected.get()));
         }
     }
 
@@ -84,17 +84,17 @@ public class TopupPhoneViewModel extends w {
                 // The first matching list wins, so a prefix present in two lists gets the earlier
                 // id.
                 if (mci.contains(prefix)) {
-                    operatorId.a(1);
+                    operatorId.set(1);
                 } else if (mtn.contains(prefix)) {
-                    operatorId.a(2);
+                    operatorId.set(2);
                 } else if (righttel.contains(prefix)) {
-                    operatorId.a(3);
+                    operatorId.set(3);
                 } else if (samantel.contains(prefix)) {
-                    operatorId.a(4);
+                    operatorId.set(4);
                 } else
-                    operatorId.a(0);
+                    operatorId.set(0);
             } else
-                operatorId.a(0);
+                operatorId.set(0);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,11 +1,11 @@
 package app.topup.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory. Every get() returns a new TopupPhoneViewModel.
  */
-public final class TopupPhoneViewModelFactory implements b_2 {
+public final class TopupPhoneViewModelFactory implements Factory {
   public static final TopupPhoneViewModelFactory INSTANCE = new TopupPhoneViewModelFactory();
 
   @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import app.helper.StringFormatter;
 import app.ui.binding.HeaderBinding;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public class PropertyTypeAdapter extends BaseAdapter {
     }
 
     public View createItemView(int position, ViewGroup parent) {
-        View view = c.b.a.a.a_2.a(parent, 2131558579, parent, false);
+        View view = StringFormatter.inflate(parent, 2131558579, parent, false);
 
         HeaderBinding binding = HeaderBinding.bind(view);
         binding.tvTitleMain.setText(items.get(position));

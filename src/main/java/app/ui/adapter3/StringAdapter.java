@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 
 import app.client.core.binding.TextStringBinding;
 
+import app.helper.StringFormatter;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public class StringAdapter extends ArrayAdapter {
 	}
 
 	public View inflateItem(int pos, ViewGroup parent) {
-		View view = c.b.a.a.a_2.a(parent, 2131558523, parent, false);
+		View view = StringFormatter.inflate(parent, 2131558523, parent, false);
 		TextStringBinding b = TextStringBinding.bind(view);
 		b.label2.setText(items.get(pos));
 		return view;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -55,6 +56,6 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
      * ClassCastException if bind returns a binding of another type.
      */
     public static AbstractDetailBinding inflate(View view) {
-        return (AbstractDetailBinding) ViewDataBinding.bind(b.k.g_2.b, view, 2131558482);
+        return (AbstractDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558482);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -39,6 +40,6 @@ public abstract class AbstractInfoBinding extends ViewDataBinding {
      * yields another binding type.
      */
     public static AbstractInfoBinding inflate(View view) {
-        return (AbstractInfoBinding) ViewDataBinding.bind(b.k.g_2.b, view, 2131558428);
+        return (AbstractInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558428);
     }
 }

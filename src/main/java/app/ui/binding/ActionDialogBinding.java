@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexClickListener;
@@ -21,7 +22,7 @@ import com.yalantis.ucrop.R;
  * which view-model call a click makes.
  */
 public class ActionDialogBinding extends DetailCardBinding implements IndexClickListener.IndexClickCallback {
-    public static final ViewDataBinding.f_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
     public final CoordinatorLayout coordinator;
@@ -47,13 +48,13 @@ public class ActionDialogBinding extends DetailCardBinding implements IndexClick
         viewsWithIds.put(2131362492, 12);
         viewsWithIds.put(2131362216, 13);
     }
-    public ActionDialogBinding(b.k.f_2 dataBindingComponent, View view) {
+    public ActionDialogBinding(DataBindingComponent dataBindingComponent, View view) {
         // 14 is the bindings array length, covering slots 0 to 13. It must stay above the highest
         // slot in viewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 14, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, includes, viewsWithIds));
     }
     // Receives the layout's views, mapped once by the public constructor.
-    private ActionDialogBinding(b.k.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private ActionDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (ImageView) bindings[4],
                 (RelativeLayout) bindings[6],
@@ -66,7 +67,7 @@ public class ActionDialogBinding extends DetailCardBinding implements IndexClick
                 (TextView) bindings[8],
                 (TextView) bindings[10],
                 (TextView) bindings[7]);
-        // All bits are set until e() replaces them, so nothing counts as clean before the first
+        // All bits are set until invalidateAll() replaces them, so nothing counts as clean before the first
         // pass.
         this.dirtyFlags = -1;
         this.coordinator = (CoordinatorLayout) bindings[0];
@@ -83,10 +84,10 @@ public class ActionDialogBinding extends DetailCardBinding implements IndexClick
         this.leftClickListener = new IndexClickListener(this, 1);
         this.rightClickListener = new IndexClickListener(this, 2);
         // Must run after the listeners exist, because the pass it requests attaches them.
-        e();
+        invalidateAll();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,19 +96,19 @@ public class ActionDialogBinding extends DetailCardBinding implements IndexClick
         }
     }
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces all pending bits with bit 2, the only bit a() acts on.
+            // Replaces all pending bits with bit 2, the only bit executeBindings() acts on.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         long pendingFlags;
         // Flags are read and cleared under the lock, so a change flagged after the clear waits for
         // the next pass instead of being lost.
@@ -157,6 +158,6 @@ public class ActionDialogBinding extends DetailCardBinding implements IndexClick
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 }

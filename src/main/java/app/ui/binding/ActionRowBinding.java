@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.yalantis.ucrop.R;
 
@@ -60,7 +59,7 @@ public class ActionRowBinding extends StatusBinding implements IndexClickListene
         this.rootLayout.setTag((Object) null);
         // Cleared once mapBindings has used the tag to place the button in slot 1.
         this.actionButton.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 1 is the value onIndexClick receives for this button.
         this.clickListener = new IndexClickListener(this, 1);
         invalidateAll();

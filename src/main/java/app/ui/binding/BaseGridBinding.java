@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -78,6 +79,6 @@ public abstract class BaseGridBinding extends ViewDataBinding {
     public static BaseGridBinding bind(@NonNull View view) {
         // Returns the binding for a view; the cast throws ClassCastException if the result is some
         // other binding type.
-        return (BaseGridBinding) ViewDataBinding.a(b.k.g_2.b, view, 2131558500);
+        return (BaseGridBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558500);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseLinearBinding extends ViewDataBinding {
@@ -29,6 +30,6 @@ public abstract class BaseLinearBinding extends ViewDataBinding {
     @NonNull
     public static BaseLinearBinding bind(@NonNull View view) {
         // The cast throws ClassCastException if the binding found for the view is another type.
-        return (BaseLinearBinding) ViewDataBinding.a(b.k.g_2.b, view, 2131558607);
+        return (BaseLinearBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558607);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -14,7 +15,7 @@ import androidx.databinding.library.R;
  */
 public class ButtonBarBinding3 extends ButtonBarBinding2 {
 
-    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public long dirtyFlags = -1L;
@@ -26,26 +27,26 @@ public class ButtonBarBinding3 extends ButtonBarBinding2 {
         VIEW_IDS.put(2131361918, 3);
     }
 
-    public ButtonBarBinding3(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDED_LAYOUTS, VIEW_IDS));
+    public ButtonBarBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private ButtonBarBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonBarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Button) bindings[2], (Button) bindings[3], (Button) bindings[1]);
         buttonBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,17 +56,17 @@ public class ButtonBarBinding3 extends ButtonBarBinding2 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag, and a() clears it without binding anything.
+            // Bit 1 is the only flag, and executeBindings() clears it without binding anything.
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
 }

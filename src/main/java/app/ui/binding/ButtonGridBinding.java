@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class ButtonGridBinding extends ButtonsTextsBaseBinding  {
 
     @Nullable
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +39,12 @@ public class ButtonGridBinding extends ButtonsTextsBaseBinding  {
     // pending rebind flags
     public long mDirtyFlags = -1L;
 
-    public ButtonGridBinding(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+    public ButtonGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the root at index 0 plus the twelve mapped indexes; it must grow with
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ButtonGridBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not index order: index 11 goes first
         // and index 2 last.
         super(bindingComponent, root, 0
@@ -63,21 +64,21 @@ public class ButtonGridBinding extends ButtonsTextsBaseBinding  {
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only zero versus non-zero matters to d() and a(), so the 0x2 value has no other
+                // Only zero versus non-zero matters to hasPendingBindings() and executeBindings(), so the 0x2 value has no other
                 // effect here.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,12 +88,12 @@ public class ButtonGridBinding extends ButtonsTextsBaseBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bill.viewmodel.IpgTokenViewModel;
@@ -12,12 +13,12 @@ import app.listener.IndexClickListener;
 
 /**
  * Forwards clicks on the action button to the view model; pending work is tracked in mDirtyFlags
- * and applied by a().
+ * and applied by executeBindings().
  */
 public class ButtonPanelBinding2 extends ProgressBaseBinding implements IndexClickListener.IndexClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,10 +39,10 @@ public class ButtonPanelBinding2 extends ProgressBaseBinding implements IndexCli
     // pending rebind flags; bit 0x1 is the view model, bit 0x2 the listener setup
     public long mDirtyFlags = -1L;
 
-    public ButtonPanelBinding2(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ButtonPanelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ButtonPanelBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ProgressBar) bindings[6]
@@ -56,21 +57,21 @@ public class ButtonPanelBinding2 extends ProgressBaseBinding implements IndexCli
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         clickListener = new IndexClickListener(this,1);
-        // The listener is assigned before e() sets bit 0x2, so the pass handling that bit never
+        // The listener is assigned before invalidateAll() sets bit 0x2, so the pass handling that bit never
         // attaches null.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,20 +84,20 @@ public class ButtonPanelBinding2 extends ProgressBaseBinding implements IndexCli
     public void setViewModel(@Nullable IpgTokenViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // ORed so a pending 0x2 stays set; bit 0x1 alone changes no view in a().
+            // ORed so a pending 0x2 stays set; bit 0x1 alone changes no view in executeBindings().
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock, then apply outside it; bits set meanwhile wait for

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexClickListener;
@@ -22,7 +23,7 @@ import com.yalantis.ucrop.R;
  */
 public class ButtonPanelBinding3 extends ProgressPanelBinding2 implements IndexClickListener.IndexClickCallback {
 
-    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public final FrameLayout rootLayout;
@@ -39,11 +40,11 @@ public class ButtonPanelBinding3 extends ProgressPanelBinding2 implements IndexC
         VIEW_IDS.put(2131362216, 6);
     }
 
-    public ButtonPanelBinding3(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, INCLUDED_LAYOUTS, VIEW_IDS));
+    public ButtonPanelBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private ButtonPanelBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonPanelBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (ProgressBar) bindings[6], (Button) bindings[1], (TextView) bindings[5],
                 (TextView) bindings[3], (RelativeLayout) bindings[2]);
         rootLayout = (FrameLayout) bindings[0];
@@ -52,20 +53,20 @@ public class ButtonPanelBinding3 extends ProgressPanelBinding2 implements IndexC
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 1 is handed back to onIndexClick as sourceIndex.
         buttonClickListener = new IndexClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 requests the listener install in a(). Bit 1 marks a view model change.
+            // Bit 2 requests the listener install in executeBindings(). Bit 1 marks a view model change.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +76,7 @@ public class ButtonPanelBinding3 extends ProgressPanelBinding2 implements IndexC
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,22 +84,22 @@ public class ButtonPanelBinding3 extends ProgressPanelBinding2 implements IndexC
     public void setViewModel(BillInfoGroupViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Only bit 1 is set, and a() binds nothing for it, because the click handler reads the
+            // Only bit 1 is set, and executeBindings() binds nothing for it, because the click handler reads the
             // field directly.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Only e() sets bit 2, so the listener is set on the first pass and not again unless e()
+        // Only invalidateAll() sets bit 2, so the listener is set on the first pass and not again unless invalidateAll()
         // runs.
         if ((flags & 2L) != 0) {
             // 监听器控件

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class CardGroupBinding extends CardBaseBinding  {
 
     @Nullable
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +32,11 @@ public class CardGroupBinding extends CardBaseBinding  {
     // pending rebind flags
     public long mDirtyFlags = -1L;
 
-    public CardGroupBinding(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+    public CardGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 equals the root slot plus the five mapped slots.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CardGroupBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the view types in the layout; an element of another type throws
         // ClassCastException during construction.
         super(bindingComponent, root, 0
@@ -48,19 +49,19 @@ public class CardGroupBinding extends CardBaseBinding  {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +71,12 @@ public class CardGroupBinding extends CardBaseBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind, since no expression writes to a view.
             mDirtyFlags = 0;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class CheckRowBinding extends ViewDataBinding {
@@ -21,7 +22,7 @@ public abstract class CheckRowBinding extends ViewDataBinding {
     public static CheckRowBinding bind(View root) {
         // Binds an already inflated view using the given layout id. The cast assumes that layout
         // produces this class.
-        return (CheckRowBinding) ViewDataBinding.bind(b.k.g_2.b, root, 2131558480);
+        return (CheckRowBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131558480);
     }
 
     public CheckRowBinding(Object bindingComponent, View root, int localFieldCount, TextView subtitleText, TextView titleText, TextView text3, TextView summaryText, CheckBox rememberCheck, LinearLayout toolbar, RelativeLayout detailsLayout, Button actionButton, TextView hintText) {

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.yalantis.ucrop.R;
 
-import b.k.f_2;
 
 /**
- * Binds a checkable row with no variables or observed fields. It only maps views, so a() just
+ * Binds a checkable row with no variables or observed fields. It only maps views, so executeBindings() just
  * clears the flags.
  */
 public class CheckableItemBinding extends CheckRowBinding {
@@ -36,14 +37,14 @@ public class CheckableItemBinding extends CheckRowBinding {
 
     public long dirtyFlags = -1L;
 
-    public CheckableItemBinding(f_2 bindingComponent, View root) {
+    public CheckableItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     /**
      * Slot 0 is the root; slots 1 to 8 are found by the ids above.
      */
-    private CheckableItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private CheckableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0,
                 (TextView) bindings[3],
@@ -57,18 +58,18 @@ public class CheckableItemBinding extends CheckRowBinding {
                 (TextView) bindings[5]);
         this.detailsLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,12 +79,12 @@ public class CheckableItemBinding extends CheckRowBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the full-rebind request. a() has nothing to redo and only clears it.
+            // Bit 1 is the full-rebind request. executeBindings() has nothing to redo and only clears it.
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yalantis.ucrop.R;
@@ -14,7 +15,7 @@ import com.yalantis.ucrop.R;
  * Binding for a checkable row. The RelativeLayout root is handed to CheckItemBinding2 as rowRoot.
  */
 public class CheckableItemBinding2 extends CheckItemBinding2 {
-    public static final ViewDataBinding.f_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
@@ -30,13 +31,13 @@ public class CheckableItemBinding2 extends CheckItemBinding2 {
         viewsWithIds.put(R.id.checkbox, 5);
     }
 
-    public CheckableItemBinding2(b.k.f_2 dataBindingComponent, View view) {
+    public CheckableItemBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 6 slots cover indices 0 to 5.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 6, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, viewsWithIds));
     }
 
     // Receives the layout's views, mapped once by the public constructor.
-    private CheckableItemBinding2(b.k.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private CheckableItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (TextView) bindings[2],
                 (TextView) bindings[1],
@@ -48,10 +49,10 @@ public class CheckableItemBinding2 extends CheckItemBinding2 {
         // Uses the rowRoot the super constructor stored, so it must run after super().
         this.rowRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,19 +61,19 @@ public class CheckableItemBinding2 extends CheckItemBinding2 {
         }
     }
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Always false: no observable field is watched.
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Only clears flags; nothing is bound here.
             this.dirtyFlags = 0;

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
- * Binding with no variables. a() only clears the dirty state.
+ * Binding with no variables. executeBindings() only clears the dirty state.
  */
 public class DetailsBinding extends StatsBinding {
 
-    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public final LinearLayout rootLayout;
@@ -33,11 +34,11 @@ public class DetailsBinding extends StatsBinding {
         VIEW_IDS.put(2131362299, 9);
     }
 
-    public DetailsBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
+    public DetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private DetailsBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private DetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass parameters. A slot holding a non-TextView throws
         // ClassCastException.
         super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[8],
@@ -46,18 +47,18 @@ public class DetailsBinding extends StatsBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,17 +68,17 @@ public class DetailsBinding extends StatsBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes d() report pending work until a() clears it.
+            // Any non-zero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -10,8 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
@@ -26,7 +27,7 @@ import app.topup.viewmodel.PackageV2ViewModel;
  */
 public class DurationBinding extends ToolbarGridBinding implements IndexClickListener.IndexClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. The six views found by id take slots 12 to 17,
      * and the constructor reads the other views from slots 0 to 11.
@@ -55,17 +56,17 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
         sViewsWithIds.put(R.id.progress_bar, 17);
     }
 
-    public DurationBinding(b.k.f_2 bindingComponent, View root)
+    public DurationBinding(DataBindingComponent bindingComponent, View root)
     {
         // The 18 is one past the highest slot read by the constructor (17).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the real constructor.
-    private DurationBinding(b.k.f_2 bindingComponent, View root, Object[] bindings)
+    private DurationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 1, ((Button) bindings[4]), ((Button) bindings[10]), ((Button) bindings[7]), ((Button) bindings[8]), ((Button) bindings[3]), ((Button) bindings[9]), ((Button) bindings[5]), ((Button) bindings[2]), ((Button) bindings[6]), ((Button) bindings[11]), ((RelativeLayout) bindings[16]), ((RecyclerView) bindings[13]), ((ImageButton) bindings[1]), ((HorizontalScrollView) bindings[14]), ((ProgressBar) bindings[17]), ((RecyclerView) bindings[15]), ((RelativeLayout) bindings[0]), ((Toolbar) bindings[12]));
-        // Every bit is marked until e() below replaces the value with the full-rebind bit alone.
+        // Every bit is marked until invalidateAll() below replaces the value with the full-rebind bit alone.
         mDirtyFlags = -1L;
         firstButton.setTag(null);
         secondButton.setTag(null);
@@ -80,7 +81,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
         closeButton.setTag(null);
         footerLayout.setTag(null);
         // Lets the binding be found again from its root view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only the index decides what a click does, not the field name. The index comes back as
         // the position in onIndexClick, so mLeftCallback (4) selects 120.
         mHeaderCallback = new IndexClickListener(this, 1);
@@ -94,9 +95,9 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
         mResetCallback = new IndexClickListener(this, 6);
         mMinusCallback = new IndexClickListener(this, 3);
         mPlusCallback = new IndexClickListener(this, 7);
-        // e() leaves only bit 4 set, so the first a() pass both wires the listeners and applies
+        // invalidateAll() leaves only bit 4 set, so the first executeBindings() pass both wires the listeners and applies
         // the highlight.
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -110,11 +111,11 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -127,17 +128,17 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
     }
 
     @Override
-    public void e()
+    public void invalidateAll()
     {
         synchronized(this)
         {
             mDirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId)
     {
         switch(localFieldId)
         {
@@ -145,7 +146,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 return false;
 
             case 0:
-                b.k.l selectedOperator = (b.k.l) obj;
+                ObservableInt selectedOperator = (ObservableInt) obj;
                 return onChangeViewModel(fieldId);
         }
     }
@@ -169,7 +170,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
     }
 
     @Override
-    public void a()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized(this)
@@ -180,7 +181,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
         PackageV2ViewModel currentViewModel = viewModel;
         // Bits 1, 2 and 4 all mean the highlight must be recomputed.
         long changedFlags = dirtyFlags & 7L;
-        b.k.l selectedOperator = null;
+        ObservableInt selectedOperator = null;
         Drawable firstBackground;
         Drawable secondBackground;
         Drawable thirdBackground;
@@ -207,14 +208,14 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
             {
                 selectedOperator = currentViewModel.selectedOperator;
             }
-            a(0, selectedOperator);
+            updateRegistration(0, selectedOperator);
             // With no view model or no selected operator the value stays 0, which highlights
             // tenthButton just as selecting 0 does. A value that matches none of the ten, such as
             // 45, leaves every button unhighlighted.
             int selectedValue = 0;
             if(selectedOperator != null)
             {
-                selectedValue = selectedOperator.a();
+                selectedValue = selectedOperator.get();
             }
             boolean selected180 = selectedValue == 180;
             boolean selected365 = selectedValue == 365;
@@ -349,143 +350,143 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
             // The button of the selected value gets the highlighted background and text color.
             if(selected180)
             {
-                fifthBackground = ViewDataBinding.b(fifthButton, 2131230962);
+                fifthBackground = ViewDataBinding.getDrawableFromResource(fifthButton, 2131230962);
             } else
             {
-                fifthBackground = ViewDataBinding.b(fifthButton, 2131231241);
+                fifthBackground = ViewDataBinding.getDrawableFromResource(fifthButton, 2131231241);
             }
             if(selected365)
             {
-                eighthBackground = ViewDataBinding.b(eighthButton, 2131230962);
+                eighthBackground = ViewDataBinding.getDrawableFromResource(eighthButton, 2131230962);
             } else
             {
-                eighthBackground = ViewDataBinding.b(eighthButton, 2131231241);
+                eighthBackground = ViewDataBinding.getDrawableFromResource(eighthButton, 2131231241);
             }
             if(selected90)
             {
-                seventhBackground = ViewDataBinding.b(seventhButton, 2131230962);
+                seventhBackground = ViewDataBinding.getDrawableFromResource(seventhButton, 2131230962);
             } else
             {
-                seventhBackground = ViewDataBinding.b(seventhButton, 2131231241);
+                seventhBackground = ViewDataBinding.getDrawableFromResource(seventhButton, 2131231241);
             }
             if(selected7)
             {
-                fourthBackground = ViewDataBinding.b(fourthButton, 2131230962);
+                fourthBackground = ViewDataBinding.getDrawableFromResource(fourthButton, 2131230962);
             } else
             {
-                fourthBackground = ViewDataBinding.b(fourthButton, 2131231241);
+                fourthBackground = ViewDataBinding.getDrawableFromResource(fourthButton, 2131231241);
             }
             if(selected60)
             {
-                ninthBackground = ViewDataBinding.b(ninthButton, 2131230962);
+                ninthBackground = ViewDataBinding.getDrawableFromResource(ninthButton, 2131230962);
             } else
             {
-                ninthBackground = ViewDataBinding.b(ninthButton, 2131231241);
+                ninthBackground = ViewDataBinding.getDrawableFromResource(ninthButton, 2131231241);
             }
             if(selected1)
             {
-                secondBackground = ViewDataBinding.b(secondButton, 2131230962);
+                secondBackground = ViewDataBinding.getDrawableFromResource(secondButton, 2131230962);
             } else
             {
-                secondBackground = ViewDataBinding.b(secondButton, 2131231241);
+                secondBackground = ViewDataBinding.getDrawableFromResource(secondButton, 2131231241);
             }
             if(selected30)
             {
-                thirdBackground = ViewDataBinding.b(thirdButton, 2131230962);
+                thirdBackground = ViewDataBinding.getDrawableFromResource(thirdButton, 2131230962);
             } else
             {
-                thirdBackground = ViewDataBinding.b(thirdButton, 2131231241);
+                thirdBackground = ViewDataBinding.getDrawableFromResource(thirdButton, 2131231241);
             }
             if(selected3)
             {
-                sixthBackground = ViewDataBinding.b(sixthButton, 2131230962);
+                sixthBackground = ViewDataBinding.getDrawableFromResource(sixthButton, 2131230962);
             } else
             {
-                sixthBackground = ViewDataBinding.b(sixthButton, 2131231241);
+                sixthBackground = ViewDataBinding.getDrawableFromResource(sixthButton, 2131231241);
             }
             if(selected0)
             {
-                tenthBackground = ViewDataBinding.b(tenthButton, 2131230962);
+                tenthBackground = ViewDataBinding.getDrawableFromResource(tenthButton, 2131230962);
             } else
             {
-                tenthBackground = ViewDataBinding.b(tenthButton, 2131231241);
+                tenthBackground = ViewDataBinding.getDrawableFromResource(tenthButton, 2131231241);
             }
             if(selected120)
             {
-                firstBackground = ViewDataBinding.b(firstButton, 2131230962);
+                firstBackground = ViewDataBinding.getDrawableFromResource(firstButton, 2131230962);
             } else
             {
-                firstBackground = ViewDataBinding.b(firstButton, 2131231241);
+                firstBackground = ViewDataBinding.getDrawableFromResource(firstButton, 2131231241);
             }
             if(selected180)
             {
-                fifthTextColor = ViewDataBinding.a(fifthButton, 2131100096);
+                fifthTextColor = ViewDataBinding.getColorFromResource(fifthButton, 2131100096);
             } else
             {
-                fifthTextColor = ViewDataBinding.a(fifthButton, 2131099710);
+                fifthTextColor = ViewDataBinding.getColorFromResource(fifthButton, 2131099710);
             }
             if(selected365)
             {
-                eighthTextColor = ViewDataBinding.a(eighthButton, 2131100096);
+                eighthTextColor = ViewDataBinding.getColorFromResource(eighthButton, 2131100096);
             } else
             {
-                eighthTextColor = ViewDataBinding.a(eighthButton, 2131099710);
+                eighthTextColor = ViewDataBinding.getColorFromResource(eighthButton, 2131099710);
             }
             if(selected90)
             {
-                seventhTextColor = ViewDataBinding.a(seventhButton, 2131100096);
+                seventhTextColor = ViewDataBinding.getColorFromResource(seventhButton, 2131100096);
             } else
             {
-                seventhTextColor = ViewDataBinding.a(seventhButton, 2131099710);
+                seventhTextColor = ViewDataBinding.getColorFromResource(seventhButton, 2131099710);
             }
             if(selected7)
             {
-                fourthTextColor = ViewDataBinding.a(fourthButton, 2131100096);
+                fourthTextColor = ViewDataBinding.getColorFromResource(fourthButton, 2131100096);
             } else
             {
-                fourthTextColor = ViewDataBinding.a(fourthButton, 2131099710);
+                fourthTextColor = ViewDataBinding.getColorFromResource(fourthButton, 2131099710);
             }
             if(selected60)
             {
-                ninthTextColor = ViewDataBinding.a(ninthButton, 2131100096);
+                ninthTextColor = ViewDataBinding.getColorFromResource(ninthButton, 2131100096);
             } else
             {
-                ninthTextColor = ViewDataBinding.a(ninthButton, 2131099710);
+                ninthTextColor = ViewDataBinding.getColorFromResource(ninthButton, 2131099710);
             }
             if(selected1)
             {
-                secondTextColor = ViewDataBinding.a(secondButton, 2131100096);
+                secondTextColor = ViewDataBinding.getColorFromResource(secondButton, 2131100096);
             } else
             {
-                secondTextColor = ViewDataBinding.a(secondButton, 2131099710);
+                secondTextColor = ViewDataBinding.getColorFromResource(secondButton, 2131099710);
             }
             if(selected30)
             {
-                thirdTextColor = ViewDataBinding.a(thirdButton, 2131100096);
+                thirdTextColor = ViewDataBinding.getColorFromResource(thirdButton, 2131100096);
             } else
             {
-                thirdTextColor = ViewDataBinding.a(thirdButton, 2131099710);
+                thirdTextColor = ViewDataBinding.getColorFromResource(thirdButton, 2131099710);
             }
             if(selected3)
             {
-                sixthTextColor = ViewDataBinding.a(sixthButton, 2131100096);
+                sixthTextColor = ViewDataBinding.getColorFromResource(sixthButton, 2131100096);
             } else
             {
-                sixthTextColor = ViewDataBinding.a(sixthButton, 2131099710);
+                sixthTextColor = ViewDataBinding.getColorFromResource(sixthButton, 2131099710);
             }
             if(selected0)
             {
-                tenthTextColor = ViewDataBinding.a(tenthButton, 2131100096);
+                tenthTextColor = ViewDataBinding.getColorFromResource(tenthButton, 2131100096);
             } else
             {
-                tenthTextColor = ViewDataBinding.a(tenthButton, 2131099710);
+                tenthTextColor = ViewDataBinding.getColorFromResource(tenthButton, 2131099710);
             }
             if(selected120)
             {
-                firstTextColor = ViewDataBinding.a(firstButton, 2131100096);
+                firstTextColor = ViewDataBinding.getColorFromResource(firstButton, 2131100096);
             } else
             {
-                firstTextColor = ViewDataBinding.a(firstButton, 2131099710);
+                firstTextColor = ViewDataBinding.getColorFromResource(firstButton, 2131099710);
             }
         } else
         {

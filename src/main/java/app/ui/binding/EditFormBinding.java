@@ -11,8 +11,11 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.yalantis.ucrop.R;
 
@@ -25,7 +28,7 @@ import app.listener.IndexClickListener;
  */
 public class EditFormBinding extends EditSpinnerBinding implements IndexClickListener.IndexClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -43,60 +46,60 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
     public final FrameLayout mboundView0;
 
     public final View.OnClickListener clickCallback1;
-    public b.k.h_2 firstFieldCallback;
-    public b.k.h_2 secondFieldCallback;
+    public InverseBindingListener firstFieldCallback;
+    public InverseBindingListener secondFieldCallback;
     /**
      * Dirty bits: 0x1 billLabel, 0x2 billField, 0x4 payField, 0x8 payLabel, 0x10 setModel, 0x20
-     * full rebind from e().
+     * full rebind from invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public EditFormBinding(b.k.f_2 bindingComponent, View root) {
+    public EditFormBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the size of the bindings array, covering slots 0 to 10; slots 4 to 10 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by binding position
-    private EditFormBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // The 4 is the count of observed fields, local ids 0 to 3 in a(int, Object, int). Each
+    private EditFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 4 is the count of observed fields, local ids 0 to 3 in onFieldChange(int, Object, int). Each
         // cast must stay with its slot.
         super(bindingComponent, root, 4, (EditText) bindings[1], (EditText) bindings[2],
                 (LinearLayout) bindings[6], (LinearLayout) bindings[8], (LinearLayout) bindings[9],
                 (ProgressBar) bindings[10], (Button) bindings[3], (Spinner) bindings[7],
                 (TextView) bindings[5], (RelativeLayout) bindings[4]);
         // writes the first field's text back to model.billField
-        firstFieldCallback = new b.k.h_2() {
+        firstFieldCallback = new InverseBindingListener() {
             @Override
-            public void a() {
-                String callbackArg_0 = a.a.a.a.a_2.b(editTextOne);
+            public void onChange() {
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextOne);
                 // localize variables for thread safety
                 BillInquiryViewModel model = EditFormBinding.this.model;
                 // With no model or no billField, the typed text is dropped rather than stored.
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    b.k.k<String> modelBillField = model.billField;
+                    ObservableField<String> modelBillField = model.billField;
                     boolean modelBillFieldJavaLangObjectNull = (modelBillField) != (null);
                     if (modelBillFieldJavaLangObjectNull) {
-                        modelBillField.a(callbackArg_0);
+                        modelBillField.set(callbackArg_0);
                     }
                 }
             }
         };
         // writes the second field's text back to model.payField
-        secondFieldCallback = new b.k.h_2() {
+        secondFieldCallback = new InverseBindingListener() {
             @Override
-            public void a() {
-                String callbackArg_0 = a.a.a.a.a_2.b(editTextTwo);
+            public void onChange() {
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextTwo);
                 // localize variables for thread safety
                 BillInquiryViewModel model = EditFormBinding.this.model;
                 // With no model or no payField, the typed text is dropped rather than stored.
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    b.k.k<String> modelPayField = model.payField;
+                    ObservableField<String> modelPayField = model.payField;
                     boolean modelPayFieldJavaLangObjectNull = (modelPayField) != (null);
                     if (modelPayFieldJavaLangObjectNull) {
-                        modelPayField.a(callbackArg_0);
+                        modelPayField.set(callbackArg_0);
                     }
                 }
             }
@@ -106,24 +109,24 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.button.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickCallback1 = new IndexClickListener(this, 1);
         // Both text callbacks must be assigned before this call, because the 0x20 pass it queues
         // hands them to the edit texts.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -137,22 +140,22 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
      * payField 0x4, payLabel 0x8. Anything else returns false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                b.k.k viewModelBillLabel = (b.k.k) object;
+                ObservableField viewModelBillLabel = (ObservableField) object;
                 return onChangeViewModelBillLabel(fieldId);
             }
             case 1: {
-                b.k.k viewModelBillField = (b.k.k) object;
+                ObservableField viewModelBillField = (ObservableField) object;
                 return onChangeViewModelBillField(fieldId);
             }
             case 2: {
-                b.k.k viewModelPayField = (b.k.k) object;
+                ObservableField viewModelPayField = (ObservableField) object;
                 return onChangeViewModelPayField(fieldId);
             }
             case 3: {
-                b.k.k viewModelPayLabel = (b.k.k) object;
+                ObservableField viewModelPayLabel = (ObservableField) object;
                 return onChangeViewModelPayLabel(fieldId);
             }
         }
@@ -196,7 +199,7 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
     }
 
     /**
-     * Sets 0x10, which is part of all four masks in a(), so every label and field is re-read from
+     * Sets 0x10, which is part of all four masks in executeBindings(), so every label and field is re-read from
      * the new model.
      */
     @Override
@@ -206,7 +209,7 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -215,20 +218,20 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
      * they are.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         String viewModelBillLabelGet = null;
-        b.k.k<String> viewModelBillLabel = null;
-        b.k.k<String> viewModelBillField = null;
+        ObservableField<String> viewModelBillLabel = null;
+        ObservableField<String> viewModelBillField = null;
         BillInquiryViewModel model = this.model;
-        b.k.k<String> viewModelPayLabel = null;
+        ObservableField<String> viewModelPayLabel = null;
         String viewModelBillFieldGet = null;
         String viewModelPayFieldGet = null;
-        b.k.k<String> viewModelPayField = null;
+        ObservableField<String> viewModelPayField = null;
         String viewModelPayLabelGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -240,12 +243,12 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
                     // read model.billLabel
                     viewModelBillLabel = model.billLabel;
                 }
-                a(0, viewModelBillLabel);
+                updateRegistration(0, viewModelBillLabel);
 
 
                 if (viewModelBillLabel != null) {
                     // read model.billLabel.get()
-                    viewModelBillLabelGet = viewModelBillLabel.a();
+                    viewModelBillLabelGet = viewModelBillLabel.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -254,12 +257,12 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
                     // read model.billField
                     viewModelBillField = model.billField;
                 }
-                a(1, viewModelBillField);
+                updateRegistration(1, viewModelBillField);
 
 
                 if (viewModelBillField != null) {
                     // read model.billField.get()
-                    viewModelBillFieldGet = viewModelBillField.a();
+                    viewModelBillFieldGet = viewModelBillField.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -268,12 +271,12 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
                     // read model.payField
                     viewModelPayField = model.payField;
                 }
-                a(2, viewModelPayField);
+                updateRegistration(2, viewModelPayField);
 
 
                 if (viewModelPayField != null) {
                     // read model.payField.get()
-                    viewModelPayFieldGet = viewModelPayField.a();
+                    viewModelPayFieldGet = viewModelPayField.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -282,12 +285,12 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
                     // read model.payLabel
                     viewModelPayLabel = model.payLabel;
                 }
-                a(3, viewModelPayLabel);
+                updateRegistration(3, viewModelPayLabel);
 
 
                 if (viewModelPayLabel != null) {
                     // read model.payLabel.get()
-                    viewModelPayLabelGet = viewModelPayLabel.a();
+                    viewModelPayLabelGet = viewModelPayLabel.get();
                 }
             }
         }
@@ -297,14 +300,14 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            a.a.a.a.a_2.a(this.editTextOne, viewModelBillFieldGet);
+            TextViewBindingAdapter.setText(this.editTextOne, viewModelBillFieldGet);
         }
-        // Text watchers and the click listener are attached only on the e() pass. They read
+        // Text watchers and the click listener are attached only on the invalidateAll() pass. They read
         // this.model when they fire, so setModel does not need to reattach them.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            a.a.a.a.a_2.a(this.editTextOne, null, null, null, firstFieldCallback);
-            a.a.a.a.a_2.a(this.editTextTwo, null, null, null, secondFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editTextOne, null, null, null, firstFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editTextTwo, null, null, null, secondFieldCallback);
             this.button.setOnClickListener(this.clickCallback1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -313,7 +316,7 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            a.a.a.a.a_2.a(this.editTextTwo, viewModelPayFieldGet);
+            TextViewBindingAdapter.setText(this.editTextTwo, viewModelPayFieldGet);
         }
     }
     // Listener Stub Implementations

@@ -12,10 +12,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.a.a.a_2;
 import app.bill.viewmodel.BillInquiryTypeViewModel;
 import app.listener.IndexClickListener;
 
@@ -36,21 +40,21 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
     public final View.OnClickListener mCallback1;
 
     // Writes the edited text back into viewModel.billId
-    public b.k.h_2 titleCallback = new b.k.h_2() {
+    public InverseBindingListener titleCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Runs when billIdInput's text is pushed back. The write is dropped while viewModel or
             // viewModel.billId is null.
-            String billIdGet = a_2.b(billIdInput);
+            String billIdGet = TextViewBindingAdapter.getTextString(billIdInput);
             BillInquiryTypeViewModel viewModel = EditFormBinding5.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                b.k.k<String> billId = viewModel.billId;
+                ObservableField<String> billId = viewModel.billId;
                 // viewModel.billId != null
                 boolean viewModelBillIdJavaLangObjectNull = (billId) != (null);
                 if (viewModelBillIdJavaLangObjectNull) {
-                    billId.a(billIdGet);
+                    billId.set(billIdGet);
                 }
             }
         }
@@ -58,12 +62,12 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
     // 0x1-0x10: observed view model fields, 0x20: view model, 0x40: all listeners
     public long dirtyFlags = -1;
 
-    public EditFormBinding5(b.k.f_2 bindingComponent, View root) {
+    public EditFormBinding5(DataBindingComponent bindingComponent, View root) {
         // The casts below read indices 0 to 11 of the 12-slot bindings array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private EditFormBinding5(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // The 5 passed here matches local field ids 0 to 4, which are handled in a(int, Object,
+    private EditFormBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 5 passed here matches local field ids 0 to 4, which are handled in onFieldChange(int, Object,
         // int).
         super(bindingComponent, root, 5
             , (EditText) bindings[3]
@@ -93,25 +97,25 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
         mCallback2 = new IndexClickListener(this, 2);
         mCallback3 = new IndexClickListener(this, 3);
         mCallback1 = new IndexClickListener(this, 1);
-        // Sets the full-rebind bit, so the first a() pass reads every field and attaches all
+        // Sets the full-rebind bit, so the first executeBindings() pass reads every field and attaches all
         // listeners.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This is an assignment, not an OR: 0x40 alone already matches every mask in a(),
+                // This is an assignment, not an OR: 0x40 alone already matches every mask in executeBindings(),
                 // so earlier bits add nothing.
                 dirtyFlags = 0x40L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any change is waiting for the next a() pass.
+            // True while any change is waiting for the next executeBindings() pass.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -181,28 +185,28 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId must stay paired with the bit that its onChange method sets and with
-        // the masks in a(): 0→0x1, 1→0x2, 2→0x4, 3→0x8, 4→0x10. Ids outside 0 to 4 return false.
+        // the masks in executeBindings(): 0→0x1, 1→0x2, 2→0x4, 3→0x8, 4→0x10. Ids outside 0 to 4 return false.
         switch (localFieldId) {
             case 0 : {
-                b.k.k objectSubtitle = (b.k.k) object;
+                ObservableField objectSubtitle = (ObservableField) object;
                 return onChangeSubtitle(fieldId);
             }
             case 1 : {
-                b.k.k objectTitle = (b.k.k) object;
+                ObservableField objectTitle = (ObservableField) object;
                 return onChangeTitle(fieldId);
             }
             case 2 : {
-                b.k.k objectHint = (b.k.k) object;
+                ObservableField objectHint = (ObservableField) object;
                 return onChangeHint(fieldId);
             }
             case 3 : {
-                b.k.j objectBody = (b.k.j) object;
+                ObservableBoolean objectBody = (ObservableBoolean) object;
                 return onChangeBody(fieldId);
             }
             case 4 : {
-                b.k.k objectLoading = (b.k.k) object;
+                ObservableField objectLoading = (ObservableField) object;
                 return onChangeLoading(fieldId);
             }
         }
@@ -214,16 +218,16 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
     public void setViewModel(BillInquiryTypeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x20 is part of every field mask in a(), so all five fields are re-read from the new
+            // 0x20 is part of every field mask in executeBindings(), so all five fields are re-read from the new
             // model. The 0x40 listener block does not rerun.
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized(this) {
             // Take and clear the flags under the lock. A change that arrives while the views are
@@ -238,15 +242,15 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
         java.lang.String viewModelSubtitle = null;
         java.lang.String viewModelBody = null;
         // viewModel.paymentLabel
-        b.k.k<java.lang.String> viewModelHintAndroidDatabindingObservableObservableField = null;
+        ObservableField<java.lang.String> viewModelHintAndroidDatabindingObservableObservableField = null;
         // viewModel.billId
-        b.k.k<java.lang.String> viewModelSubtitleAndroidDatabindingObservableObservableField = null;
+        ObservableField<java.lang.String> viewModelSubtitleAndroidDatabindingObservableObservableField = null;
         // viewModel.billIdLabel
-        b.k.k<java.lang.String> viewModelTitleAndroidDatabindingObservableObservableField = null;
+        ObservableField<java.lang.String> viewModelTitleAndroidDatabindingObservableObservableField = null;
         // viewModel.extraText
-        b.k.k<java.lang.String> viewModelBodyAndroidDatabindingObservableObservableField = null;
+        ObservableField<java.lang.String> viewModelBodyAndroidDatabindingObservableObservableField = null;
         // viewModel.loading
-        b.k.j viewModelLoadingAndroidDatabindingObservableObservableBoolean = null;
+        ObservableBoolean viewModelLoadingAndroidDatabindingObservableObservableBoolean = null;
         // viewModel
         BillInquiryTypeViewModel viewModel = this.viewModel;
 
@@ -261,11 +265,11 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
                     if (viewModel != null) {
                         viewModelHintAndroidDatabindingObservableObservableField = viewModel.paymentLabel;
                     }
-                a(0, viewModelHintAndroidDatabindingObservableObservableField);
+                updateRegistration(0, viewModelHintAndroidDatabindingObservableObservableField);
 
 
                 if (viewModelHintAndroidDatabindingObservableObservableField != null) {
-                    viewModelHint = viewModelHintAndroidDatabindingObservableObservableField.a();
+                    viewModelHint = viewModelHintAndroidDatabindingObservableObservableField.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x62L) != 0) {
@@ -273,11 +277,11 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
                     if (viewModel != null) {
                         viewModelTitleAndroidDatabindingObservableObservableField = viewModel.billIdLabel;
                     }
-                a(1, viewModelTitleAndroidDatabindingObservableObservableField);
+                updateRegistration(1, viewModelTitleAndroidDatabindingObservableObservableField);
 
 
                 if (viewModelTitleAndroidDatabindingObservableObservableField != null) {
-                    viewModelTitle = viewModelTitleAndroidDatabindingObservableObservableField.a();
+                    viewModelTitle = viewModelTitleAndroidDatabindingObservableObservableField.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x64L) != 0) {
@@ -285,11 +289,11 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
                     if (viewModel != null) {
                         viewModelSubtitleAndroidDatabindingObservableObservableField = viewModel.billId;
                     }
-                a(2, viewModelSubtitleAndroidDatabindingObservableObservableField);
+                updateRegistration(2, viewModelSubtitleAndroidDatabindingObservableObservableField);
 
 
                 if (viewModelSubtitleAndroidDatabindingObservableObservableField != null) {
-                    viewModelSubtitle = viewModelSubtitleAndroidDatabindingObservableObservableField.a();
+                    viewModelSubtitle = viewModelSubtitleAndroidDatabindingObservableObservableField.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x68L) != 0) {
@@ -297,11 +301,11 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
                     if (viewModel != null) {
                         viewModelLoadingAndroidDatabindingObservableObservableBoolean = viewModel.loading;
                     }
-                a(3, viewModelLoadingAndroidDatabindingObservableObservableBoolean);
+                updateRegistration(3, viewModelLoadingAndroidDatabindingObservableObservableBoolean);
 
 
                 if (viewModelLoadingAndroidDatabindingObservableObservableBoolean != null) {
-                    viewModelLoading = viewModelLoadingAndroidDatabindingObservableObservableBoolean.a();
+                    viewModelLoading = viewModelLoadingAndroidDatabindingObservableObservableBoolean.get();
                 }
                 if((dirtyFlagsLocal & 0x68L) != 0) {
                     if(viewModelLoading) {
@@ -321,11 +325,11 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
                     if (viewModel != null) {
                         viewModelBodyAndroidDatabindingObservableObservableField = viewModel.extraText;
                     }
-                a(4, viewModelBodyAndroidDatabindingObservableObservableField);
+                updateRegistration(4, viewModelBodyAndroidDatabindingObservableObservableField);
 
 
                 if (viewModelBodyAndroidDatabindingObservableObservableField != null) {
-                    viewModelBody = viewModelBodyAndroidDatabindingObservableObservableField.a();
+                    viewModelBody = viewModelBodyAndroidDatabindingObservableObservableField.get();
                 }
             }
         }
@@ -335,24 +339,24 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
             this.billIdInput.setHint(viewModelTitle);
         }
         if ((dirtyFlagsLocal & 0x64L) != 0) {
-            a_2.a(this.billIdInput, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.billIdInput, viewModelSubtitle);
         }
-        // Only the full-rebind pass reaches this block, because 0x40 is set only by e(). A new
+        // Only the full-rebind pass reaches this block, because 0x40 is set only by invalidateAll(). A new
         // view model does not reattach listeners.
         if ((dirtyFlagsLocal & 0x40L) != 0) {
-            a_2.a(this.billIdInput, null, null, null, this.titleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.billIdInput, null, null, null, this.titleCallback);
             this.imageButton.setOnClickListener(mCallback1);
             this.submitButton.setOnClickListener(mCallback2);
             this.cancelButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlagsLocal & 0x70L) != 0) {
-            a_2.a(this.title, viewModelBody);
+            TextViewBindingAdapter.setText(this.title, viewModelBody);
         }
         if ((dirtyFlagsLocal & 0x68L) != 0) {
             this.cancelButton.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlagsLocal & 0x61L) != 0) {
-            a_2.a(this.cancelButton, viewModelHint);
+            TextViewBindingAdapter.setText(this.cancelButton, viewModelHint);
         }
     }
 
@@ -363,7 +367,7 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
         BillInquiryTypeViewModel viewModel = this.viewModel;
         boolean isNull = (viewModel != null);
 
-        // Code 1 is imageButton, 2 is submitButton and 3 is cancelButton, as attached in a(). Any
+        // Code 1 is imageButton, 2 is submitButton and 3 is cancelButton, as attached in executeBindings(). Any
         // other code does nothing, and a click with no view model is ignored.
         switch (requestCode) {
                 case 1: {
@@ -386,7 +390,7 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
                 }
         }
     }
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

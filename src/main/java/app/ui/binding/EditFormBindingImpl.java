@@ -8,7 +8,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import app.listener.IndexClickListener;
@@ -20,7 +23,7 @@ import app.user.viewmodel.LoginViewModel;
  */
 public class EditFormBindingImpl extends EditFormBinding6 implements IndexClickListener.IndexClickCallback {
 
-    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public final FrameLayout rootLayout;
@@ -31,10 +34,10 @@ public class EditFormBindingImpl extends EditFormBinding6 implements IndexClickL
     /**
      * Copies the edited text into vm.code. With no view model the edit is not stored anywhere.
      */
-    public b.k.h_2 codeTextListener = new b.k.h_2() {
+    public InverseBindingListener codeTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String codeValue = a.a.a.a.a_2.b(inputField);
+        public void onChange() {
+            String codeValue = TextViewBindingAdapter.getTextString(inputField);
             LoginViewModel vm = viewModel;
             boolean v = vm != null;
             if (v) {
@@ -53,11 +56,11 @@ public class EditFormBindingImpl extends EditFormBinding6 implements IndexClickL
         VIEW_IDS.put(2131362194, 8);
     }
 
-    public EditFormBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDED_LAYOUTS, VIEW_IDS));
+    public EditFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private EditFormBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private EditFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2], (EditText) bindings[1], (FrameLayout) bindings[5],
                 (LinearLayout) bindings[8], (TextView) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[7], (TextView) bindings[6]);
@@ -73,20 +76,20 @@ public class EditFormBindingImpl extends EditFormBinding6 implements IndexClickL
         resendClickListener = new IndexClickListener(this, 3);
         loginClickListener = new IndexClickListener(this, 2);
         verifyClickListener = new IndexClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the first-pass request for listeners. Bit 1 marks a view model change.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,7 +99,7 @@ public class EditFormBindingImpl extends EditFormBinding6 implements IndexClickL
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,11 +112,11 @@ public class EditFormBindingImpl extends EditFormBinding6 implements IndexClickL
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -128,7 +131,7 @@ public class EditFormBindingImpl extends EditFormBinding6 implements IndexClickL
             super.submitButton.setOnClickListener(verifyClickListener);
 
             // 设置了文本监听器。
-            a.a.a.a.a_2.a(this.inputField, null, null, null, codeTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, codeTextListener);
             // titleView triggers resend and subtitleView triggers login, matching the indices
             // given in the constructor.
             super.titleView.setOnClickListener(resendClickListener);
@@ -137,7 +140,7 @@ public class EditFormBindingImpl extends EditFormBinding6 implements IndexClickL
         // Uses the same mask as shownCode, so a missing model pushes null into the field.
         if ((flags & 3L) != 0) {
             // 绑定输入框的文本。
-            a.a.a.a.a_2.a(super.inputField, shownCode);
+            TextViewBindingAdapter.setText(super.inputField, shownCode);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
@@ -21,7 +22,7 @@ import app.listener.IndexClickListener;
  */
 public class EditToolbarBindingImpl extends EditToolbarBinding implements IndexClickListener.IndexClickCallback {
 
-    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public final RelativeLayout rootLayout;
@@ -41,11 +42,11 @@ public class EditToolbarBindingImpl extends EditToolbarBinding implements IndexC
         VIEW_IDS.put(2131362216, 9);
     }
 
-    public EditToolbarBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
+    public EditToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private EditToolbarBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private EditToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the EditToolbarBinding constructor. The spinners go in as slots 4,
         // 5, 7 and 6, in that order.
         super(bindingComponent, root, 0, (Button) bindings[8], (EditText) bindings[3], (ImageButton) bindings[1], (ProgressBar) bindings[9],
@@ -56,20 +57,20 @@ public class EditToolbarBindingImpl extends EditToolbarBinding implements IndexC
         root.setTag(R.id.dataBinding, this);
         // Index 1 comes back as sourceIndex in onIndexClick.
         backClickListener = new IndexClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 asks a() to install the click listener. setPresenter only adds bit 1.
+            // Bit 2 asks executeBindings() to install the click listener. setPresenter only adds bit 1.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +80,7 @@ public class EditToolbarBindingImpl extends EditToolbarBinding implements IndexC
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,19 +88,19 @@ public class EditToolbarBindingImpl extends EditToolbarBinding implements IndexC
     public void setPresenter(LoadingViewModel presenter) {
         this.presenter = presenter;
         synchronized (this) {
-            // a() only clears bit 1, so the new presenter takes effect on the next click without
+            // executeBindings() only clears bit 1, so the new presenter takes effect on the next click without
             // rebinding.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
-            // Snapshot and clear under the lock, so flags set while a() runs are kept for the next
+            // Snapshot and clear under the lock, so flags set while executeBindings() runs are kept for the next
             // pass.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yalantis.ucrop.R;
@@ -17,7 +18,7 @@ import com.yalantis.ucrop.R;
  * constructor order.
  */
 public class ErrorBannerBinding extends LoadingBinding {
-    public static final ViewDataBinding.f_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
     public final FrameLayout frame;
@@ -34,28 +35,28 @@ public class ErrorBannerBinding extends LoadingBinding {
         viewsWithIds.put(2131362216, 5);
     }
 
-    public ErrorBannerBinding(b.k.f_2 dataBindingComponent, View view) {
+    public ErrorBannerBinding(DataBindingComponent dataBindingComponent, View view) {
         // 6 slots cover indices 0 to 5.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 6, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, viewsWithIds));
     }
 
     // Receives the layout's views, mapped once by the public constructor.
-    private ErrorBannerBinding(b.k.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private ErrorBannerBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (LinearLayout) bindings[2],
                 (ProgressBar) bindings[5],
                 (TextView) bindings[3],
                 (Button) bindings[4],
                 (TextView) bindings[1]);
-        // Every bit is dirty until e() narrows the flags to 1.
+        // Every bit is dirty until invalidateAll() narrows the flags to 1.
         this.dirtyFlags = -1;
         this.frame = (FrameLayout) bindings[0];
         this.frame.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,20 +65,20 @@ public class ErrorBannerBinding extends LoadingBinding {
         }
     }
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, because no observable field is watched.
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks that a pass is pending; a() reads no bits.
+            // Bit 1 only marks that a pass is pending; executeBindings() reads no bits.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // With no bound expressions, a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -15,9 +15,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import a.a.a.a.a_2;
 import app.listener.IndexClickListener;
 import app.listener.TextChangeListener;
 import app.topup.viewmodel.TopupPhoneViewModel;
@@ -41,7 +47,7 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
 
     public final View.OnClickListener mCallback7;
 
-    public final b.k.o.h_2 mCallback14;
+    public final TextViewBindingAdapter.OnTextChanged mCallback14;
 
     public final View.OnClickListener mCallback10;
 
@@ -52,28 +58,28 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
     public final View.OnClickListener mCallback9;
 
     // Writes the edited text back into viewModel.phoneNumber
-    public b.k.h_2 titleCallback = new b.k.h_2 () {
+    public InverseBindingListener titleCallback = new InverseBindingListener () {
         @Override
-        public void a() {
+        public void onChange() {
             // The write is skipped while viewModel or viewModel.phoneNumber is null.
-            String phoneNumberGet = a_2.b(phoneNumberInput);
+            String phoneNumberGet = TextViewBindingAdapter.getTextString(phoneNumberInput);
             TopupPhoneViewModel viewModel = FilterFormBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                b.k.k<String> phoneNumber = viewModel.phoneNumber;
+                ObservableField<String> phoneNumber = viewModel.phoneNumber;
                 // viewModel.phoneNumber != null
                 boolean viewModelPhoneNumberJavaLangObjectNull = (phoneNumber) != (null);
                 if (viewModelPhoneNumberJavaLangObjectNull) {
-                    phoneNumber.a(phoneNumberGet);
+                    phoneNumber.set(phoneNumberGet);
                 }
             }
         }
     };
     // Writes the selected spinner position back into viewModel.operatorId
-    public b.k.h_2 selectionCallback = new b.k.h_2 () {
+    public InverseBindingListener selectionCallback = new InverseBindingListener () {
         @Override
-        public void a() {
+        public void onChange() {
             // The spinner position itself is stored as operatorId, so item order decides what each
             // value means. Example: selecting the third item writes 2, which makes mboundView3
             // visible.
@@ -82,11 +88,11 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                b.k.l operatorId = viewModel.operatorId;
+                ObservableInt operatorId = viewModel.operatorId;
                 // viewModel.operatorId != null
                 boolean viewModelOperatorIdJavaLangObjectNull = (operatorId) != (null);
                 if (viewModelOperatorIdJavaLangObjectNull) {
-                    operatorId.a(operatorIdGet);
+                    operatorId.set(operatorIdGet);
                 }
             }
         }
@@ -94,12 +100,12 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
     // 0x1-0x4: observed view model fields, 0x8: view model, 0x10: all listeners
     public long dirtyFlags = -1;
 
-    public FilterFormBinding2(b.k.f_2 bindingComponent, View root) {
+    public FilterFormBinding2(DataBindingComponent bindingComponent, View root) {
         // The casts below read indices 0 to 12 of the 13-slot bindings array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FilterFormBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // The 3 passed here matches local field ids 0 to 2, which are handled in a(int, Object,
+    private FilterFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 3 passed here matches local field ids 0 to 2, which are handled in onFieldChange(int, Object,
         // int).
         super(bindingComponent, root, 3
             , (Button) bindings[9]
@@ -136,20 +142,20 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
         mCallback11 = new IndexClickListener(this, 3);
         mCallback8 = new IndexClickListener(this, 5);
         mCallback9 = new IndexClickListener(this, 6);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x10 alone matches every mask in a(), so this forces a full pass.
+                // 0x10 alone matches every mask in executeBindings(), so this forces a full pass.
                 dirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -196,20 +202,20 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
-        // Ids must stay paired with the bits and masks in a(): 0→0x1, 1→0x2, 2→0x4. Ids outside 0
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids must stay paired with the bits and masks in executeBindings(): 0→0x1, 1→0x2, 2→0x4. Ids outside 0
         // to 2 return false.
         switch (localFieldId) {
             case 0 : {
-                b.k.k objectVisibility = (b.k.k) object;
+                ObservableField objectVisibility = (ObservableField) object;
                 return onChangeVisibility(fieldId);
             }
             case 1 : {
-                b.k.j objectEnabled = (b.k.j) object;
+                ObservableBoolean objectEnabled = (ObservableBoolean) object;
                 return onChangeEnabled(fieldId);
             }
             case 2 : {
-                b.k.l objectTitle = (b.k.l) object;
+                ObservableInt objectTitle = (ObservableInt) object;
                 return onChangeTitle(fieldId);
             }
         }
@@ -226,11 +232,11 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized(this) {
             // Take and clear the flags under the lock, so that changes arriving during the update
@@ -241,13 +247,13 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
         // viewModel.operatorSelected
         boolean viewModelOperatorSelected = false;
         // viewModel.phoneNumber
-        b.k.k<java.lang.String> viewModelPhoneNumberAndroidDatabindingObservableObservableField = null;
+        ObservableField<java.lang.String> viewModelPhoneNumberAndroidDatabindingObservableObservableField = null;
         java.lang.String viewModelPhoneNumberGet = null;
         // viewModel.operatorId
-        b.k.l viewModelOperatorIdAndroidDatabindingObservableObservableInt = null;
+        ObservableInt viewModelOperatorIdAndroidDatabindingObservableObservableInt = null;
         int viewModelOperatorId = 0;
         // viewModel.operatorSelected
-        b.k.j viewModelOperatorSelectedAndroidDatabindingObservableObservableFlag = null;
+        ObservableBoolean viewModelOperatorSelectedAndroidDatabindingObservableObservableFlag = null;
         int mboundView4TextColor = 0;
         int mboundView5TextColor = 0;
         Drawable mboundView4Background = null;
@@ -264,11 +270,11 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
                     if (viewModel != null) {
                         viewModelPhoneNumberAndroidDatabindingObservableObservableField = viewModel.phoneNumber;
                     }
-                a(0, viewModelPhoneNumberAndroidDatabindingObservableObservableField);
+                updateRegistration(0, viewModelPhoneNumberAndroidDatabindingObservableObservableField);
 
 
                 if (viewModelPhoneNumberAndroidDatabindingObservableObservableField != null) {
-                    viewModelPhoneNumberGet = viewModelPhoneNumberAndroidDatabindingObservableObservableField.a();
+                    viewModelPhoneNumberGet = viewModelPhoneNumberAndroidDatabindingObservableObservableField.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x1aL) != 0) {
@@ -276,11 +282,11 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
                     if (viewModel != null) {
                         viewModelOperatorSelectedAndroidDatabindingObservableObservableFlag = viewModel.operatorSelected;
                     }
-                a(1, viewModelOperatorSelectedAndroidDatabindingObservableObservableFlag);
+                updateRegistration(1, viewModelOperatorSelectedAndroidDatabindingObservableObservableFlag);
 
 
                 if (viewModelOperatorSelectedAndroidDatabindingObservableObservableFlag != null) {
-                    viewModelOperatorSelected = viewModelOperatorSelectedAndroidDatabindingObservableObservableFlag.a();
+                    viewModelOperatorSelected = viewModelOperatorSelectedAndroidDatabindingObservableObservableFlag.get();
                 }
                 if((dirtyFlagsLocal & 0x1aL) != 0) {
                     if(viewModelOperatorSelected) {
@@ -300,21 +306,21 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
                 // mboundView4 and mboundView5 always receive opposite pairs of the same two
                 // colours and two drawables, swapped by operatorSelected. With no view model,
                 // operatorSelected is false.
-                mboundView5TextColor = ((viewModelOperatorSelected) ? (ViewDataBinding.a(mboundView5, 2131100096)) : (ViewDataBinding.a(mboundView5, 2131099682)));
-                mboundView4Background = ((viewModelOperatorSelected) ? (ViewDataBinding.b(mboundView4, 2131230960)) : (ViewDataBinding.b(mboundView4, 2131230961)));
-                mboundView4TextColor = ((viewModelOperatorSelected) ? (ViewDataBinding.a(mboundView4, 2131099682)) : (ViewDataBinding.a(mboundView4, 2131100096)));
-                mboundView5Background = ((viewModelOperatorSelected) ? (ViewDataBinding.b(mboundView5, 2131230961)) : (ViewDataBinding.b(mboundView5, 2131230960)));
+                mboundView5TextColor = ((viewModelOperatorSelected) ? (ViewDataBinding.getColorFromResource(mboundView5, 2131100096)) : (ViewDataBinding.getColorFromResource(mboundView5, 2131099682)));
+                mboundView4Background = ((viewModelOperatorSelected) ? (ViewDataBinding.getDrawableFromResource(mboundView4, 2131230960)) : (ViewDataBinding.getDrawableFromResource(mboundView4, 2131230961)));
+                mboundView4TextColor = ((viewModelOperatorSelected) ? (ViewDataBinding.getColorFromResource(mboundView4, 2131099682)) : (ViewDataBinding.getColorFromResource(mboundView4, 2131100096)));
+                mboundView5Background = ((viewModelOperatorSelected) ? (ViewDataBinding.getDrawableFromResource(mboundView5, 2131230961)) : (ViewDataBinding.getDrawableFromResource(mboundView5, 2131230960)));
             }
             if ((dirtyFlagsLocal & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         viewModelOperatorIdAndroidDatabindingObservableObservableInt = viewModel.operatorId;
                     }
-                a(2, viewModelOperatorIdAndroidDatabindingObservableObservableInt);
+                updateRegistration(2, viewModelOperatorIdAndroidDatabindingObservableObservableInt);
 
 
                 if (viewModelOperatorIdAndroidDatabindingObservableObservableInt != null) {
-                    viewModelOperatorId = viewModelOperatorIdAndroidDatabindingObservableObservableInt.a();
+                    viewModelOperatorId = viewModelOperatorIdAndroidDatabindingObservableObservableInt.get();
                 }
                 // Example: operatorId 2 makes mboundView3 VISIBLE. Any other value, including the
                 // default 0 when there is no view model, makes it GONE.
@@ -332,25 +338,25 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
                     viewModelOperatorIdVisibility = ((viewModelOperatorIdIsTwo) ? (View.VISIBLE) : (View.GONE));
             }
         }
-        // Listeners are attached only on the full-rebind pass started by e().
+        // Listeners are attached only on the full-rebind pass started by invalidateAll().
         if ((dirtyFlagsLocal & 0x10L) != 0) {
             this.savedPhoneButton.setOnClickListener(mCallback6);
-            a_2.a(this.phoneNumberInput, null, this.mCallback14, null, this.titleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, this.mCallback14, null, this.titleCallback);
             this.phoneImageButton.setOnClickListener(mCallback7);
             this.amountImageView.setOnClickListener(mCallback10);
             this.submitImageView.setOnClickListener(mCallback11);
             this.mboundView4.setOnClickListener(mCallback8);
             this.mboundView5.setOnClickListener(mCallback9);
-            a_2.a(this.operatorSpinner, null, null, this.selectionCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.operatorSpinner, null, null, this.selectionCallback);
         }
         if ((dirtyFlagsLocal & 0x19L) != 0) {
-            a_2.a(this.phoneNumberInput, viewModelPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.phoneNumberInput, viewModelPhoneNumberGet);
         }
         if ((dirtyFlagsLocal & 0x1cL) != 0) {
             this.mboundView3.setVisibility(viewModelOperatorIdVisibility);
             // The spinner selection comes from the same operatorId that selectionCallback writes
             // back.
-            a_2.a(this.operatorSpinner, viewModelOperatorId);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.operatorSpinner, viewModelOperatorId);
         }
         if ((dirtyFlagsLocal & 0x1aL) != 0) {
             int sdkInt = Build.VERSION.SDK_INT;
@@ -426,7 +432,7 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
             viewModel.detectOperator(callbackArg_1);
         }
     }
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -6,15 +6,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 /**
  * This binding has no variables. It only resolves views into the ButtonLabelBinding fields.
  */
 public class FooterBinding extends ButtonLabelBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root layout and slots 1 to 3 come from these ids. That makes four slots,
@@ -28,24 +28,24 @@ public class FooterBinding extends ButtonLabelBinding {
     public final FrameLayout mRootLayout;
 
     /**
-     * The value -1 makes d() report pending work before the first a().
+     * The value -1 makes hasPendingBindings() report pending work before the first executeBindings().
      */
     public long mDirtyFlags = -1;
 
-    public FooterBinding(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public FooterBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FooterBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    private FooterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,(Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,20 +55,20 @@ public class FooterBinding extends ButtonLabelBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // There is nothing to bind, so this pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.viewmodel.TransferViewModel;
@@ -17,7 +18,7 @@ import app.listener.IndexClickListener;
 public class FormBinding2 extends SpinnerFormBaseBinding implements IndexClickListener.IndexClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -44,11 +45,11 @@ public class FormBinding2 extends SpinnerFormBaseBinding implements IndexClickLi
     // pending rebind flags; bit 0x1 is the view model, bit 0x2 the listener setup
     public long mDirtyFlags = -1L;
 
-    public FormBinding2(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+    public FormBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 covers indexes 0–10, including the unmapped 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FormBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private FormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.widget.EditText) bindings[8]
@@ -69,20 +70,20 @@ public class FormBinding2 extends SpinnerFormBaseBinding implements IndexClickLi
         // listeners
         saveClickListener = new IndexClickListener(this,2);
         cancelClickListener = new IndexClickListener(this,1);
-        // Both listeners exist before e() sets bit 0x2, so a() never attaches null.
-        e();
+        // Both listeners exist before invalidateAll() sets bit 0x2, so executeBindings() never attaches null.
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,16 +100,16 @@ public class FormBinding2 extends SpinnerFormBaseBinding implements IndexClickLi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Taken and cleared in one locked step; listener attachment runs outside the lock.

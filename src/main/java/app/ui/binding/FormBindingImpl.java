@@ -12,10 +12,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import a.a.a.a.a_2;
 import app.finance.viewmodel.LoanViewModel;
 import app.listener.IndexClickListener;
 
@@ -48,17 +53,17 @@ public class FormBindingImpl
     private final View.OnClickListener toggleClickListener;
     private final Button negativeButton;
     private final Button positiveButton;
-    private b.k.h_2 emailCallback;
-    private b.k.h_2 passwordCallback;
-    private b.k.h_2 usernameCallback;
+    private InverseBindingListener emailCallback;
+    private InverseBindingListener passwordCallback;
+    private InverseBindingListener usernameCallback;
     private long mDirtyFlags;
 
-    public FormBindingImpl(b.k.f_2 component, View root) {
+    public FormBindingImpl(DataBindingComponent component, View root) {
         // 13 slots, indices 0 to 12; slots 10, 11 and 12 come from sViewsWithIds.
         this(component, root, mapBindings(component, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private FormBindingImpl(b.k.f_2 component, View root, Object[] bindings) {
+    private FormBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // 5 is the number of observer slots and must cover every updateRegistration index, 0 to 4.
         super(component, root, 5, (ImageButton) bindings[11], (LinearLayout) bindings[8],
                 (ProgressBar) bindings[12], (EditText) bindings[3], (EditText) bindings[5],
@@ -83,19 +88,19 @@ public class FormBindingImpl
         rootLayout.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // Writes the value a_2.b gives for titleField into amount; it is dropped if there is no
+        // Writes the value TextViewBindingAdapter.getTextString gives for titleField into amount; it is dropped if there is no
         // view model or amount is null.
-        this.emailCallback = new b.k.h_2() {
+        this.emailCallback = new InverseBindingListener() {
             @Override
-            public void a() {
-                String amount = a_2.b(titleField);
+            public void onChange() {
+                String amount = TextViewBindingAdapter.getTextString(titleField);
                 LoanViewModel vm = viewModel;
                 boolean hasVm = vm != null;
                 if (hasVm) {
-                    b.k.k<String> amountData = vm.amount;
+                    ObservableField<String> amountData = vm.amount;
                     boolean hasAmount = amountData != null;
                     if (hasAmount) {
-                        amountData.a(amount);
+                        amountData.set(amount);
                     }
                 }
             }
@@ -106,34 +111,34 @@ public class FormBindingImpl
         this.negativeClickListener = new IndexClickListener(this, 2);
         this.toggleClickListener = new IndexClickListener(this, 3);
         // Writes emailField2's value back into term, with the same null guards.
-        this.passwordCallback = new b.k.h_2() {
+        this.passwordCallback = new InverseBindingListener() {
             @Override
-            public void a() {
-                String term = a_2.b(emailField2);
+            public void onChange() {
+                String term = TextViewBindingAdapter.getTextString(emailField2);
                 LoanViewModel vm = viewModel;
                 boolean hasVm = vm != null;
                 if (hasVm) {
-                    b.k.k<String> termData = vm.term;
+                    ObservableField<String> termData = vm.term;
                     boolean hasTerm = termData != null;
                     if (hasTerm) {
-                        termData.a(term);
+                        termData.set(term);
                     }
                 }
             }
         };
         this.submitClickListener = new IndexClickListener(this, 4);
         // Writes emailField's value back into rate, with the same null guards.
-        this.usernameCallback = new b.k.h_2() {
+        this.usernameCallback = new InverseBindingListener() {
             @Override
-            public void a() {
-                String rate = a_2.b(emailField);
+            public void onChange() {
+                String rate = TextViewBindingAdapter.getTextString(emailField);
                 LoanViewModel vm = viewModel;
                 boolean hasVm = vm != null;
                 if (hasVm) {
-                    b.k.k<String> rateData = vm.rate;
+                    ObservableField<String> rateData = vm.rate;
                     boolean hasRate = rateData != null;
                     if (hasRate) {
-                        rateData.a(rate);
+                        rateData.set(rate);
                     }
                 }
             }
@@ -181,21 +186,21 @@ public class FormBindingImpl
         switch (localFieldId) {
             case 0:
                 @SuppressWarnings("unchecked")
-                b.k.k<String> term = (b.k.k<String>) object;
+                ObservableField<String> term = (ObservableField<String>) object;
                 return onChangeEmailText(fieldId);
             case 1:
                 @SuppressWarnings("unchecked")
-                b.k.k<String> rate = (b.k.k<String>) object;
+                ObservableField<String> rate = (ObservableField<String>) object;
                 return onChangePasswordText(fieldId);
             case 2:
                 @SuppressWarnings("unchecked")
-                b.k.k<String> amount = (b.k.k<String>) object;
+                ObservableField<String> amount = (ObservableField<String>) object;
                 return onChangeUsernameText(fieldId);
             case 3:
-                b.k.j fixed = (b.k.j) object;
+                ObservableBoolean fixed = (ObservableBoolean) object;
                 return onChangeEnabledFlag(fieldId);
             case 4:
-                b.k.l type = (b.k.l) object;
+                ObservableInt type = (ObservableInt) object;
                 return onChangeModeFlag(fieldId);
             default:
                 return false;
@@ -277,51 +282,51 @@ public class FormBindingImpl
         // re-reads and rewrites only rate.
         if ((flags & 0x7FL) != 0L) {
             if ((flags & 0x61L) != 0L) {
-                b.k.k<String> termData = null;
+                ObservableField<String> termData = null;
                 if (viewModel != null) {
                     termData = viewModel.term;
                 }
                 updateRegistration(0, termData);
-                term = termData != null ? termData.a() : null;
+                term = termData != null ? termData.get() : null;
             }
             if ((flags & 0x62L) != 0L) {
-                b.k.k<String> rateData = null;
+                ObservableField<String> rateData = null;
                 if (viewModel != null) {
                     rateData = viewModel.rate;
                 }
                 updateRegistration(1, rateData);
-                rate = rateData != null ? rateData.a() : null;
+                rate = rateData != null ? rateData.get() : null;
             }
             if ((flags & 0x64L) != 0L) {
-                b.k.k<String> amountData = null;
+                ObservableField<String> amountData = null;
                 if (viewModel != null) {
                     amountData = viewModel.amount;
                 }
                 updateRegistration(2, amountData);
-                amount = amountData != null ? amountData.a() : null;
+                amount = amountData != null ? amountData.get() : null;
             }
             if ((flags & 0x68L) != 0L) {
-                b.k.j fixedData = null;
+                ObservableBoolean fixedData = null;
                 if (viewModel != null) {
                     fixedData = viewModel.fixedRate;
                 }
                 updateRegistration(3, fixedData);
                 // A missing fixedRate counts as false, which hides headerLayout (GONE).
-                boolean fixed = fixedData != null ? fixedData.a() : false;
+                boolean fixed = fixedData != null ? fixedData.get() : false;
                 if ((flags & 0x68L) != 0L) {
                     flags |= fixed ? 16384L : 8192L;
                 }
                 fixedVisibility = fixed ? View.VISIBLE : View.GONE;
             }
             if ((flags & 0x70L) != 0L) {
-                b.k.l typeData = null;
+                ObservableInt typeData = null;
                 if (viewModel != null) {
                     typeData = viewModel.loanType;
                 }
                 updateRegistration(4, typeData);
                 // A missing loanType counts as 0, so the type-0 button colours, title and hint
                 // apply.
-                int type = typeData != null ? typeData.a() : 0;
+                int type = typeData != null ? typeData.get() : 0;
                 // Type 0 highlights positiveButton. Type 1 highlights negativeButton and picks the
                 // other title and hint strings. Any other value leaves both buttons in their
                 // unselected colours.
@@ -387,18 +392,18 @@ public class FormBindingImpl
             headerLayout.setVisibility(fixedVisibility);
         }
         if ((flags & 0x64L) != 0L) {
-            a_2.a(titleField, amount);
+            TextViewBindingAdapter.setText(titleField, amount);
         }
         // Only invalidateAll (bit 64) attaches click listeners and text callbacks; a model swap or
         // value change leaves them in place.
         if ((flags & 0x40L) != 0L) {
-            a_2.a(titleField, null, null, null, emailCallback);
+            TextViewBindingAdapter.setTextWatcher(titleField, null, null, null, emailCallback);
             positiveButton.setOnClickListener(positiveClickListener);
             negativeButton.setOnClickListener(negativeClickListener);
-            a_2.a(emailField2, null, null, null, passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(emailField2, null, null, null, passwordCallback);
             toggleTextView.setOnClickListener(toggleClickListener);
             submitButton.setOnClickListener(submitClickListener);
-            a_2.a(emailField, null, null, null, usernameCallback);
+            TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, usernameCallback);
         }
         // Colours, title and hint all depend only on loanType, so they share the 0x70 block.
         if ((flags & 0x70L) != 0L) {
@@ -406,14 +411,14 @@ public class FormBindingImpl
             positiveButton.setBackground(new ColorDrawable(primaryBg));
             negativeButton.setTextColor(secondaryText);
             negativeButton.setBackground(new ColorDrawable(secondaryBg));
-            a_2.a(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
             emailField.setHint(amountHint);
         }
         if ((flags & 0x61L) != 0L) {
-            a_2.a(emailField2, term);
+            TextViewBindingAdapter.setText(emailField2, term);
         }
         if ((flags & 0x62L) != 0L) {
-            a_2.a(emailField, rate);
+            TextViewBindingAdapter.setText(emailField, rate);
         }
     }
 

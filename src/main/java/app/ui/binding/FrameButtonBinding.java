@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.yalantis.ucrop.R;
 
@@ -48,7 +47,7 @@ public class FrameButtonBinding extends ButtonTextBaseBinding {
         super(component, root, 0, (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the rebind it requests comes after all fields are set.
         invalidateAll();
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class HeaderBinding extends ViewDataBinding {
@@ -14,7 +15,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public static HeaderBinding bind(View root) {
         // Binds an existing view using this layout id. The cast requires that layout to produce
         // this class.
-        return (HeaderBinding) ViewDataBinding.bind(b.k.g_2.b, root, 2131558579);
+        return (HeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131558579);
     }
 
     public HeaderBinding(Object bindingComponent, View root, int localFieldCount, TextView subtitleText, LinearLayout titleText, TextView introText) {

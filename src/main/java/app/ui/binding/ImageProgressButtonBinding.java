@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.yalantis.ucrop.R;
 
@@ -49,7 +48,7 @@ public class ImageProgressButtonBinding extends LoadingButtonBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         // mapBindings has already read the root's tag, so it is cleared here.
         this.rootLayout.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class InfoRowBinding extends ViewDataBinding {
@@ -29,6 +30,6 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 	 * The fixed layout id selects what is bound. Any result that is not this type fails the cast.
 	 */
 	public static InfoRowBinding inflate(View view) {
-		return (InfoRowBinding) a(b.k.g_2.b, view, 2131558584);
+		return (InfoRowBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131558584);
 	}
 }

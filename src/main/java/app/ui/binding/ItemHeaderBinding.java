@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 /**
- * Binding for a header row with no bound expressions. It only collects its views, so a() has
+ * Binding for a header row with no bound expressions. It only collects its views, so executeBindings() has
  * nothing to apply beyond clearing the dirty bit.
  */
 public class ItemHeaderBinding extends ImageRowBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,30 +28,30 @@ public class ItemHeaderBinding extends ImageRowBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemHeaderBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ItemHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by binding position
-    private ItemHeaderBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // The 0 means no observed fields, which is why a(int, Object, int) always returns false.
+    private ItemHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 means no observed fields, which is why onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2],
                 (RelativeLayout) bindings[0], (TextView) bindings[3]);
         this.container.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class ItemHeaderBinding extends ImageRowBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

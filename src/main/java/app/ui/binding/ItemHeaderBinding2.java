@@ -5,6 +5,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHeaderBinding2 extends ViewDataBinding {
@@ -28,6 +29,6 @@ public abstract class ItemHeaderBinding2 extends ViewDataBinding {
 	 * The fixed layout id selects what is bound. Any result that is not this type fails the cast.
 	 */
 	public static ItemHeaderBinding2 inflate(View view) {
-		return (ItemHeaderBinding2) a(b.k.g_2.b, view, 2131558487);
+		return (ItemHeaderBinding2) bind(DataBindingUtil.getDefaultComponent(), view, 2131558487);
 	}
 }

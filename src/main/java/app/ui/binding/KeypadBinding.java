@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * contentLayout, so no root field is declared here.
  */
 public class KeypadBinding extends EditFormBinding4 {
-    public static final ViewDataBinding.f_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
@@ -34,13 +35,13 @@ public class KeypadBinding extends EditFormBinding4 {
         viewsWithIds.put(2131361927, 8);
     }
 
-    public KeypadBinding(b.k.f_2 dataBindingComponent, View view) {
+    public KeypadBinding(DataBindingComponent dataBindingComponent, View view) {
         // 9 slots cover indices 0 to 8, one past the highest mapped slot.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 9, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, includes, viewsWithIds));
     }
 
     // Receives the layout's views, mapped once by the public constructor.
-    private KeypadBinding(b.k.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private KeypadBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (Button) bindings[7],
                 (Button) bindings[8],
@@ -56,10 +57,10 @@ public class KeypadBinding extends EditFormBinding4 {
         // super().
         this.contentLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,19 +69,19 @@ public class KeypadBinding extends EditFormBinding4 {
         }
     }
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields, so notifications never trigger a rebind.
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // A pass only resets the flags, since nothing is bound by expression.
             this.dirtyFlags = 0;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LabelBinding extends ViewDataBinding {
@@ -20,6 +21,6 @@ public abstract class LabelBinding extends ViewDataBinding {
      * layout fails the cast.
      */
     public static LabelBinding bind(View view) {
-        return (LabelBinding) ViewDataBinding.a(b.k.g_2.b, view, 2131558523);
+        return (LabelBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558523);
     }
 }

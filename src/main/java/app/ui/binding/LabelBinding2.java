@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.R;
 
@@ -16,7 +16,7 @@ import app.R;
  */
 public class LabelBinding2 extends LabelBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
@@ -25,33 +25,33 @@ public class LabelBinding2 extends LabelBinding {
         sViewsWithIds.put(R.id.progress_label, 1);
     }
 
-    public LabelBinding2(b.k.f_2 bindingComponent, View root)
+    public LabelBinding2(DataBindingComponent bindingComponent, View root)
     {
         // The 2 is one past the highest slot read by the constructor (1).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the real constructor.
-    private LabelBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings)
+    private LabelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (TextView)bindings[1]);
         mDirtyFlags = -1L;
         mboundView0 = (ConstraintLayout)bindings[0];
         mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId)
     {
         return false;
     }
 
     @Override
-    public void a()
+    public void executeBindings()
     {
-        // There is nothing to apply. The pass only clears the pending bit, so d() reports false
+        // There is nothing to apply. The pass only clears the pending bit, so hasPendingBindings() reports false
         // afterwards.
         synchronized(this)
         {
@@ -60,7 +60,7 @@ public class LabelBinding2 extends LabelBinding {
     }
 
     @Override
-    public boolean d()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -73,12 +73,12 @@ public class LabelBinding2 extends LabelBinding {
     }
 
     @Override
-    public void e()
+    public void invalidateAll()
     {
         synchronized(this)
         {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 }

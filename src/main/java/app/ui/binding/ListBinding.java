@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import car.viewmodel.FuelCardViewModel;
 import app.listener.IndexClickListener;
-import b.k.f_2;
 
 /**
  * Binds the list screen to a FuelCardViewModel. Bit 1 marks a new view model and bit 2 a full
@@ -43,11 +43,11 @@ public class ListBinding extends BaseListBinding implements IndexClickListener.I
     public final View.OnClickListener dismissListener;
     public long dirtyFlags = -1L;
 
-    public ListBinding(f_2 bindingComponent, View root) {
+    public ListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means this binding observes no fields.
         super(bindingComponent, root, 0, (FrameLayout) bindings[5], (ImageButton) bindings[1], (ProgressBar) bindings[7], (RecyclerView) bindings[4], (Toolbar) bindings[3], (TextView) bindings[6]);
         this.backButton.setTag((Object) null);
@@ -58,23 +58,23 @@ public class ListBinding extends BaseListBinding implements IndexClickListener.I
         root.setTag(R.id.dataBinding, this);
         this.completeListener = new IndexClickListener(this, 2);
         this.dismissListener = new IndexClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(FuelCardViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 1 causes no view update in a(), because the click handlers read viewModel only
+            // Bit 1 causes no view update in executeBindings(), because the click handlers read viewModel only
             // when clicked.
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,16 +84,16 @@ public class ListBinding extends BaseListBinding implements IndexClickListener.I
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only bit a() acts on, so listeners are wired only after e().
+            // Bit 2 is the only bit executeBindings() acts on, so listeners are wired only after invalidateAll().
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

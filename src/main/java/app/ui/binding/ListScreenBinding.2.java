@@ -15,10 +15,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.a.a.a_2;
 import app.bill.viewmodel.BillListViewModel;
 import app.listener.IndexClickListener;
 
@@ -274,11 +274,11 @@ public class ListScreenBinding extends ListScreenBinding3 implements IndexClickL
 			this.proceedButton.setOnClickListener(deleteClickListener);
 		}
 		if ((dirtyFlags & 0x1cL) != 0L) {
-			a_2.a(this.titleText, viewModelTitleGet);
+			TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
 		}
 		// proceedButton takes its text from paymentLabel and, below, its visibility from loading.
 		if ((dirtyFlags & 0x19L) != 0L) {
-			a_2.a(this.proceedButton, viewModelPaymentLabelGet);
+			TextViewBindingAdapter.setText(this.proceedButton, viewModelPaymentLabelGet);
 		}
 		if ((dirtyFlags & 0x1aL) != 0L) {
 			this.proceedButton.setVisibility(proceedVisibility);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import com.yalantis.ucrop.R;
  * RecyclerBinding2.
  */
 public class ListScreenBinding4 extends RecyclerBinding2 {
-    public static final ViewDataBinding.f_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
     public final CoordinatorLayout coordinator;
@@ -37,13 +38,13 @@ public class ListScreenBinding4 extends RecyclerBinding2 {
         viewsWithIds.put(2131362216, 6);
     }
 
-    public ListScreenBinding4(b.k.f_2 dataBindingComponent, View view) {
+    public ListScreenBinding4(DataBindingComponent dataBindingComponent, View view) {
         // 7 must exceed the highest slot in viewsWithIds (6). Otherwise a mapped view has no slot.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 7, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, includes, viewsWithIds));
     }
 
     // Receives the layout's views, mapped once by the public constructor.
-    private ListScreenBinding4(b.k.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private ListScreenBinding4(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (ImageView) bindings[2],
                 (LinearLayout) bindings[4],
@@ -51,16 +52,16 @@ public class ListScreenBinding4 extends RecyclerBinding2 {
                 (RecyclerView) bindings[5],
                 (TextView) bindings[3],
                 (RelativeLayout) bindings[1]);
-        // All bits start dirty until e() sets the initial value.
+        // All bits start dirty until invalidateAll() sets the initial value.
         this.dirtyFlags = -1;
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first binding pass once the views are tagged.
-        e();
+        invalidateAll();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,19 +70,19 @@ public class ListScreenBinding4 extends RecyclerBinding2 {
         }
     }
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are tracked, so a change notification never causes a rebind.
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing is bound by expression, so a pass only marks the binding clean.
         synchronized (this) {
             this.dirtyFlags = 0;

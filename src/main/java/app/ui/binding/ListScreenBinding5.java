@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ListScreenBinding5 extends ListPanelBinding {
 
-    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public final RelativeLayout rootLayout;
     /**
-     * Starts at -1 so every bit counts as pending until the constructor's e() call replaces it
+     * Starts at -1 so every bit counts as pending until the constructor's invalidateAll() call replaces it
      * with 1.
      */
     public long dirtyFlags = -1L;
@@ -38,13 +39,13 @@ public class ListScreenBinding5 extends ListPanelBinding {
         VIEW_IDS.put(2131362216, 9);
     }
 
-    public ListScreenBinding5(b.k.f_2 bindingComponent, View root) {
+    public ListScreenBinding5(DataBindingComponent bindingComponent, View root) {
         // The array size of 10 must exceed the largest slot in VIEW_IDS, which is 9. Slot 0 holds
         // the root layout.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private ListScreenBinding5(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ListScreenBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A slot holding another view type throws ClassCastException here, so the VIEW_IDS slots
         // and these casts must change together.
         super(bindingComponent, root, 0
@@ -54,18 +55,18 @@ public class ListScreenBinding5 extends ListPanelBinding {
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,16 +76,16 @@ public class ListScreenBinding5 extends ListPanelBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
 }

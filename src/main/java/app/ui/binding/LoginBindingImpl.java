@@ -9,11 +9,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import a.a.a.a.a_2;
 import app.finance.viewmodel.ChequeSerialViewModel;
 import app.listener.IndexClickListener;
 
@@ -36,19 +39,19 @@ public class LoginBindingImpl
 
     private final Button clearButton;
     private final RelativeLayout contentLayout;
-    private b.k.h_2 inputCallback;
+    private InverseBindingListener inputCallback;
     private final View.OnClickListener menuClickListener;
     private final View.OnClickListener clearClickListener;
     private final View.OnClickListener submitClickListener;
     private long mDirtyFlags;
 
-    public LoginBindingImpl(b.k.f_2 component, View root) {
+    public LoginBindingImpl(DataBindingComponent component, View root) {
         // mapBindings fills a 7-slot array (indices 0 to 6); the two ids in sViewsWithIds take
         // slots 5 and 6.
         this(component, root, mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private LoginBindingImpl(b.k.f_2 component, View root, Object[] bindings) {
+    private LoginBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The 1 is the number of observed slots; only slot 0, serialNumber, is registered in
         // executeBindings.
         super(component, root, 1, (ImageButton) bindings[1], (ProgressBar) bindings[6],
@@ -64,18 +67,18 @@ public class LoginBindingImpl
         inputField.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // Reverse path: the value a_2.b gives for inputField goes into serialNumber. It is dropped
+        // Reverse path: the value TextViewBindingAdapter.getTextString gives for inputField goes into serialNumber. It is dropped
         // when there is no view model or its LiveData is null.
-        this.inputCallback = new b.k.h_2() {
-            public void a() {
-                String value = a_2.b(inputField);
+        this.inputCallback = new InverseBindingListener() {
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(inputField);
                 ChequeSerialViewModel vm = LoginBindingImpl.this.viewModel;
                 boolean hasVm = vm != null ? true : false;
                 if (hasVm) {
-                    b.o.q<String> live = vm.serialNumber;
+                    MutableLiveData<String> live = vm.serialNumber;
                     boolean hasLive = live != null ? true : false;
                     if (hasLive) {
-                        live.b(value);
+                        live.setValue(value);
                     }
                 }
             }
@@ -124,7 +127,7 @@ public class LoginBindingImpl
         switch (localFieldId) {
             case 0:
                 @SuppressWarnings("unchecked")
-                b.o.q<String> live = (b.o.q<String>) object;
+                MutableLiveData<String> live = (MutableLiveData<String>) object;
                 // Slot 0 is the serialNumber LiveData. fieldId 0 means the whole value changed,
                 // and returning true asks for a rebind.
                 return onChangeLiveData(fieldId);
@@ -161,15 +164,9 @@ public class LoginBindingImpl
             if (viewModel != null) {
                 serialLive = viewModel.serialNumber;
             }
-            mInLiveDataRegisterObserver = true;
-            try {
-                // Without a view model null is registered, which drops the observer on any earlier
-                // LiveData.
-                updateRegistration(0, serialLive, CREATE_LIVE_DATA_LISTENER);
-            } finally {
-                // Cleared in finally so a throwing registration cannot leave the flag set.
-                mInLiveDataRegisterObserver = false;
-            }
+            // Without a view model null is registered, which drops the observer on any earlier
+            // LiveData.
+            updateLiveDataRegistration(0, serialLive);
             serial = serialLive != null ? (String) serialLive.getValue() : null;
         } else {
             serial = null;
@@ -180,10 +177,10 @@ public class LoginBindingImpl
             menuButton.setOnClickListener(menuClickListener);
             clearButton.setOnClickListener(clearClickListener);
             submitButton.setOnClickListener(submitClickListener);
-            a_2.a(inputField, null, null, null, inputCallback);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, inputCallback);
         }
         if ((flags & 7L) != 0L) {
-            a_2.a(inputField, serial);
+            TextViewBindingAdapter.setText(inputField, serial);
         }
     }
 

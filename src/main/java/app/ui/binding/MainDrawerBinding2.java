@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -30,7 +32,7 @@ import com.ellevo.negin.util.NonSwipeableViewPager;
  * attaches the click listeners.
  */
 public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickListener.IndexClickCallback {
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their slots in the bindings array. Every slot used here and in the
      * constructor must be below 33, the array size passed in below.
@@ -75,15 +77,15 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
         sViewsWithIds.put(R.id.viewpager_id, 32);
     }
 
-    public MainDrawerBinding2(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 33, sIncludes, sViewsWithIds));
+    public MainDrawerBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 33, sIncludes, sViewsWithIds));
     }
 
-    private MainDrawerBinding2(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    private MainDrawerBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each slot is cast to a fixed view type. Moving an id in sViewsWithIds to another slot
         // breaks these casts with a ClassCastException.
         super(bindingComponent, view, 1, (CardView) bindings[2], (CardView) bindings[5], (CardView) bindings[8], (CardView) bindings[11], (CardView) bindings[14], (CardView) bindings[17], (LinearLayout) bindings[28], (DrawerLayout) bindings[0], (FrameLayout) bindings[20], (HorizontalScrollView) bindings[23], (ImageView) bindings[21], (ImageView) bindings[29], (ProgressBar) bindings[30], (NavigationView) bindings[31], (LinearLayout) bindings[26], (LinearLayout) bindings[27], (FrameLayout) bindings[25], (ImageButton) bindings[22], (TextView) bindings[32], (NonSwipeableViewPager) bindings[24]);
-        // Every bit is set so the binding counts as dirty from the start. e() at the end narrows
+        // Every bit is set so the binding counts as dirty from the start. invalidateAll() at the end narrows
         // this to the full-rebind bit.
         this.mDirtyFlags = -1;
         this.mDirtyFlags2 = -1;
@@ -135,11 +137,11 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
         this.secondCardClickListener = new IndexClickListener(this, 3);
         this.thirdCardClickListener = new IndexClickListener(this, 4);
         // This runs last so the rebind it requests sees every field assigned above.
-        e();
+        invalidateAll();
     }
 
     /**
-     * The model is stored before bit 2 is raised and a rebind is requested, so the next a() pass
+     * The model is stored before bit 2 is raised and a rebind is requested, so the next executeBindings() pass
      * reads the new model. Null is accepted; the cards then style as if index 0 were selected.
      */
     @Override
@@ -149,14 +151,14 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     /**
      * Reports whether any bit in either dirty word is still pending.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0 && this.mDirtyFlags2 == 0) {
                 return false;
@@ -170,24 +172,24 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
      * restyles every card and attaches the listeners.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
             this.mDirtyFlags2 = 0;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * Only local slot 0 is tracked, which is the selected index registered during a(). Changes
+     * Only local slot 0 is tracked, which is the selected index registered during executeBindings(). Changes
      * reported for other slots are ignored and return false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        b.k.l changedField = (b.k.l) object;
+        ObservableInt changedField = (ObservableInt) object;
         return onChangeModel(fieldId);
     }
 
@@ -208,7 +210,7 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
      * Applies pending changes from the view model to the cards and the action button.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         float firstCardWidth;
         float firstCardHeight;
@@ -257,11 +259,11 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
         if ((dirtyFlags & 7) != 0) {
             // Registering on every pass moves tracking to the selectedIndex of whichever model is
             // current, including none.
-            b.k.l selectedIndex = registrationStatusViewModel != null ? registrationStatusViewModel.selectedIndex : null;
-            a(0, selectedIndex);
+            ObservableInt selectedIndex = registrationStatusViewModel != null ? registrationStatusViewModel.selectedIndex : null;
+            updateRegistration(0, selectedIndex);
             // With no model or no selectedIndex, index falls back to 0, so the first card shows as
             // selected.
-            int index = selectedIndex != null ? selectedIndex.a() : 0;
+            int index = selectedIndex != null ? selectedIndex.get() : 0;
             // At most one card matches; for example, index 2 selects only the third card. An index
             // outside 0 to 5, such as 6 or -1, leaves all six cards in the unselected style.
             boolean thirdSelected = index == 2;
@@ -316,40 +318,40 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
             // The card of the selected index gets the large size, highlight color and active icon
             thirdCardWidth = thirdSelected ? this.thirdCard.getResources().getDimension(2131165341) : this.thirdCard.getResources().getDimension(2131165408);
             thirdCardTextSize = thirdSelected ? this.thirdCardText.getResources().getDimension(2131165412) : this.thirdCardText.getResources().getDimension(2131165411);
-            thirdCardIconDrawable = ViewDataBinding.b(this.thirdCardIcon, thirdSelected ? 2131231236 : 2131231235);
+            thirdCardIconDrawable = ViewDataBinding.getDrawableFromResource(this.thirdCardIcon, thirdSelected ? 2131231236 : 2131231235);
             thirdCardHeight = thirdSelected ? this.thirdCard.getResources().getDimension(2131165340) : this.thirdCard.getResources().getDimension(2131165407);
-            thirdCardTextColor = thirdSelected ? ViewDataBinding.a(this.thirdCardText, 2131100096) : ViewDataBinding.a(this.thirdCardText, 2131099682);
-            thirdCardColor = thirdSelected ? ViewDataBinding.a(this.thirdCard, 2131099696) : ViewDataBinding.a(this.thirdCard, 2131100096);
+            thirdCardTextColor = thirdSelected ? ViewDataBinding.getColorFromResource(this.thirdCardText, 2131100096) : ViewDataBinding.getColorFromResource(this.thirdCardText, 2131099682);
+            thirdCardColor = thirdSelected ? ViewDataBinding.getColorFromResource(this.thirdCard, 2131099696) : ViewDataBinding.getColorFromResource(this.thirdCard, 2131100096);
             sixthCardTextSize = sixthSelected ? this.sixthCardText.getResources().getDimension(2131165412) : this.sixthCardText.getResources().getDimension(2131165411);
             sixthCardHeight = sixthSelected ? this.sixthCard.getResources().getDimension(2131165340) : this.sixthCard.getResources().getDimension(2131165407);
-            sixthCardColor = sixthSelected ? ViewDataBinding.a(this.sixthCard, 2131099696) : ViewDataBinding.a(this.sixthCard, 2131100096);
-            sixthCardTextColor = sixthSelected ? ViewDataBinding.a(this.sixthCardText, 2131100096) : ViewDataBinding.a(this.sixthCardText, 2131099682);
+            sixthCardColor = sixthSelected ? ViewDataBinding.getColorFromResource(this.sixthCard, 2131099696) : ViewDataBinding.getColorFromResource(this.sixthCard, 2131100096);
+            sixthCardTextColor = sixthSelected ? ViewDataBinding.getColorFromResource(this.sixthCardText, 2131100096) : ViewDataBinding.getColorFromResource(this.sixthCardText, 2131099682);
             sixthCardWidth = this.sixthCard.getResources().getDimension(sixthSelected ? 2131165341 : 2131165408);
-            sixthCardIconDrawable = ViewDataBinding.b(this.sixthCardIcon, sixthSelected ? 2131230897 : 2131230895);
-            firstCardTextColor = firstSelected ? ViewDataBinding.a(this.firstCardText, 2131100096) : ViewDataBinding.a(this.firstCardText, 2131099682);
-            firstCardColor = firstSelected ? ViewDataBinding.a(this.firstCard, 2131099696) : ViewDataBinding.a(this.firstCard, 2131100096);
-            firstCardIconDrawable = firstSelected ? ViewDataBinding.b(this.firstCardIcon, 2131230904) : ViewDataBinding.b(this.firstCardIcon, 2131230905);
+            sixthCardIconDrawable = ViewDataBinding.getDrawableFromResource(this.sixthCardIcon, sixthSelected ? 2131230897 : 2131230895);
+            firstCardTextColor = firstSelected ? ViewDataBinding.getColorFromResource(this.firstCardText, 2131100096) : ViewDataBinding.getColorFromResource(this.firstCardText, 2131099682);
+            firstCardColor = firstSelected ? ViewDataBinding.getColorFromResource(this.firstCard, 2131099696) : ViewDataBinding.getColorFromResource(this.firstCard, 2131100096);
+            firstCardIconDrawable = firstSelected ? ViewDataBinding.getDrawableFromResource(this.firstCardIcon, 2131230904) : ViewDataBinding.getDrawableFromResource(this.firstCardIcon, 2131230905);
             firstCardHeight = firstSelected ? this.firstCard.getResources().getDimension(2131165340) : this.firstCard.getResources().getDimension(2131165407);
             firstCardWidth = firstSelected ? this.firstCard.getResources().getDimension(2131165341) : this.firstCard.getResources().getDimension(2131165408);
             firstCardTextSize = this.firstCardText.getResources().getDimension(firstSelected ? 2131165412 : 2131165411);
-            fourthCardColor = fourthSelected ? ViewDataBinding.a(this.fourthCard, 2131099696) : ViewDataBinding.a(this.fourthCard, 2131100096);
+            fourthCardColor = fourthSelected ? ViewDataBinding.getColorFromResource(this.fourthCard, 2131099696) : ViewDataBinding.getColorFromResource(this.fourthCard, 2131100096);
             fourthCardTextSize = fourthSelected ? this.fourthCardText.getResources().getDimension(2131165412) : this.fourthCardText.getResources().getDimension(2131165411);
             fourthCardHeight = fourthSelected ? this.fourthCard.getResources().getDimension(2131165340) : this.fourthCard.getResources().getDimension(2131165407);
             fourthCardWidth = fourthSelected ? this.fourthCard.getResources().getDimension(2131165341) : this.fourthCard.getResources().getDimension(2131165408);
-            fourthCardIconDrawable = fourthSelected ? ViewDataBinding.b(this.fourthCardIcon, 2131231157) : ViewDataBinding.b(this.fourthCardIcon, 2131231156);
-            fourthCardTextColor = ViewDataBinding.a(this.fourthCardText, fourthSelected ? 2131100096 : 2131099682);
+            fourthCardIconDrawable = fourthSelected ? ViewDataBinding.getDrawableFromResource(this.fourthCardIcon, 2131231157) : ViewDataBinding.getDrawableFromResource(this.fourthCardIcon, 2131231156);
+            fourthCardTextColor = ViewDataBinding.getColorFromResource(this.fourthCardText, fourthSelected ? 2131100096 : 2131099682);
             secondCardWidth = secondSelected ? this.secondCard.getResources().getDimension(2131165341) : this.secondCard.getResources().getDimension(2131165408);
-            secondCardColor = secondSelected ? ViewDataBinding.a(this.secondCard, 2131099696) : ViewDataBinding.a(this.secondCard, 2131100096);
+            secondCardColor = secondSelected ? ViewDataBinding.getColorFromResource(this.secondCard, 2131099696) : ViewDataBinding.getColorFromResource(this.secondCard, 2131100096);
             secondCardTextSize = secondSelected ? this.secondCardText.getResources().getDimension(2131165412) : this.secondCardText.getResources().getDimension(2131165411);
-            secondCardIconDrawable = secondSelected ? ViewDataBinding.b(this.secondCardIcon, 2131231219) : ViewDataBinding.b(this.secondCardIcon, 2131231220);
+            secondCardIconDrawable = secondSelected ? ViewDataBinding.getDrawableFromResource(this.secondCardIcon, 2131231219) : ViewDataBinding.getDrawableFromResource(this.secondCardIcon, 2131231220);
             secondCardHeight = secondSelected ? this.secondCard.getResources().getDimension(2131165340) : this.secondCard.getResources().getDimension(2131165407);
-            secondCardTextColor = secondSelected ? ViewDataBinding.a(this.secondCardText, 2131100096) : ViewDataBinding.a(this.secondCardText, 2131099682);
+            secondCardTextColor = secondSelected ? ViewDataBinding.getColorFromResource(this.secondCardText, 2131100096) : ViewDataBinding.getColorFromResource(this.secondCardText, 2131099682);
             fifthCardTextSize = fifthSelected ? this.fifthCardText.getResources().getDimension(2131165412) : this.fifthCardText.getResources().getDimension(2131165411);
-            fifthCardTextColor = fifthSelected ? ViewDataBinding.a(this.fifthCardText, 2131100096) : ViewDataBinding.a(this.fifthCardText, 2131099682);
+            fifthCardTextColor = fifthSelected ? ViewDataBinding.getColorFromResource(this.fifthCardText, 2131100096) : ViewDataBinding.getColorFromResource(this.fifthCardText, 2131099682);
             fifthCardWidth = fifthSelected ? this.fifthCard.getResources().getDimension(2131165341) : this.fifthCard.getResources().getDimension(2131165408);
             fifthCardHeight = fifthSelected ? this.fifthCard.getResources().getDimension(2131165340) : this.fifthCard.getResources().getDimension(2131165407);
-            fifthCardColor = fifthSelected ? ViewDataBinding.a(this.fifthCard, 2131099696) : ViewDataBinding.a(this.fifthCard, 2131100096);
-            fifthCardIconDrawable = fifthSelected ? ViewDataBinding.b(this.fifthCardIcon, 2131231096) : ViewDataBinding.b(this.fifthCardIcon, 2131231095);
+            fifthCardColor = fifthSelected ? ViewDataBinding.getColorFromResource(this.fifthCard, 2131099696) : ViewDataBinding.getColorFromResource(this.fifthCard, 2131100096);
+            fifthCardIconDrawable = fifthSelected ? ViewDataBinding.getDrawableFromResource(this.fifthCardIcon, 2131231096) : ViewDataBinding.getDrawableFromResource(this.fifthCardIcon, 2131231095);
         } else {
             // These placeholders never reach the views, because the block that applies them tests
             // the same bits.

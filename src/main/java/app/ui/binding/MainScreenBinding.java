@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -67,7 +66,7 @@ public class MainScreenBinding extends ListScreenBinding implements IndexClickLi
         this.container.setTag((Object) null);
         this.fab = (FloatingActionButton) bindings[2];
         this.fab.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These indices choose the branch in onIndexClick: 1 for the nav button, 2 for the fab.
         this.fabClickListener = new IndexClickListener(this, 2);
         this.navClickListener = new IndexClickListener(this, 1);

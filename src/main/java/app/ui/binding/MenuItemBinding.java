@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yalantis.ucrop.R;
@@ -16,7 +17,7 @@ import com.yalantis.ucrop.R;
  */
 public class MenuItemBinding extends ProfileHeaderBinding {
 
-    public static final ViewDataBinding.f_2 INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public long dirtyFlags = -1L;
@@ -31,29 +32,29 @@ public class MenuItemBinding extends ProfileHeaderBinding {
         VIEW_IDS.put(2131362025, 5);
     }
 
-    public MenuItemBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, INCLUDED_LAYOUTS, VIEW_IDS));
+    public MenuItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private MenuItemBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[1],
                 (LinearLayout) bindings[0], (TextView) bindings[2]);
         detailsLayout.setTag(null);
         // The tag id is taken from the data binding library's R, since R in this file names
         // another class.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,17 +64,17 @@ public class MenuItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1, leaving one pending bit until a() clears it.
+            // Replaces the initial -1, leaving one pending bit until executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -12,15 +12,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
+import androidx.lifecycle.LifecycleOwner;
 
-import a.a.a.a.a_2;
 import app.listener.IndexClickListener;
 import app.user.viewmodel.ProfileViewModel;
-import b.k.f_2;
-import b.k.h_2;
-import b.k.k;
 
 /**
  * Binds the profile form and its included image picker sheet to a ProfileViewModel. Bits: 1 name,
@@ -35,9 +36,9 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
         // root.
         sIncludes = new IncludedLayouts(17);
         // Slot 7 of the root is the included image picker bottom sheet.
-        sIncludes.a[0] = new String[]{"imagepicker_bottom_sheet"};
-        sIncludes.b[0] = new int[]{7};
-        sIncludes.c[0] = new int[]{2131558576};
+        sIncludes.layouts[0] = new String[]{"imagepicker_bottom_sheet"};
+        sIncludes.indexes[0] = new int[]{7};
+        sIncludes.layoutIds[0] = new int[]{2131558576};
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362464, 8);
         sViewsWithIds.put(2131361983, 9);
@@ -56,12 +57,12 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
     public final View.OnClickListener validateClickListener;
     public final View.OnClickListener cancelClickListener;
 
-    public ProfileFormBinding(f_2 bindingComponent, View root) {
+    public ProfileFormBinding(DataBindingComponent bindingComponent, View root) {
         // 17 slots: 0 to 7 come from tags and the include, and 8 to 16 from the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private ProfileFormBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the observed field ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3, (CardView) bindings[9], (Button) bindings[6], (EditText) bindings[5], (EditText) bindings[4], (ImageButton) bindings[1], (ImageView) bindings[12], (ProgressBar) bindings[16], (TextView) bindings[10], (EditText) bindings[3], (TextView) bindings[15], (TextView) bindings[14], (ImageView) bindings[2], (Toolbar) bindings[8], (TextView) bindings[11], (TextView) bindings[13]);
         this.confirmButton.setTag((Object) null);
@@ -74,7 +75,7 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
         this.pickerSheet = (ImagePickerSheetBinding) bindings[7];
         ViewDataBinding containedBinding = this.pickerSheet;
         if (containedBinding != null) {
-            containedBinding.l = this;
+            setContainedBinding(containedBinding);
         }
         this.passwordField.setTag((Object) null);
         this.avatarImage.setTag((Object) null);
@@ -82,11 +83,11 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
         this.saveClickListener = new IndexClickListener(this, 2);
         this.validateClickListener = new IndexClickListener(this, 3);
         this.cancelClickListener = new IndexClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     /**
-     * Field initializers run before the constructor body, so this -1 is replaced by the e() call
+     * Field initializers run before the constructor body, so this -1 is replaced by the invalidateAll() call
      * there even though the field is declared later.
      */
     public long dirtyFlags = -1;
@@ -100,7 +101,7 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
             dirtyFlags |= 8;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     public final boolean onChangeName(int fieldId) {
@@ -124,13 +125,13 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.pickerSheet.d()) {
+        if (this.pickerSheet.hasPendingBindings()) {
             return true;
         }
 
@@ -138,19 +139,19 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // The included sheet is reset as well, so a full rebind covers both.
             dirtyFlags = 16;
         }
-        this.pickerSheet.e();
-        f();
+        this.pickerSheet.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(b.o.k lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.pickerSheet.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.pickerSheet.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -177,14 +178,14 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String nameValue = null;
         String emailValue = null;
         String phoneValue = null;
-        k<String> name = null;
+        ObservableField<String> name = null;
         ProfileViewModel viewModel = this.viewModel;
-        k<String> phone = null;
-        k<String> email = null;
+        ObservableField<String> phone = null;
+        ObservableField<String> email = null;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -203,7 +204,7 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
                 updateRegistration(0, name);
                 if ((dirtyFlags & 25) != 0) {
                     if (name != null) {
-                        nameValue = name.a();
+                        nameValue = name.get();
                     }
                 }
             }
@@ -214,7 +215,7 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
                 updateRegistration(1, email);
                 if ((dirtyFlags & 26) != 0) {
                     if (email != null) {
-                        emailValue = email.a();
+                        emailValue = email.get();
                     }
                 }
             }
@@ -225,7 +226,7 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
                 updateRegistration(2, phone);
                 if ((dirtyFlags & 28) != 0) {
                     if (phone != null) {
-                        phoneValue = phone.a();
+                        phoneValue = phone.get();
                     }
                 }
             }
@@ -233,23 +234,23 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
         // Listeners are attached only on the first full binding pass.
         if ((dirtyFlags & 16) != 0) {
             this.confirmButton.setOnClickListener(this.validateClickListener);
-            a_2.a(this.nameField, null, null, null, this.nameListener);
-            a_2.a(this.emailField, null, null, null, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.emailListener);
             this.closeButton.setOnClickListener(this.cancelClickListener);
-            a_2.a(this.passwordField, null, null, null, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, this.passwordListener);
             this.avatarImage.setOnClickListener(this.saveClickListener);
         }
         if ((dirtyFlags & 26) != 0) {
-            a_2.a(this.nameField, emailValue);
+            TextViewBindingAdapter.setText(this.nameField, emailValue);
         }
         if ((dirtyFlags & 25) != 0) {
-            a_2.a(this.emailField, nameValue);
+            TextViewBindingAdapter.setText(this.emailField, nameValue);
         }
         if ((dirtyFlags & 28) != 0) {
-            a_2.a(this.passwordField, phoneValue);
+            TextViewBindingAdapter.setText(this.passwordField, phoneValue);
         }
         // The included sheet is called on every pass, whatever this binding's flags are.
-        this.pickerSheet.b();
+        executeBindingsOn(this.pickerSheet);
     }
 
     @Override
@@ -286,47 +287,47 @@ public class ProfileFormBinding extends CardFormBinding implements IndexClickLis
         }
     }
 
-    public h_2 nameListener = new h_2() {
+    public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String emailValue = a_2.b(ProfileFormBinding.this.nameField);
+        public void onChange() {
+            String emailValue = TextViewBindingAdapter.getTextString(ProfileFormBinding.this.nameField);
             ProfileViewModel viewModelJavaLangObjectNull = ProfileFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNotNull = viewModelJavaLangObjectNull != null;
             if (viewModelJavaLangObjectNotNull) {
-                k<String> emailJavaLangObjectNull = viewModelJavaLangObjectNull.email;
+                ObservableField<String> emailJavaLangObjectNull = viewModelJavaLangObjectNull.email;
                 boolean emailJavaLangObjectNotNull = emailJavaLangObjectNull != null;
                 if (emailJavaLangObjectNotNull) {
-                    emailJavaLangObjectNull.a(emailValue);
+                    emailJavaLangObjectNull.set(emailValue);
                 }
             }
         }
     };
-    public h_2 emailListener = new h_2() {
+    public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String nameValue = a_2.b(ProfileFormBinding.this.emailField);
+        public void onChange() {
+            String nameValue = TextViewBindingAdapter.getTextString(ProfileFormBinding.this.emailField);
             ProfileViewModel viewModelJavaLangObjectNull = ProfileFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNotNull = viewModelJavaLangObjectNull != null;
             if (viewModelJavaLangObjectNotNull) {
-                k<String> nameJavaLangObjectNull = viewModelJavaLangObjectNull.name;
+                ObservableField<String> nameJavaLangObjectNull = viewModelJavaLangObjectNull.name;
                 boolean nameJavaLangObjectNotNull = nameJavaLangObjectNull != null;
                 if (nameJavaLangObjectNotNull) {
-                    nameJavaLangObjectNull.a(nameValue);
+                    nameJavaLangObjectNull.set(nameValue);
                 }
             }
         }
     };
-    public h_2 passwordListener = new h_2() {
+    public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String phoneValue = a_2.b(ProfileFormBinding.this.passwordField);
+        public void onChange() {
+            String phoneValue = TextViewBindingAdapter.getTextString(ProfileFormBinding.this.passwordField);
             ProfileViewModel viewModelJavaLangObjectNull = ProfileFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNotNull = viewModelJavaLangObjectNull != null;
             if (viewModelJavaLangObjectNotNull) {
-                k<String> phoneJavaLangObjectNull = viewModelJavaLangObjectNull.phone;
+                ObservableField<String> phoneJavaLangObjectNull = viewModelJavaLangObjectNull.phone;
                 boolean phoneJavaLangObjectNotNull = phoneJavaLangObjectNull != null;
                 if (phoneJavaLangObjectNotNull) {
-                    phoneJavaLangObjectNull.a(phoneValue);
+                    phoneJavaLangObjectNull.set(phoneValue);
                 }
             }
         }

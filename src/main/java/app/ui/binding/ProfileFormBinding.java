@@ -17,9 +17,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import a.a.a.a.a_2;
 import app.finance.viewmodel.PledgeRentViewModel;
 import app.listener.IndexClickListener;
 
@@ -37,7 +38,7 @@ public class ProfileFormBinding extends FormBinding3 implements IndexClickListen
 		@Override
 		public void onChange() {
 			// With no view model or no target field, the edited text is dropped instead of stored.
-			String viewModelAmountGet = a_2.b(emailField);
+			String viewModelAmountGet = TextViewBindingAdapter.getTextString(emailField);
 			PledgeRentViewModel viewModel = ProfileFormBinding.this.viewModel;
 			if (viewModel != null) {
 				ObservableField<String> viewModelAmount = viewModel.amount;
@@ -51,7 +52,7 @@ public class ProfileFormBinding extends FormBinding3 implements IndexClickListen
 	public InverseBindingListener emailListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String viewModelPledgeAmountGet = a_2.b(passwordField);
+			String viewModelPledgeAmountGet = TextViewBindingAdapter.getTextString(passwordField);
 			PledgeRentViewModel viewModel = ProfileFormBinding.this.viewModel;
 			if (viewModel != null) {
 				ObservableField<String> viewModelPledgeAmount = viewModel.pledgeAmount;
@@ -65,7 +66,7 @@ public class ProfileFormBinding extends FormBinding3 implements IndexClickListen
 	public InverseBindingListener passwordListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String viewModelRentAmountGet = a_2.b(nameField);
+			String viewModelRentAmountGet = TextViewBindingAdapter.getTextString(nameField);
 			PledgeRentViewModel viewModel = ProfileFormBinding.this.viewModel;
 			if (viewModel != null) {
 				ObservableField<String> viewModelRentAmount = viewModel.rentAmount;
@@ -387,18 +388,18 @@ public class ProfileFormBinding extends FormBinding3 implements IndexClickListen
 			this.nameField.addTextChangedListener(rentWatcher);
 		}
 		if ((dirtyFlags & 0x31L) != 0L) {
-			a_2.a(this.emailField, viewModelAmountGet);
+			TextViewBindingAdapter.setText(this.emailField, viewModelAmountGet);
 		}
 		if ((dirtyFlags & 0x20L) != 0L) {
-			a_2.a(this.emailField, null, null, null, nameListener);
-			a_2.a(this.passwordField, null, null, null, emailListener);
+			TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, nameListener);
+			TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, emailListener);
 			this.toggleButton.setOnClickListener(cancelClickListener);
 			this.submitButton.setOnClickListener(submitClickListener);
-			a_2.a(this.nameField, null, null, null, passwordListener);
-			a_2.a(this.countrySpinner, null, null, spinnerListener);
+			TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, passwordListener);
+			AdapterViewBindingAdapter.setOnItemSelectedListener(this.countrySpinner, null, null, spinnerListener);
 		}
 		if ((dirtyFlags & 0x38L) != 0L) {
-			a_2.a(this.passwordField, viewModelPledgeAmountGet);
+			TextViewBindingAdapter.setText(this.passwordField, viewModelPledgeAmountGet);
 		}
 		if ((dirtyFlags & 0x32L) != 0L) {
 			this.leftPanel.setVisibility(sidePanelVisibility);
@@ -411,7 +412,7 @@ public class ProfileFormBinding extends FormBinding3 implements IndexClickListen
 			}
 		}
 		if ((dirtyFlags & 0x34L) != 0L) {
-			a_2.a(this.nameField, viewModelRentAmountGet);
+			TextViewBindingAdapter.setText(this.nameField, viewModelRentAmountGet);
 		}
 	}
 

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -35,6 +36,6 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      * Casts the result, so the view must come from this layout id or the cast fails.
      */
     public static ProfileHeaderBinding bind(View view) {
-        return (ProfileHeaderBinding) ViewDataBinding.a(b.k.g_2.b, view, 2131558623);
+        return (ProfileHeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558623);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class ProfileListBinding extends ListBaseBinding  {
 
     @Nullable
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +39,11 @@ public class ProfileListBinding extends ListBaseBinding  {
     // pending rebind flags
     public long mDirtyFlags = -1L;
 
-    public ProfileListBinding(@Nullable b.k.f_2 bindingComponent, @NonNull View root) {
+    public ProfileListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root at index 0 plus indexes 1–11; keep it in step with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ProfileListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass parameters are positional: index 10 comes first and index 1 seventh, so
         // reordering the map means editing these casts.
         super(bindingComponent, root, 0
@@ -61,21 +62,21 @@ public class ProfileListBinding extends ListBaseBinding  {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces any earlier bits with 0x1; d() then reports pending work until a()
+                // Replaces any earlier bits with 0x1; hasPendingBindings() then reports pending work until executeBindings()
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,12 +86,12 @@ public class ProfileListBinding extends ListBaseBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.yalantis.ucrop.R;
 
@@ -19,7 +19,7 @@ import com.yalantis.ucrop.R;
  */
 public class ProgressDialogBinding2 extends ButtonTextBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root layout and slots 1 to 5 come from these ids. That makes six slots,
@@ -35,24 +35,24 @@ public class ProgressDialogBinding2 extends ButtonTextBinding {
     public final FrameLayout mRootLayout;
 
     /**
-     * The value -1 makes d() report pending work before the first a().
+     * The value -1 makes hasPendingBindings() report pending work before the first executeBindings().
      */
     public long mDirtyFlags = -1;
 
-    public ProgressDialogBinding2(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public ProgressDialogBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ProgressDialogBinding2(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    private ProgressDialogBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,(LinearLayout) bindings[2], (ProgressBar) bindings[5], (Button) bindings[4], (TextView) bindings[1], (TextView) bindings[3]);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,21 +62,21 @@ public class ProgressDialogBinding2 extends ButtonTextBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This is the only bit in use. It forces one pass of a().
+            // This is the only bit in use. It forces one pass of executeBindings().
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // There is nothing to bind, so this pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

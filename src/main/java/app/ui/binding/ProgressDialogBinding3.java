@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yalantis.ucrop.R;
@@ -21,11 +22,11 @@ public class ProgressDialogBinding3 extends ButtonBarBinding {
 
     public long dirtyFlags = -1;
 
-    public ProgressDialogBinding3(b.k.f_2 bindingComponent, View root) {
+    public ProgressDialogBinding3(DataBindingComponent bindingComponent, View root) {
         // The casts below read indices 0 to 5 of the 6-slot bindings array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ProgressDialogBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[5]
             , (TextView) bindings[2]
@@ -37,12 +38,12 @@ public class ProgressDialogBinding3 extends ButtonBarBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // e() sets 0x1, so d() returns true until the first a() pass.
-        e();
+        // invalidateAll() sets 0x1, so hasPendingBindings() returns true until the first executeBindings() pass.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no bindings to apply; the pass only clears the pending flag.
             dirtyFlags = 0;
@@ -50,7 +51,7 @@ public class ProgressDialogBinding3 extends ButtonBarBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,19 +61,19 @@ public class ProgressDialogBinding3 extends ButtonBarBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The super constructor received 0 observed fields, so this always returns false.
         return false;
     }
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

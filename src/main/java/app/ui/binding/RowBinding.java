@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RowBinding extends ViewDataBinding {
@@ -25,6 +26,6 @@ public abstract class RowBinding extends ViewDataBinding {
      * Throws ClassCastException if the binding returned for this view is of another type.
      */
     public static RowBinding bind(View view) {
-        return (RowBinding) ViewDataBinding.a(b.k.g_2.b, view, 2131558577);
+        return (RowBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558577);
     }
 }

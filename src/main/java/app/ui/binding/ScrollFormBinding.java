@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.R;
 import app.finance.viewmodel.ValidationViewModel;
@@ -22,7 +22,7 @@ import app.listener.IndexClickListener;
  */
 public class ScrollFormBinding extends InputFormBinding2 implements IndexClickListener.IndexClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener mCallback;
     public final ScrollView mboundView0;
@@ -36,23 +36,23 @@ public class ScrollFormBinding extends InputFormBinding2 implements IndexClickLi
         sViewsWithIds.put(R.id.progress_bar, 5);
     }
 
-    public ScrollFormBinding(b.k.f_2 bindingComponent, View root)
+    public ScrollFormBinding(DataBindingComponent bindingComponent, View root)
     {
         // The 6 is one past the highest slot read by the constructor (5).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the real constructor.
-    private ScrollFormBinding(b.k.f_2 bindingComponent, View root, Object[] bindings)
+    private ScrollFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (ImageButton)bindings[1], (ProgressBar)bindings[5], (EditText)bindings[3], (Button)bindings[4], (Toolbar)bindings[2]);
         mDirtyFlags = -1L;
         backButton.setTag(null);
         mboundView0 = (ScrollView)bindings[0];
         mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback = new IndexClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -64,11 +64,11 @@ public class ScrollFormBinding extends InputFormBinding2 implements IndexClickLi
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -81,24 +81,24 @@ public class ScrollFormBinding extends InputFormBinding2 implements IndexClickLi
     }
 
     @Override
-    public void e()
+    public void invalidateAll()
     {
         synchronized(this)
         {
             mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId)
     {
         // No observable field is watched, so no change notification ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public void a()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized(this)

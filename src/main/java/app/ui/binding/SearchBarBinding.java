@@ -23,7 +23,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 	public final EditText searchInput;
 	public final ImageButton closeButton;
 	/**
-	 * Assigning this field sets no dirty flag. The implementation reads it on its next a() pass.
+	 * Assigning this field sets no dirty flag. The implementation reads it on its next executeBindings() pass.
 	 */
 	public PhoneBillViewModel viewModel;
 

@@ -10,8 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bill.viewmodel.PhoneBillViewModel;
 import app.listener.IndexClickListener;
@@ -22,7 +25,7 @@ import app.listener.IndexClickListener;
  */
 public class SearchBarBindingImpl extends SearchBarBinding implements IndexClickListener.IndexClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root. Slots 1 to 3 (close, input, action) have no ids listed here and are
@@ -38,16 +41,16 @@ public class SearchBarBindingImpl extends SearchBarBinding implements IndexClick
     public final View.OnClickListener mCallback2;
 
     /**
-     * Bit 1 is set when the phone text changes and bit 4 by e() for a full rebind. Mask 7 in a()
+     * Bit 1 is set when the phone text changes and bit 4 by invalidateAll() for a full rebind. Mask 7 in executeBindings()
      * means any set bit re-reads the text.
      */
     public long mDirtyFlags = -1;
 
-    public SearchBarBindingImpl(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public SearchBarBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private SearchBarBindingImpl(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    private SearchBarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 1 covers the single tracked observable, the model's phone, at local
         // field id 0.
         super(bindingComponent, view, 1,(Button) bindings[3], (EditText) bindings[2], (ImageButton) bindings[1], (ProgressBar) bindings[6], (Toolbar) bindings[4], (TextView) bindings[5]);
@@ -56,16 +59,16 @@ public class SearchBarBindingImpl extends SearchBarBinding implements IndexClick
         this.closeButton.setTag(null);
         this.mRootLayout = (CoordinatorLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The indices do not follow the field names. mCallback1 carries 2 (validate) and
         // mCallback2 carries 1 (close).
         this.mCallback1 = new IndexClickListener(this, 2);
         this.mCallback2 = new IndexClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,19 +78,19 @@ public class SearchBarBindingImpl extends SearchBarBinding implements IndexClick
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled. Any other id returns false and leaves the flags alone.
         switch(localFieldId) {
             case 0 :
-                b.k.k viewModelText = (b.k.k) object;
+                ObservableField viewModelText = (ObservableField) object;
                 return onViewModelTextChanged(fieldId);
         }
         return false;
@@ -105,7 +108,7 @@ public class SearchBarBindingImpl extends SearchBarBinding implements IndexClick
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a text change flagged during this
         // pass is kept for the next one.
@@ -115,7 +118,7 @@ public class SearchBarBindingImpl extends SearchBarBinding implements IndexClick
         }
         java.lang.String viewModelTextGet = null;
         app.bill.viewmodel.PhoneBillViewModel viewModel = this.viewModel;
-        b.k.k<java.lang.String> viewModelText = null;
+        ObservableField<java.lang.String> viewModelText = null;
 
         // If the model or its phone field is null, viewModelTextGet stays null and that null is
         // written to the input below.
@@ -123,39 +126,39 @@ public class SearchBarBindingImpl extends SearchBarBinding implements IndexClick
             if(viewModel != null) {
                 viewModelText = viewModel.phone;
             }
-            a(0, viewModelText);
+            updateRegistration(0, viewModelText);
 
 
             if(viewModelText != null) {
-                viewModelTextGet = viewModelText.a();
+                viewModelTextGet = viewModelText.get();
             }
         }
         // Listeners and the input callback are attached only on a full rebind (bit 4), not on
         // every text change.
         if ((dirtyFlags & 4) != 0) {
             this.actionButton.setOnClickListener(this.mCallback1);
-            a.a.a.a.a_2.a(this.searchInput, null, null, null, searchTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextCallback);
             this.closeButton.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 7) != 0) {
-            a.a.a.a.a_2.a(this.searchInput, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelTextGet);
         }
     }
     // Writes the text typed into the search input back to the view model.
-    public b.k.h_2 searchTextCallback = new b.k.h_2() {
+    public InverseBindingListener searchTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Reads the current input text. With a null model or a null phone field, the value is
             // dropped.
-            String value = a.a.a.a.a_2.b(searchInput);
+            String value = TextViewBindingAdapter.getTextString(searchInput);
             PhoneBillViewModel textValue = viewModel;
             boolean textNotNull = (textValue != null);
             if (textNotNull) {
                 //set the viewModel value
-                b.k.k<String> text = textValue.phone;
+                ObservableField<String> text = textValue.phone;
                 boolean dstNotNull = (text != null);
                 if (dstNotNull) {
-                    text.a(value);
+                    text.set(value);
                 }
             }
         }

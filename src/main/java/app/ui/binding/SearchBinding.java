@@ -6,7 +6,11 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.TextChangeListener;
@@ -22,15 +26,15 @@ import com.ellevo.negin.R;
  * listeners.
  */
 public class SearchBinding extends AppBarListBinding implements TextChangeListener.TextChangeCallback {
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots here and in the constructor must stay below 6, the array size passed in below.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final RelativeLayout rootLayout;
-    public final b.k.o.h_2 textChangedListener;
-    public b.k.h_2 searchTextAttrChanged;
+    public final TextViewBindingAdapter.OnTextChanged textChangedListener;
+    public InverseBindingListener searchTextAttrChanged;
 
     static {
         sViewsWithIds.put(R.id.toolbar, 2);
@@ -39,26 +43,26 @@ public class SearchBinding extends AppBarListBinding implements TextChangeListen
         sViewsWithIds.put(R.id.recyclerview, 5);
     }
 
-    public SearchBinding(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public SearchBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private SearchBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    private SearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (AppBarLayout) bindings[2], (ImageButton) bindings[3], (EditText) bindings[1], (ImageButton) bindings[4], (RecyclerView) bindings[5]);
-        // Every bit is set so the binding counts as dirty until e() narrows this to bit 4.
+        // Every bit is set so the binding counts as dirty until invalidateAll() narrows this to bit 4.
         this.mDirtyFlags = -1;
         // Writes the edited text back into the view model
-        this.searchTextAttrChanged = new b.k.h_2() {
+        this.searchTextAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = a.a.a.a.a_2.b(SearchBinding.this.searchEditText);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(SearchBinding.this.searchEditText);
                 ServiceSearchViewModel model = SearchBinding.this.viewModel;
                 // Without a model, or when searchText is null, the typed text is dropped.
                 boolean hasModel = model != null;
                 if (hasModel) {
-                    b.k.k<String> searchText = model.searchText;
+                    ObservableField<String> searchText = model.searchText;
                     if (searchText != null) {
-                        searchText.a(text);
+                        searchText.set(text);
                     }
                 }
             }
@@ -69,7 +73,7 @@ public class SearchBinding extends AppBarListBinding implements TextChangeListen
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the only source id, and onTextChanged does not inspect it.
         this.textChangedListener = new TextChangeListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -79,11 +83,11 @@ public class SearchBinding extends AppBarListBinding implements TextChangeListen
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -93,24 +97,24 @@ public class SearchBinding extends AppBarListBinding implements TextChangeListen
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Keeps only the full-rebind bit, which covers both the text refresh and the listener
             // setup.
             this.mDirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * Only local slot 0 is tracked, which is the searchText registered in a().
+     * Only local slot 0 is tracked, which is the searchText registered in executeBindings().
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        b.k.k changedField = (b.k.k) object;
+        ObservableField changedField = (ObservableField) object;
         return onChangeViewModel(fieldId);
     }
 
@@ -125,7 +129,7 @@ public class SearchBinding extends AppBarListBinding implements TextChangeListen
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -136,21 +140,21 @@ public class SearchBinding extends AppBarListBinding implements TextChangeListen
         long changedFlags = 7 & dirtyFlags;
         String str;
         if (changedFlags != 0) {
-            b.k.k<String> searchText = serviceSearchViewModel != null ? serviceSearchViewModel.searchText : null;
+            ObservableField<String> searchText = serviceSearchViewModel != null ? serviceSearchViewModel.searchText : null;
             // Registering on every pass moves tracking to the searchText of the current model, or
             // to none.
-            a(0, searchText);
-            str = searchText != null ? searchText.a() : null;
+            updateRegistration(0, searchText);
+            str = searchText != null ? searchText.get() : null;
         } else {
             str = null;
         }
         if (changedFlags != 0) {
-            a.a.a.a.a_2.a(this.searchEditText, (CharSequence) str);
+            TextViewBindingAdapter.setText(this.searchEditText, (CharSequence) str);
         }
         // The listeners are attached only on a full rebind, so swapping the model does not add
         // them again.
         if ((dirtyFlags & 4) != 0) {
-            a.a.a.a.a_2.a(this.searchEditText, null, this.textChangedListener, null, this.searchTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, this.textChangedListener, null, this.searchTextAttrChanged);
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexClickListener;
@@ -33,11 +34,11 @@ public class SearchFormBinding extends FilterFormBinding implements IndexClickLi
     // 0x1: view model, 0x2: all listeners
     public long dirtyFlags = -1;
 
-    public SearchFormBinding(b.k.f_2 bindingComponent, View root) {
+    public SearchFormBinding(DataBindingComponent bindingComponent, View root) {
         // The casts below read indices 0 to 12 of the 13-slot bindings array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private SearchFormBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[2]
             , (EditText) bindings[7]
@@ -60,26 +61,26 @@ public class SearchFormBinding extends FilterFormBinding implements IndexClickLi
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         saveListener = new IndexClickListener(this, 1);
-        // In a(), saveListener (id 1) goes on imageButton and cancelListener (id 2) goes on
+        // In executeBindings(), saveListener (id 1) goes on imageButton and cancelListener (id 2) goes on
         // actionButton.
         cancelListener = new IndexClickListener(this, 2);
-        e();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(TransferViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // a() never reads 0x1, so setting a model writes nothing to the views. Clicks still
+            // executeBindings() never reads 0x1, so setting a model writes nothing to the views. Clicks still
             // reach the new model, because onIndexClick reads viewModel at click time.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,21 +90,21 @@ public class SearchFormBinding extends FilterFormBinding implements IndexClickLi
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        // Only the full-rebind pass from e() attaches the listeners.
+        // Only the full-rebind pass from invalidateAll() attaches the listeners.
         if ((dirtyFlagsLocal & 0x2L) != 0) {
             this.actionButton.setOnClickListener(cancelListener);
             this.imageButton.setOnClickListener(saveListener);
@@ -136,11 +137,11 @@ public class SearchFormBinding extends FilterFormBinding implements IndexClickLi
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The super constructor received 0 observed fields, so every change notice is declined.
         return false;
     }
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

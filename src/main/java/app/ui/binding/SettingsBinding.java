@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 /**
  * This binding has no variables. It only resolves ten id-mapped views plus the root into the
@@ -18,7 +18,7 @@ import androidx.databinding.library.R$id;
  */
 public class SettingsBinding extends ImageToolbarBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root scroll view and slots 1 to 10 come from these ids. That makes eleven
@@ -39,26 +39,26 @@ public class SettingsBinding extends ImageToolbarBinding {
     public final ScrollView mRootScroll;
 
     /**
-     * The value -1 makes d() report pending work before the first a().
+     * The value -1 makes hasPendingBindings() report pending work before the first executeBindings().
      */
     public long mDirtyFlags = -1;
 
-    public SettingsBinding(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    public SettingsBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type at its slot.
         super(bindingComponent, view, 0,(ImageView) bindings[7], (Button) bindings[9], (Button) bindings[10], (ImageButton) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[5], (Toolbar) bindings[1], (TextView) bindings[3], (ImageView) bindings[8]);
         this.mRootScroll = (ScrollView) bindings[0];
         this.mRootScroll.setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,20 +68,20 @@ public class SettingsBinding extends ImageToolbarBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // There is nothing to bind, so this pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -11,8 +11,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
 import app.bill.viewmodel.PhoneBillViewModel;
@@ -24,46 +27,46 @@ import app.listener.IndexClickListener;
  */
 public class TextFieldBinding extends EditorBinding implements IndexClickListener.IndexClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final CoordinatorLayout mboundView0;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
     public long mDirtyFlags;
-    public b.k.h_2 mTextObserver;
+    public InverseBindingListener mTextObserver;
 
-    public TextFieldBinding(b.k.f_2 bindingComponent, View root)
+    public TextFieldBinding(DataBindingComponent bindingComponent, View root)
     {
         // The 8 is one past the highest slot read by the constructor (7).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // The views are looked up once and handed on to the real constructor.
-    private TextFieldBinding(b.k.f_2 bindingComponent, View root, Object[] bindings)
+    private TextFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 1, (Button)bindings[4], (EditText)bindings[2], (ImageButton)bindings[1], (ImageView)bindings[3], (ProgressBar)bindings[7], (Toolbar)bindings[5], (TextView)bindings[6]);
         // Writes the typed text back into the view model.
-        mTextObserver = new b.k.h_2() {
+        mTextObserver = new InverseBindingListener() {
 
             @Override
-            public void a()
+            public void onChange()
             {
-                String s = a.a.a.a.a_2.b(inputField);
+                String s = TextViewBindingAdapter.getTextString(inputField);
                 PhoneBillViewModel currentViewModel = viewModel;
                 // With no view model, or a null phone field, the typed text is dropped.
                 if(currentViewModel != null)
                 {
-                    b.k.k<String> phone = currentViewModel.phone;
+                    ObservableField<String> phone = currentViewModel.phone;
                     if(phone != null)
                     {
-                        phone.a(s);
+                        phone.set(s);
                     }
                 }
             }
 
         };
-        // Every bit is marked until e() replaces the value with bit 4 alone.
+        // Every bit is marked until invalidateAll() replaces the value with bit 4 alone.
         mDirtyFlags = -1L;
         confirmButton.setTag(null);
         inputField.setTag(null);
@@ -71,11 +74,11 @@ public class TextFieldBinding extends EditorBinding implements IndexClickListene
         iconView.setTag(null);
         mboundView0 = (CoordinatorLayout)bindings[0];
         mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new IndexClickListener(this, 1);
         mCallback2 = new IndexClickListener(this, 2);
         mCallback3 = new IndexClickListener(this, 3);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -87,11 +90,11 @@ public class TextFieldBinding extends EditorBinding implements IndexClickListene
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -104,17 +107,17 @@ public class TextFieldBinding extends EditorBinding implements IndexClickListene
     }
 
     @Override
-    public void e()
+    public void invalidateAll()
     {
         synchronized(this)
         {
             mDirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId)
     {
         switch(localFieldId)
         {
@@ -122,7 +125,7 @@ public class TextFieldBinding extends EditorBinding implements IndexClickListene
                 return false;
 
             case 0:
-                b.k.k phone = (b.k.k)obj;
+                ObservableField phone = (ObservableField)obj;
                 return onChangeViewModel(fieldId);
         }
     }
@@ -148,7 +151,7 @@ public class TextFieldBinding extends EditorBinding implements IndexClickListene
      * next one.
      */
     @Override
-    public void a()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized(this)
@@ -161,16 +164,16 @@ public class TextFieldBinding extends EditorBinding implements IndexClickListene
         String phoneText = null;
         if(changedFlags != 0L)
         {
-            b.k.k<String> phone = null;
+            ObservableField<String> phone = null;
             if(currentViewModel != null)
             {
                 phone = currentViewModel.phone;
             }
-            // The 0 here is the localFieldId that a(int, Object, int) routes to onChangeViewModel.
-            a(0, phone);
+            // The 0 here is the localFieldId that onFieldChange(int, Object, int) routes to onChangeViewModel.
+            updateRegistration(0, phone);
             if(phone != null)
             {
-                phoneText = phone.a();
+                phoneText = phone.get();
             }
         }
         // Listeners and the text observer are set only on a full rebind, not on each view model or
@@ -178,7 +181,7 @@ public class TextFieldBinding extends EditorBinding implements IndexClickListene
         if((dirtyFlags & 4L) != 0L)
         {
             confirmButton.setOnClickListener(mCallback3);
-            a.a.a.a.a_2.a(inputField, null, null, null, mTextObserver);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, mTextObserver);
             clearButton.setOnClickListener(mCallback1);
             iconView.setOnClickListener(mCallback2);
         }
@@ -186,7 +189,7 @@ public class TextFieldBinding extends EditorBinding implements IndexClickListene
         // is passed as null.
         if(changedFlags != 0L)
         {
-            a.a.a.a.a_2.a(inputField, phoneText);
+            TextViewBindingAdapter.setText(inputField, phoneText);
         }
     }
 

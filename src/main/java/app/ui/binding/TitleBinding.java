@@ -22,6 +22,6 @@ public abstract class TitleBinding extends ViewDataBinding {
 	 */
 	public static TitleBinding bind(View root) {
 		// 2131558621 is the layout this binding belongs to
-		return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131558621);
+		return (TitleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131558621);
 	}
 }

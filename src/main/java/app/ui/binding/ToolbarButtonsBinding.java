@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarButtonsBinding extends ViewDataBinding {
@@ -20,7 +21,7 @@ public abstract class ToolbarButtonsBinding extends ViewDataBinding {
     public static ToolbarButtonsBinding bind(View root) {
         // Binds an already inflated view with this layout id. The cast assumes that layout
         // produces this class.
-        return (ToolbarButtonsBinding) ViewDataBinding.bind(b.k.g_2.b, root, 2131558631);
+        return (ToolbarButtonsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131558631);
     }
 
     public ToolbarButtonsBinding(Object bindingComponent, View root, int localFieldCount, Button loadingSecondButton, Button title, ImageButton subtitle, LinearLayout scrollView, TextView footerText, TextView footerButton, TextView searchView, TextView progressText) {

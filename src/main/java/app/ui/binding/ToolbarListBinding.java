@@ -12,8 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,7 +28,7 @@ import app.main.viewmodel.TransactionDetailViewModel;
  */
 public class ToolbarListBinding extends ToolbarPageBinding implements IndexClickListener.IndexClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The second value of each entry is the slot in the bindings array that the constructor reads.
      * Slots 10 to 19 come after slots 0 to 9, which hold the bound buttons and the outer layout.
@@ -61,23 +62,23 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
     public final View.OnClickListener clickCallback4;
     public final View.OnClickListener clickCallback7;
     /**
-     * Dirty bits: 0x1 means model.state reported a change, 0x2 means setModel ran, 0x4 means e()
-     * asked for a full rebind. The value starts at -1 (all bits set) until the constructor's e()
+     * Dirty bits: 0x1 means model.state reported a change, 0x2 means setModel ran, 0x4 means invalidateAll()
+     * asked for a full rebind. The value starts at -1 (all bits set) until the constructor's invalidateAll()
      * call replaces it with 0x4.
      */
     public long mDirtyFlags = -1L;
 
-    public ToolbarListBinding(b.k.f_2 bindingComponent, View root) {
+    public ToolbarListBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is the size of the bindings array, covering slots 0 to 19. It must grow if a higher
         // slot is used below or in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by binding position
-    private ToolbarListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parameters do not follow slot order, so each cast must stay with its slot; a wrong
         // slot fails with ClassCastException when the layout is bound. The 1 matches the single
-        // observed field, local field id 0 in a(int, Object, int).
+        // observed field, local field id 0 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1, (Button) bindings[9], (Button) bindings[6], (Button) bindings[8],
                 (Button) bindings[3], (Button) bindings[7], (Button) bindings[5], (Button) bindings[4],
                 (Button) bindings[2], (ImageButton) bindings[1], (LinearLayout) bindings[14],
@@ -99,7 +100,7 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
 
         // This keyed tag is separate from the plain tags cleared above, so the binding can be read
         // back from the root view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickCallback5 = new IndexClickListener(this, 5);
         this.clickCallback1 = new IndexClickListener(this, 1);
@@ -112,7 +113,7 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
         this.clickCallback7 = new IndexClickListener(this, 7);
         // This must run last, once every listener exists, because the 0x4 pass it queues attaches
         // them.
-        e();
+        invalidateAll();
     }
 
     /**
@@ -120,18 +121,18 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
      * the 0x7 mask, so both the styling and the listeners are redone.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * Reports true while any dirty bit is still set, including right after construction.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -145,10 +146,10 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
      * a rebind; other ids return false and leave the flags alone.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                b.k.l viewModelState = (b.k.l) object;
+                ObservableInt viewModelState = (ObservableInt) object;
                 return onChangeViewModelState(fieldId);
         }
         return false;
@@ -164,7 +165,7 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
     }
 
     /**
-     * Sets 0x2 so the next a() re-reads model.state. Listeners are not reattached here: they read
+     * Sets 0x2 so the next executeBindings() re-reads model.state. Listeners are not reattached here: they read
      * this.model at click time, so they pick up the new model anyway.
      */
     @Override
@@ -174,7 +175,7 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
 
@@ -183,7 +184,7 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
      * being updated sets fresh bits for the next pass instead of being lost.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -206,7 +207,7 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
         int buttonSevenTextColor = 0;
         Drawable buttonEightBackground = null;
         int buttonEightTextColor = 0;
-        b.k.l viewModelState = null;
+        ObservableInt viewModelState = null;
         TransactionDetailViewModel model = this.model;
         int viewModelStateTransactionTypeInt = 0;
         boolean viewModelStateTransactionTypeInt1 = false;
@@ -229,13 +230,13 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
                     viewModelState = model.state;
                 }
                 // Called even with null so that the watch on local field 0 follows the current
-                // state object. Changes on that object come back through a(int, Object, int).
-                a(0, viewModelState);
+                // state object. Changes on that object come back through onFieldChange(int, Object, int).
+                updateRegistration(0, viewModelState);
 
 
                 if (viewModelState != null) {
                     // read the selected transaction type
-                    viewModelStateTransactionTypeInt = viewModelState.a();
+                    viewModelStateTransactionTypeInt = viewModelState.get();
                 }
 
 
@@ -348,44 +349,44 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
             }
             // the button of the selected transaction type gets the highlighted background and text color
             buttonThreeBackground = viewModelStateTransactionTypeInt1 ?
-                    ViewDataBinding.b(buttonThree, 2131230962) : ViewDataBinding.b(buttonThree, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonThree, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonThree, 2131231241);
             buttonThreeTextColor = viewModelStateTransactionTypeInt1 ?
-                    ViewDataBinding.a(buttonThree, 2131100096) : ViewDataBinding.a(buttonThree, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonThree, 2131100096) : ViewDataBinding.getColorFromResource(buttonThree, 2131099710);
 
             buttonTwoBackground = viewModelStateTransactionTypeInt5 ?
-                    ViewDataBinding.b(buttonTwo, 2131230962) : ViewDataBinding.b(buttonTwo, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonTwo, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonTwo, 2131231241);
             buttonTwoTextColor = viewModelStateTransactionTypeInt5 ?
-                    ViewDataBinding.a(buttonTwo, 2131100096) : ViewDataBinding.a(buttonTwo, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonTwo, 2131100096) : ViewDataBinding.getColorFromResource(buttonTwo, 2131099710);
 
             buttonFourBackground = viewModelStateTransactionTypeInt6 ?
-                    ViewDataBinding.b(buttonFour, 2131230962) : ViewDataBinding.b(buttonFour, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonFour, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonFour, 2131231241);
             buttonFourTextColor = viewModelStateTransactionTypeInt6 ?
-                    ViewDataBinding.a(buttonFour, 2131100096) : ViewDataBinding.a(buttonFour, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonFour, 2131100096) : ViewDataBinding.getColorFromResource(buttonFour, 2131099710);
 
             buttonSixBackground = viewModelStateTransactionTypeInt2 ?
-                    ViewDataBinding.b(buttonSix, 2131230962) : ViewDataBinding.b(buttonSix, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonSix, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonSix, 2131231241);
             buttonSixTextColor = viewModelStateTransactionTypeInt2 ?
-                    ViewDataBinding.a(buttonSix, 2131100096) : ViewDataBinding.a(buttonSix, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonSix, 2131100096) : ViewDataBinding.getColorFromResource(buttonSix, 2131099710);
 
             buttonOneTextColor = viewModelStateTransactionTypeIntMinus1 ?
-                    ViewDataBinding.a(buttonOne, 2131100096) : ViewDataBinding.a(buttonOne, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonOne, 2131100096) : ViewDataBinding.getColorFromResource(buttonOne, 2131099710);
             buttonOneBackground = viewModelStateTransactionTypeIntMinus1 ?
-                    ViewDataBinding.b(buttonOne, 2131230962) : ViewDataBinding.b(buttonOne, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonOne, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonOne, 2131231241);
 
             buttonSevenTextColor = viewModelStateTransactionTypeInt7 ?
-                    ViewDataBinding.a(buttonSeven, 2131100096) : ViewDataBinding.a(buttonSeven, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonSeven, 2131100096) : ViewDataBinding.getColorFromResource(buttonSeven, 2131099710);
             buttonSevenBackground = viewModelStateTransactionTypeInt7 ?
-                    ViewDataBinding.b(buttonSeven, 2131230962) : ViewDataBinding.b(buttonSeven, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonSeven, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonSeven, 2131231241);
 
             buttonEightBackground = viewModelStateTransactionTypeInt3 ?
-                    ViewDataBinding.b(buttonEight, 2131230962) : ViewDataBinding.b(buttonEight, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonEight, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonEight, 2131231241);
             buttonEightTextColor = viewModelStateTransactionTypeInt3 ?
-                    ViewDataBinding.a(buttonEight, 2131100096) : ViewDataBinding.a(buttonEight, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonEight, 2131100096) : ViewDataBinding.getColorFromResource(buttonEight, 2131099710);
 
             buttonFiveTextColor = viewModelStateTransactionTypeInt4 ?
-                    ViewDataBinding.a(buttonFive, 2131100096) : ViewDataBinding.a(buttonFive, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonFive, 2131100096) : ViewDataBinding.getColorFromResource(buttonFive, 2131099710);
             buttonFiveBackground = viewModelStateTransactionTypeInt4 ?
-                    ViewDataBinding.b(buttonFive, 2131230962) : ViewDataBinding.b(buttonFive, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonFive, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonFive, 2131231241);
 
         }
 
@@ -418,7 +419,7 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
             this.buttonEight.setTextColor(buttonEightTextColor);
         }
 
-        // Only the e() pass attaches listeners. Each button's index leads in onIndexClick to the
+        // Only the invalidateAll() pass attaches listeners. Each button's index leads in onIndexClick to the
         // same type it is highlighted for. For example, buttonThree uses index 8, which sets type
         // 1, matching its == 1 check; keep all three in step.
         if ((dirtyFlags & 0x4L) != 0) {

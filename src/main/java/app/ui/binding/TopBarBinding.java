@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.listener.IndexClickListener;
 import car.viewmodel.IpgTokenForBillsViewModel;
@@ -23,7 +23,7 @@ import com.yalantis.ucrop.R;
  */
 public class TopBarBinding extends LoadingPanelBinding implements IndexClickListener.IndexClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -41,24 +41,24 @@ public class TopBarBinding extends LoadingPanelBinding implements IndexClickList
     public final View.OnClickListener mCallback1;
 
     /**
-     * Starts with all bits set, so d() reports pending work until the first a() clears it. Bit 1
+     * Starts with all bits set, so hasPendingBindings() reports pending work until the first executeBindings() clears it. Bit 1
      * marks a new model and bit 2 a full rebind.
      */
     public long mDirtyFlags = -1;
 
-    public TopBarBinding(b.k.f_2 bindingComponent, View view) {
+    public TopBarBinding(DataBindingComponent bindingComponent, View view) {
         // The count 8 covers slots 0 to 7, which the private constructor reads.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private TopBarBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    private TopBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,(LinearLayout) bindings[5], (LinearLayout) bindings[4], (ProgressBar) bindings[7], (Button) bindings[1], (TextView) bindings[6], (TextView) bindings[3], (RelativeLayout) bindings[2]);
         this.mRootFrame = (FrameLayout) bindings[0];
         this.mRootFrame.setTag(null);
         this.button.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new IndexClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -69,11 +69,11 @@ public class TopBarBinding extends LoadingPanelBinding implements IndexClickList
         }
         // The model's property id is 2 here, and it is notified before the rebind is requested.
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,21 +83,21 @@ public class TopBarBinding extends LoadingPanelBinding implements IndexClickList
     }
 
     @Override
-    public void e() {
-        // The flags are assigned, not ORed, so the next a() sees only bit 2.
+    public void invalidateAll() {
+        // The flags are assigned, not ORed, so the next executeBindings() sees only bit 2.
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so bits set while views are updated are
         // kept for the next pass.
         long dirtyFlags = 0;

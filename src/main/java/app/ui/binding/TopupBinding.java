@@ -14,23 +14,24 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import com.ellevo.negin.charge.service.model.TopupToken_Arg;
 
-import a.a.a.a.a_2;
 import app.listener.IndexClickListener;
 import app.listener.TextChangeListener;
 import app.topup.viewmodel.PackagesViewModel;
-import b.k.f_2;
-import b.k.h_2;
-import b.k.j;
 
 /**
  * Binds the top-up form to a PackagesViewModel. Bits in dirtyFlags: 1 token replaced, 2
  * mciSelected, 4 mtnSelected, 8 view model set, 16 and 32 token fields 1 and 4, 64 full rebind
- * requested by e().
+ * requested by invalidateAll().
  */
 public class TopupBinding extends BaseFormBinding implements IndexClickListener.IndexClickCallback, TextChangeListener.TextChangeCallback {
     public static final IncludedLayouts sIncludes = null;
@@ -52,7 +53,7 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
     public final View.OnClickListener submitListener;
     public final View.OnClickListener mtnListener;
     public final View.OnClickListener notifyPhoneListener;
-    public final b.k.o.h_2 textChangeListener;
+    public final TextViewBindingAdapter.OnTextChanged textChangeListener;
     public final View.OnClickListener mciListener;
 
     public final LinearLayout operatorLayout;
@@ -60,18 +61,18 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
     public final Button mciButton;
 
     /**
-     * Starts with every bit set; the e() call in the constructor then narrows it to the
+     * Starts with every bit set; the invalidateAll() call in the constructor then narrows it to the
      * full-rebind bit 64.
      */
     public long dirtyFlags = -1L;
 
-    public TopupBinding(f_2 bindingComponent, View root) {
+    public TopupBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is the bindings array length, so every index cast in the private constructor must
         // stay below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private TopupBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private TopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields, matching ids 0 to 2 in onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 3, (Button) bindings[9], (EditText) bindings[2], (ImageButton) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (ProgressBar) bindings[13], (Spinner) bindings[12], (Spinner) bindings[5], (Toolbar) bindings[10], (TextView) bindings[11]);
@@ -102,23 +103,23 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
         this.notifyPhoneListener = new IndexClickListener(this, 4);
         this.textChangeListener = new TextChangeListener(this, 2);
         this.mciListener = new IndexClickListener(this, 6);
-        e();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(PackagesViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 8 is in every read mask in a(), so a new view model makes the next pass re-read
+            // Bit 8 is in every read mask in executeBindings(), so a new view model makes the next pass re-read
             // the token, subscriber number, operator and both selections.
             dirtyFlags |= 8;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -128,13 +129,13 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs the flags. Bit 64 is in every mask, so the next pass redoes
             // everything and also rewires the listeners.
             dirtyFlags = 64;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -197,7 +198,7 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         int operatorViewVISIBLEViewGONE = 0;
         Drawable mciButtonJavaLangObjectNullMciButtonAndroidGraphicsDrawableDrawableMciButtonAndroidGraphicsDrawableDrawable = null;
         String tokenSubscriberNo = null;
@@ -206,10 +207,10 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
         int tokenOperator = 0;
         boolean operatorMIN_2 = false;
         boolean mtnSelectedValue = false;
-        j mtnSelected = null;
+        ObservableBoolean mtnSelected = null;
         int mciButtonTextColor = 0;
         boolean mciSelectedValue = false;
-        j mciSelected = null;
+        ObservableBoolean mciSelected = null;
         // The view model is read once, so the whole pass works on one instance even if
         // setViewModel runs meanwhile.
         PackagesViewModel viewModel = this.viewModel;
@@ -262,7 +263,7 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
                 }
                 updateRegistration(1, mciSelected);
                 if (mciSelected != null) {
-                    mciSelectedValue = mciSelected.a();
+                    mciSelectedValue = mciSelected.get();
                 }
                 if ((dirtyFlags & 74) != 0) {
                     if (mciSelectedValue) {
@@ -273,8 +274,8 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
                         dirtyFlags |= 32768;
                     }
                 }
-                mciButtonJavaLangObjectNullMciButtonAndroidGraphicsDrawableDrawableMciButtonAndroidGraphicsDrawableDrawable = mciSelectedValue ? ViewDataBinding.b(this.mciButton, 2131230961) : ViewDataBinding.b(this.mciButton, 2131230960);
-                mciButtonTextColor = mciSelectedValue ? ViewDataBinding.a(this.mciButton, 2131100096) : ViewDataBinding.a(this.mciButton, 2131099682);
+                mciButtonJavaLangObjectNullMciButtonAndroidGraphicsDrawableDrawableMciButtonAndroidGraphicsDrawableDrawable = mciSelectedValue ? ViewDataBinding.getDrawableFromResource(this.mciButton, 2131230961) : ViewDataBinding.getDrawableFromResource(this.mciButton, 2131230960);
+                mciButtonTextColor = mciSelectedValue ? ViewDataBinding.getColorFromResource(this.mciButton, 2131100096) : ViewDataBinding.getColorFromResource(this.mciButton, 2131099682);
             }
             // 76 is bits 4, 8 and 64; the MTN button follows the same rule as the MCI block.
             if ((dirtyFlags & 76) != 0) {
@@ -283,7 +284,7 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
                 }
                 updateRegistration(2, mtnSelected);
                 if (mtnSelected != null) {
-                    mtnSelectedValue = mtnSelected.a();
+                    mtnSelectedValue = mtnSelected.get();
                 }
                 if ((dirtyFlags & 76) != 0) {
                     if (mtnSelectedValue) {
@@ -294,31 +295,31 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
                         dirtyFlags |= 8192;
                     }
                 }
-                mtnButtonTextColor = mtnSelectedValue ? ViewDataBinding.a(this.mtnButton, 2131100096) : ViewDataBinding.a(this.mtnButton, 2131099682);
-                mtnButtonJavaLangObjectNullMtnButtonAndroidGraphicsDrawableDrawableMtnButtonAndroidGraphicsDrawableDrawable = mtnSelectedValue ? ViewDataBinding.b(this.mtnButton, 2131230961) : ViewDataBinding.b(this.mtnButton, 2131230960);
+                mtnButtonTextColor = mtnSelectedValue ? ViewDataBinding.getColorFromResource(this.mtnButton, 2131100096) : ViewDataBinding.getColorFromResource(this.mtnButton, 2131099682);
+                mtnButtonJavaLangObjectNullMtnButtonAndroidGraphicsDrawableDrawableMtnButtonAndroidGraphicsDrawableDrawable = mtnSelectedValue ? ViewDataBinding.getDrawableFromResource(this.mtnButton, 2131230961) : ViewDataBinding.getDrawableFromResource(this.mtnButton, 2131230960);
             }
         }
         // Listeners are attached only on the first full binding pass.
         if ((dirtyFlags & 64) != 0) {
             this.submitButton.setOnClickListener(this.submitListener);
-            a_2.a(this.inputField, null, this.textChangeListener, null, this.subscriberNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, this.textChangeListener, null, this.subscriberNoListener);
             this.clearButton.setOnClickListener(this.notifyPackageListener);
             this.previewImage.setOnClickListener(this.notifyPhoneListener);
             this.iconImage.setOnClickListener(this.loadSavedPhoneListener);
             this.mtnButton.setOnClickListener(this.mtnListener);
             this.mciButton.setOnClickListener(this.mciListener);
-            a_2.a(this.secondSpinner, null, null, this.operatorListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.secondSpinner, null, null, this.operatorListener);
         }
         // tokenSubscriberNo is null when there is no token, and that null is passed on to the
         // field.
         if ((dirtyFlags & 89) != 0) {
-            a_2.a(this.inputField, tokenSubscriberNo);
+            TextViewBindingAdapter.setText(this.inputField, tokenSubscriberNo);
         }
         if ((dirtyFlags & 105) != 0) {
             this.operatorLayout.setVisibility(operatorViewVISIBLEViewGONE);
             // The operator value is used directly as the spinner position, the same number
             // operatorListener writes back.
-            a_2.a(this.secondSpinner, tokenOperator);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.secondSpinner, tokenOperator);
         }
 
         if ((dirtyFlags & 76) != 0) {
@@ -400,12 +401,12 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
     }
 
     // Writes the edited subscriber number back into the token.
-    public h_2 subscriberNoListener = new h_2() {
+    public InverseBindingListener subscriberNoListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The text goes only into the current token; with no view model or token, the edit is
             // dropped.
-            String subscriberNoValue = a_2.b(TopupBinding.this.inputField);
+            String subscriberNoValue = TextViewBindingAdapter.getTextString(TopupBinding.this.inputField);
             PackagesViewModel viewModelJavaLangObjectNull = TopupBinding.this.viewModel;
             boolean viewModelJavaLangObjectNotNull = viewModelJavaLangObjectNull != null;
             if (viewModelJavaLangObjectNotNull) {
@@ -418,9 +419,9 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
         }
     };
     // Writes the selected spinner position back into the token as the operator.
-    public h_2 operatorListener = new h_2() {
+    public InverseBindingListener operatorListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The position is stored as the operator, so operator values must line up with the
             // spinner order.
             int operatorSelectedItemPosition = TopupBinding.this.secondSpinner.getSelectedItemPosition();

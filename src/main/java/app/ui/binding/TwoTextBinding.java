@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 /**
  * Binds two text views under a LinearLayout root. No observables are tracked, so onFieldChange
@@ -43,7 +42,7 @@ public class TwoTextBinding extends TwoLabelBinding {
         super(component, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after rootLayout is assigned, so the rebind it requests never sees an unset
         // field.
         invalidateAll();

@@ -6,18 +6,18 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.yalantis.ucrop.R;
 
 /**
- * Binding for a web page view with a title. It has no bound expressions, so a() only clears the
- * dirty bit and a(int, Object, int) always returns false.
+ * Binding for a web page view with a title. It has no bound expressions, so executeBindings() only clears the
+ * dirty bit and onFieldChange(int, Object, int) always returns false.
  */
 public class WebContentBinding extends WebViewBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,31 +32,31 @@ public class WebContentBinding extends WebViewBinding {
 
     public long mDirtyFlags = -1L;
 
-    public WebContentBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public WebContentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by binding position
-    private WebContentBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private WebContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1, so the casts follow the parameter order, not the slot
         // order. Slot 3 is the web view.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1], (WebView) bindings[3]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class WebContentBinding extends WebViewBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yalantis.ucrop.R;
@@ -23,12 +24,12 @@ public class WebPageBinding extends WebScreenBinding {
 
     public long dirtyFlags = -1;
 
-    public WebPageBinding(b.k.f_2 bindingComponent, View root) {
+    public WebPageBinding(DataBindingComponent bindingComponent, View root) {
         // The casts below read indices 0 to 5 of the 6-slot bindings array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private WebPageBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // No observed fields are passed, so a(int, Object, int) always returns false.
+    private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields are passed, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0
             , (ImageButton) bindings[3]
             , (ProgressBar) bindings[5]
@@ -40,20 +41,20 @@ public class WebPageBinding extends WebScreenBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // d() reports pending work until the first a() pass.
+                // hasPendingBindings() reports pending work until the first executeBindings() pass.
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,20 +64,20 @@ public class WebPageBinding extends WebScreenBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // There is nothing to write to the views; the pass only clears the pending flag.
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yalantis.ucrop.R;
@@ -17,7 +18,7 @@ import com.yalantis.ucrop.R;
  * Binding for a web page with a RelativeLayout root. The other views go to BrowserBinding.
  */
 public class WebPageBinding2 extends BrowserBinding {
-    public static final ViewDataBinding.f_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public final RelativeLayout root;
     public long dirtyFlags;
 
@@ -32,28 +33,28 @@ public class WebPageBinding2 extends BrowserBinding {
         viewsWithIds.put(2131362597, 4);
         viewsWithIds.put(2131362216, 5);
     }
-    public WebPageBinding2(b.k.f_2 dataBindingComponent, View view) {
+    public WebPageBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 6 slots cover indices 0 to 5.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 6, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, viewsWithIds));
     }
     // Receives the layout's views, mapped once by the public constructor.
-    private WebPageBinding2(b.k.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private WebPageBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (ImageButton) bindings[3],
                 (ProgressBar) bindings[5],
                 (TextView) bindings[2],
                 (Toolbar) bindings[1],
                 (WebView) bindings[4]);
-        // All bits start dirty until e() sets 1.
+        // All bits start dirty until invalidateAll() sets 1.
         this.dirtyFlags = -1;
         this.root = (RelativeLayout) bindings[0];
         // Tag cleared once the root is captured into its field.
         this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,19 +63,19 @@ public class WebPageBinding2 extends BrowserBinding {
         }
     }
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, because no observable field is tracked.
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // A pass only marks the binding clean.
             this.dirtyFlags = 0;

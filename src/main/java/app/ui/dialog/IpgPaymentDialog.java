@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.StatusBarBinding;
 import app.viewmodel.ViewModelFactory;
@@ -37,7 +38,7 @@ public class IpgPaymentDialog extends BottomSheetDialogFragment {
         binding = DataBindingUtil.inflate(inflater, 2131558559, container, false);
         View view = binding.getRoot();
 
-        viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(IpgTokenViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(IpgTokenViewModel.class);
 
         // The amount is cut to an int, e.g. 12,345.9 becomes 12,345. The same value is sent in the
         // token request, so the shown and charged amounts match.

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.LoadingButtonBinding;
 import app.viewmodel.ViewModelFactory;
@@ -16,6 +17,8 @@ import app.finance.viewmodel.ValidationViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ellevo.negin.finance.service.model.Validation_Result;
 import com.ellevo.negin.util.MessageDialog;
+
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Bottom sheet that asks the server to start validation. On success it confirms by message and
@@ -31,11 +34,12 @@ public class ValidationDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AndroidSupportInjection.inject(this);
         binding = DataBindingUtil.inflate(inflater, 2131558555, container, false);
         View view = binding.getRoot();
 
         // The view model is scoped to this fragment and built by viewModelFactory.
-        viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(ValidationViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ValidationViewModel.class);
 
         binding.validateButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.StringAdapter;
 import app.ui.listener.ChoiceListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ellevo.negin.R;
 
@@ -20,11 +20,11 @@ import com.ellevo.negin.R;
  */
 public class AddCarOptionsDialog extends Dialog implements ChoiceListener {
 
-    public m context;
+    public AppCompatActivity context;
     public ChoiceListener listener;
     public RecyclerView list;
 
-    public AddCarOptionsDialog(m context, ChoiceListener listener) {
+    public AddCarOptionsDialog(AppCompatActivity context, ChoiceListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.car.service.model.CreateVehicle_Result;
 import com.ellevo.negin.car.view.ui.AddCarActivity;
@@ -13,7 +13,7 @@ import com.ellevo.negin.car.view.ui.AddCarActivity;
 /**
  * Handles the create-vehicle result; the progress view is hidden in every outcome.
  */
-public class CreateVehicleObserver implements r {
+public class CreateVehicleObserver implements Observer {
 
 	public final AddCarActivity activity;
 
@@ -23,7 +23,7 @@ public class CreateVehicleObserver implements r {
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onChanged(Object result) {
 		CreateVehicle_Result result1 = (CreateVehicle_Result) result;
 		activity.binding.progress.setVisibility(View.GONE);
 		if (result1 != null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import app.toll.ui.FuelInquiryFragment;
 
@@ -14,7 +14,7 @@ import com.ellevo.negin.car.view.ui.FuelActivity;
 /**
  * Handles the fuel card result; the progress view is hidden in every outcome.
  */
-public class FuelObserver implements r {
+public class FuelObserver implements Observer {
 
 	public final FuelActivity activity;
 
@@ -23,7 +23,7 @@ public class FuelObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		FuelCard_Result result = (FuelCard_Result) o;
 		activity.binding.progress.setVisibility(View.GONE);
 

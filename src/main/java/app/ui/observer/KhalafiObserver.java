@@ -3,7 +3,7 @@ package app.ui.observer;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.adapter.BillAdapter;
 
@@ -14,7 +14,7 @@ import com.ellevo.negin.util.UTIL;
 /**
  * Handles the bill list result; the progress view is hidden in every outcome.
  */
-public class KhalafiObserver implements r {
+public class KhalafiObserver implements Observer {
 
 	public final KhalafiShowListActivity activity;
 
@@ -24,7 +24,7 @@ public class KhalafiObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		Khalafi_Result result = (Khalafi_Result) o;
 
 		activity.binding.progress.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package app.ui.observer;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.adapter.InquiryAdapter;
 
@@ -13,7 +13,7 @@ import com.ellevo.negin.car.view.ui.TollGatewayActivity;
 /**
  * Handles the toll inquiry result; submit is re-enabled and progress hidden in every outcome.
  */
-public class TollInquiryObserver implements r {
+public class TollInquiryObserver implements Observer {
 	public final TollGatewayActivity activity;
 
 	public TollInquiryObserver(TollGatewayActivity activity) {
@@ -21,7 +21,7 @@ public class TollInquiryObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		VehicleInquiry_Result result = (VehicleInquiry_Result) o;
 		activity.binding.submitButton.setEnabled(true);
 		activity.binding.progress.setVisibility(View.GONE);

@@ -12,6 +12,8 @@ import android.view.Window;
 import app.ui.binding.DialogButtonsBinding;
 import app.ui.callback2.ConfirmListener;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Two-button dialog showing message. Only the confirm button calls the listener, and both buttons
  * close the dialog.
@@ -34,8 +36,8 @@ public class ConfirmDialog extends Dialog {
         // This must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        DialogButtonsBinding binding = (DialogButtonsBinding) b.k.g_2.a(LayoutInflater.from(getContext()), 2131558502, null, false);
-        setContentView(binding.f);
+        DialogButtonsBinding binding = (DialogButtonsBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131558502, null, false);
+        setContentView(binding.getRoot());
 
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.

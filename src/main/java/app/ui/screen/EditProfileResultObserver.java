@@ -3,7 +3,7 @@ package app.ui.screen;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.user.service.model.EditProfile_Result;
 import com.ellevo.negin.user.view.ui.ProfileActivity;
@@ -12,7 +12,7 @@ import com.ellevo.negin.user.view.ui.ProfileActivity;
  * On code 1 it sets returnResult and updates only the fields the response carries. A null field
  * keeps its current text.
  */
-public class EditProfileResultObserver implements r {
+public class EditProfileResultObserver implements Observer {
     public final ProfileActivity activity;
 
     public EditProfileResultObserver(ProfileActivity activity) {
@@ -20,7 +20,7 @@ public class EditProfileResultObserver implements r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         EditProfile_Result result = (EditProfile_Result) o;
         activity.binding.progressBar.setVisibility(View.GONE);
 

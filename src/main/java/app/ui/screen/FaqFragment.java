@@ -8,22 +8,24 @@ import android.view.ViewGroup;
 import app.ui.binding.SpinnerBinding;
 import app.ui.adapter3.StringAdapter;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Shows a spinner of four fixed entries. The list is rebuilt each time the view is created.
  */
-public class FaqFragment extends b_2 {
+public class FaqFragment extends BottomSheetDialogFragment {
 
     public SpinnerBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SpinnerBinding) b.k.g_2.a(inflater, 2131558539, container, false);
-        View view = binding.f;
+        binding = (SpinnerBinding) DataBindingUtil.inflate(inflater, 2131558539, container, false);
+        View view = binding.getRoot();
 
         // Entries appear in this order, so the spinner's selection index follows it.
         List<String> list = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.user.service.model.Register_Result;
 import com.ellevo.negin.user.view.ui.LoginActivity;
@@ -14,7 +14,7 @@ import com.ellevo.negin.user.view.ui.VerifyActivity;
  * Code 1 opens VerifyActivity and finishes this screen. Other codes show the server message, and a
  * null result gets a fixed toast.
  */
-public class LoginResultObserver implements r {
+public class LoginResultObserver implements Observer {
 	public final LoginActivity activity;
 
 	public LoginResultObserver(LoginActivity activity) {
@@ -22,7 +22,7 @@ public class LoginResultObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		Register_Result result = (Register_Result) o;
 		activity.binding.progressBar.setVisibility(View.GONE);
 

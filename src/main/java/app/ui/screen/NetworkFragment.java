@@ -10,15 +10,19 @@ import app.ui.binding.ButtonBarBinding;
 import app.user.viewmodel.LogoutViewModel;
 import app.viewmodel.ViewModelFactory;
 
-import b.l.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ellevo.negin.util.UTIL;
+
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Fragment with a progress bar and two buttons: the right one retries the logout request, the left
  * one calls dismiss.
  */
-public class NetworkFragment extends c_2 {
+public class NetworkFragment extends DialogFragment {
 	
 	public ViewModelFactory viewModelFactory;
 
@@ -27,10 +31,11 @@ public class NetworkFragment extends c_2 {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		AndroidSupportInjection.inject(this);
 		
-		binding = (ButtonBarBinding) b.k.g_2.a(LayoutInflater.from(getContext()), 2131558520, null, false);
+		binding = (ButtonBarBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131558520, null, false);
 
-		return binding.f;
+		return binding.getRoot();
 	}
 
 	@Override
@@ -38,7 +43,7 @@ public class NetworkFragment extends c_2 {
 		super.onViewCreated(v, b);
 
 		// viewModelFactory must already be assigned by this point.
-		viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(LogoutViewModel.class);
+		viewModel = ViewModelProviders.of(this, viewModelFactory).get(LogoutViewModel.class);
 		binding.rightButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) { retry(NetworkFragment.this); }
@@ -57,7 +62,7 @@ public class NetworkFragment extends c_2 {
 		if (UTIL.isNetworkConnected(fragment.getActivity())) {
 			fragment.binding.progressBar.setVisibility(View.VISIBLE);
 			
-			fragment.viewModel.logout().a(fragment, new RegisterResultObserver(fragment));	
+			fragment.viewModel.logout().observe(fragment, new RegisterResultObserver(fragment));	
 		}
 		else {
 			Toast.makeText(fragment.getContext(), "عدم دسترسی" + " " + "به اینترنت!", Toast.LENGTH_SHORT).show();

@@ -7,15 +7,17 @@ import android.view.ViewGroup;
 
 import app.ui.binding.ButtonBarBinding2;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.user.view.ui.ProfileActivity;
+
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Three-button chooser: right passes 1, left passes 2 and middle passes 3 to the listener, then
  * the fragment closes.
  */
-public class ProfileOptionsFragment extends b_2 {
+public class ProfileOptionsFragment extends BottomSheetDialogFragment {
 
 	/**
 	 * This interface has no methods. The clicks cast listener to ProfileActivity.OptionHandler, so
@@ -28,8 +30,8 @@ public class ProfileOptionsFragment extends b_2 {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (ButtonBarBinding2) b.k.g_2.a(inflater, 2131558576, container, false);
-		View view = binding.f;
+		binding = (ButtonBarBinding2) DataBindingUtil.inflate(inflater, 2131558576, container, false);
+		View view = binding.getRoot();
 		// The listener is expected to be the profile screen's option handler.
 		binding.leftButton.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -3,10 +3,10 @@ package app.ui.screen;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
-import c.g.a.t;
-import c.g.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.ellevo.negin.user.service.model.Profile_Result;
 import com.ellevo.negin.user.view.ui.ProfileActivity;
@@ -16,7 +16,7 @@ import com.ellevo.negin.util.CircleImageTransform;
  * Fills the profile fields on code 1. The image load is skipped when the URL is null or empty,
  * which leaves the current image in place.
  */
-public class ProfileResultObserver implements r {
+public class ProfileResultObserver implements Observer {
 	public final ProfileActivity activity;
 
 	public ProfileResultObserver(ProfileActivity activity) {
@@ -24,7 +24,7 @@ public class ProfileResultObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		Profile_Result result = (Profile_Result) o;
 		activity.binding.progressBar.setVisibility(View.GONE);
 
@@ -40,12 +40,12 @@ public class ProfileResultObserver implements r {
 				if (result.getProfileImageUrl() != null && !result.getProfileImageUrl().isEmpty()) {
 					// The request gets a resource id and CircleImageTransform, then loads into
 					// profileImage.
-					x i = t.a(activity).a(result.getProfileImageUrl());
-					i.a(2131231066);
-					i.a(new CircleImageTransform());
-					i.d = true;
-					i.a();
-					i.a(activity.binding.profileImage, null);
+					RequestCreator i = Picasso.with(activity).load(result.getProfileImageUrl());
+					i.placeholder(2131231066);
+					i.transform(new CircleImageTransform());
+					i.fit();
+					i.centerCrop();
+					i.into(activity.binding.profileImage, null);
 				}
 			} else {
 				Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();

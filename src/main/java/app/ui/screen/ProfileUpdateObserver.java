@@ -3,7 +3,7 @@ package app.ui.screen;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.main.service.model.Result;
 import com.ellevo.negin.user.view.ui.ProfileActivity;
@@ -12,7 +12,7 @@ import com.ellevo.negin.user.view.ui.ProfileActivity;
  * Success only sets returnResult and updates no views. Other codes show the server message, and a
  * null result gets a fixed toast.
  */
-public class ProfileUpdateObserver implements r {
+public class ProfileUpdateObserver implements Observer {
 	public final ProfileActivity activity;
 
 	public ProfileUpdateObserver(ProfileActivity activity) {
@@ -20,7 +20,7 @@ public class ProfileUpdateObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		Result result = (Result) o;
 		activity.binding.progressBar.setVisibility(View.GONE);
 		

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.user.service.model.Register_Result;
 import com.ellevo.negin.user.view.ui.LoginActivity;
@@ -15,7 +15,7 @@ import com.ellevo.negin.util.UTIL;
  * Handles the logout result. Code 1 starts LoginActivity, calls Shared.logOut and dismisses the
  * fragment. Other codes show the server text, and a null result gets a fixed toast.
  */
-public class RegisterResultObserver implements r {
+public class RegisterResultObserver implements Observer {
 	public final NetworkFragment fragment;
 
 	public RegisterResultObserver(NetworkFragment fragment) {
@@ -23,7 +23,7 @@ public class RegisterResultObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		Register_Result result = (Register_Result) o;
 		fragment.binding.progressBar.setVisibility(View.GONE);
 

@@ -3,7 +3,7 @@ package app.ui.screen;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.user.service.model.Settings_Result;
 import com.ellevo.negin.user.view.ui.SettingsActivity;
@@ -12,7 +12,7 @@ import com.ellevo.negin.user.view.ui.SettingsActivity;
  * On code 1 the notification switch mirrors the server's setting, so getSetting must be non-null
  * then. Other codes show the server text.
  */
-public class SettingsFetchObserver implements r {
+public class SettingsFetchObserver implements Observer {
 	public final SettingsActivity activity;
 
 	public SettingsFetchObserver(SettingsActivity activity) {
@@ -20,7 +20,7 @@ public class SettingsFetchObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		Settings_Result result = (Settings_Result) o;
 		activity.binding.progressBar.setVisibility(View.GONE);
 

@@ -3,7 +3,7 @@ package app.ui.screen;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.user.service.model.Settings_Result;
 import com.ellevo.negin.user.view.ui.SettingsActivity;
@@ -12,7 +12,7 @@ import com.ellevo.negin.user.view.ui.SettingsActivity;
  * Same handling as SettingsFetchObserver: code 1 sets the notification switch from getSetting,
  * which must be non-null. Otherwise a toast is shown.
  */
-public class SettingsRefreshObserver implements r {
+public class SettingsRefreshObserver implements Observer {
 	public final SettingsActivity activity;
 
 	public SettingsRefreshObserver(SettingsActivity activity) {
@@ -20,7 +20,7 @@ public class SettingsRefreshObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		Settings_Result result = (Settings_Result) o;
 		activity.binding.progressBar.setVisibility(View.GONE);
 

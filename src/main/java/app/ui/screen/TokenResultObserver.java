@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.user.service.model.Token_Result;
 import com.ellevo.negin.user.view.ui.ReferralActivity;
@@ -14,7 +14,7 @@ import com.ellevo.negin.util.Shared;
 /**
  * Any non-null result counts as success. No response code is checked before saving.
  */
-public class TokenResultObserver implements r {
+public class TokenResultObserver implements Observer {
 	public final VerifyActivity activity;
 
 	public TokenResultObserver(VerifyActivity activity) {
@@ -22,7 +22,7 @@ public class TokenResultObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		Token_Result result = (Token_Result) o;
 		activity.binding.progressBar.setVisibility(View.GONE);
 

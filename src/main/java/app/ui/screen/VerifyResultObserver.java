@@ -3,7 +3,7 @@ package app.ui.screen;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.user.service.model.Register_Result;
 import com.ellevo.negin.user.view.ui.VerifyActivity;
@@ -12,7 +12,7 @@ import com.ellevo.negin.user.view.ui.VerifyActivity;
  * Code 1 restarts the countdown, disables resend and enables verify. Both success and failure
  * toast the server message.
  */
-public class VerifyResultObserver implements r {
+public class VerifyResultObserver implements Observer {
 	public final VerifyActivity activity;
 
 	public VerifyResultObserver(VerifyActivity activity) {
@@ -20,7 +20,7 @@ public class VerifyResultObserver implements r {
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		Register_Result result = (Register_Result) o;
 		activity.binding.progressBar.setVisibility(View.GONE);
 

@@ -2,14 +2,14 @@ package app.user.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.user.service.model.EditProfile_Arg;
 import com.ellevo.negin.user.service.model.EditProfile_Result;
 import com.ellevo.negin.user.service.repository.EditProfileRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class EditProfileViewModel extends w {
+public class EditProfileViewModel extends ViewModel {
     /**
      * Values go to the repository as given; nothing here validates name, phone or email.
      */

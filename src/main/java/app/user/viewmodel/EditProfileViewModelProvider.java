@@ -1,11 +1,11 @@
 package app.user.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless: every get() call returns a new EditProfileViewModel, never a shared one.
  */
-public final class EditProfileViewModelProvider implements b_2 {
+public final class EditProfileViewModelProvider implements Factory {
     public static final EditProfileViewModelProvider instance = new EditProfileViewModelProvider();
 
     @Override

@@ -4,18 +4,19 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.ellevo.negin.user.service.model.Token_Result;
 import com.ellevo.negin.user.service.repository.TokenRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class LoginViewModel extends b.o.a_2 {
+public class LoginViewModel extends AndroidViewModel {
     public String code;
-    public q<String> errorMessage = new q<>();
-    public q<Boolean> validEvent = new q<>();
-    public q<Boolean> resendEvent = new q<>();
-    public q<Boolean> loginEvent = new q<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> validEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> resendEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loginEvent = new MutableLiveData<>();
 
     public LoginViewModel(Application application) {
         super(application);
@@ -30,11 +31,11 @@ public class LoginViewModel extends b.o.a_2 {
     }
 
     public void resend() {
-        resendEvent.b(true);
+        resendEvent.setValue(true);
     }
 
     public void login() {
-        loginEvent.b(true);
+        loginEvent.setValue(true);
     }
 
     /**
@@ -43,7 +44,7 @@ public class LoginViewModel extends b.o.a_2 {
      */
     public void verifyCode() {
         if (code.length() == 6)
-            validEvent.b(true);
-        else errorMessage.b("\u0644\u0637\u0641\u0627 \u06a9\u062f \u06f6 \u0631\u0642\u0645\u06cc \u0631\u0627 \u06a9\u0627\u0645\u0644 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f!");
+            validEvent.setValue(true);
+        else errorMessage.setValue("\u0644\u0637\u0641\u0627 \u06a9\u062f \u06f6 \u0631\u0642\u0645\u06cc \u0631\u0627 \u06a9\u0627\u0645\u0644 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f!");
     }
 }

@@ -2,16 +2,16 @@ package app.user.viewmodel;
 
 import android.app.Application;
 
-import d.c.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LoginViewModelProvider implements b_2 {
-    public final a_2<Application> applicationProvider;
+public final class LoginViewModelProvider implements Factory {
+    public final Provider<Application> applicationProvider;
 
     /**
      * The Application is fetched from the provider on each get() call, not at construction.
      */
-    public LoginViewModelProvider(a_2<Application> applicationProvider) {
+    public LoginViewModelProvider(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

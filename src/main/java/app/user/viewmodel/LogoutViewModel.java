@@ -2,12 +2,12 @@ package app.user.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.user.service.model.Register_Result;
 import com.ellevo.negin.user.service.repository.LogoutRepository;
 
-public class LogoutViewModel extends w {
+public class LogoutViewModel extends ViewModel {
     /**
      * Unlike the other requests here, logout passes no application key.
      */

@@ -1,11 +1,11 @@
 package app.user.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless: every get() call returns a new LogoutViewModel, never a shared one.
  */
-public final class LogoutViewModelProvider implements b_2 {
+public final class LogoutViewModelProvider implements Factory {
     public static final LogoutViewModelProvider instance = new LogoutViewModelProvider();
 
     @Override

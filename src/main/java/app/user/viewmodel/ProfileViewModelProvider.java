@@ -1,11 +1,11 @@
 package app.user.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless: every get() call returns a new ProfileViewModel, never a shared one.
  */
-public final class ProfileViewModelProvider implements b_2 {
+public final class ProfileViewModelProvider implements Factory {
     public static final ProfileViewModelProvider instance = new ProfileViewModelProvider();
 
     @Override

@@ -1,11 +1,11 @@
 package app.user.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless: every get() call returns a new RefViewModel, never a shared one.
  */
-public final class RefViewModelProvider implements b_2 {
+public final class RefViewModelProvider implements Factory {
     public static final RefViewModelProvider instance = new RefViewModelProvider();
 
     @Override

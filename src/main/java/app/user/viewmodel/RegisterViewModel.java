@@ -2,18 +2,18 @@ package app.user.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
-import b.o.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.user.service.model.Register_Arg;
 import com.ellevo.negin.user.service.model.Register_Result;
 import com.ellevo.negin.user.service.repository.RegisterRepository;
 import com.ellevo.negin.util.UTIL;
 
-public class RegisterViewModel extends w {
+public class RegisterViewModel extends ViewModel {
     public String phone;
-    public q<String> errorMessage = new q<>();
-    public q<Boolean> validEvent = new q<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> validEvent = new MutableLiveData<>();
 
     public LiveData<Register_Result> register(String phone) {
         Register_Arg arg = new Register_Arg(phone, UTIL.APPLICATION_KEY);
@@ -35,7 +35,7 @@ public class RegisterViewModel extends w {
      */
     public void validatePhone() {
         if (phone == null || phone.length() != 11) {
-            errorMessage.b("\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u0634\u0645\u0627\u0631\u0647 \u0645\u0639\u062a\u0628\u0631 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f!");
-        } else validEvent.b(true);
+            errorMessage.setValue("\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u0634\u0645\u0627\u0631\u0647 \u0645\u0639\u062a\u0628\u0631 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f!");
+        } else validEvent.setValue(true);
     }
 }

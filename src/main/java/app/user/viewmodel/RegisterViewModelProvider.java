@@ -1,8 +1,8 @@
 package app.user.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-public final class RegisterViewModelProvider implements b_2 {
+public final class RegisterViewModelProvider implements Factory {
     public static final RegisterViewModelProvider instance = new RegisterViewModelProvider();
 
     /**

@@ -2,7 +2,7 @@ package app.user.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.w;
+import androidx.lifecycle.ViewModel;
 
 import com.ellevo.negin.main.service.model.Arg;
 import com.ellevo.negin.user.service.model.Register_Result;
@@ -16,7 +16,7 @@ import com.ellevo.negin.util.UTIL;
  * Each call builds a new request carrying the application key and returns the repository's
  * LiveData; nothing is cached here.
  */
-public class SettingsViewModel extends w {
+public class SettingsViewModel extends ViewModel {
     public LiveData<Settings_Result> updateSettings(boolean locationService) {
         // Setting is an inner class, so an enclosing Settings_Arg instance is needed just to
         // create it.

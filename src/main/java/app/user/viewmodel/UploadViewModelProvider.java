@@ -1,11 +1,11 @@
 package app.user.viewmodel;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless: every get() call returns a new UploadViewModel, never a shared one.
  */
-public final class UploadViewModelProvider implements b_2 {
+public final class UploadViewModelProvider implements Factory {
     public static final UploadViewModelProvider instance = new UploadViewModelProvider();
 
     @Override

@@ -26,6 +26,8 @@ import com.ellevo.negin.util.UTIL;
 
 import javax.inject.Inject;
 
+import dagger.android.AndroidInjection;
+
 public class StartActivity extends AppCompatActivity {
 
     @Inject
@@ -64,6 +66,7 @@ public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(StartActivity.this, R.layout.activity_start);
 

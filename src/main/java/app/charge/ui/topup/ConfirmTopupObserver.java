@@ -3,7 +3,7 @@ package app.charge.ui.topup;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.charge.service.model.ConfirmTopup_Result;
 import com.ellevo.negin.util.MessageDialog;
@@ -11,7 +11,7 @@ import com.ellevo.negin.util.MessageDialog;
 /**
  * Handles the confirmation response by showing success or the server's message.
  */
-public class ConfirmTopupObserver implements r {
+public class ConfirmTopupObserver implements Observer {
 
     public final TopupFragment fragment;
 
@@ -20,7 +20,7 @@ public class ConfirmTopupObserver implements r {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
 
         ConfirmTopup_Result result = (ConfirmTopup_Result) data;
 

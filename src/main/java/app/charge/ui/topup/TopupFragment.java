@@ -13,11 +13,12 @@ import app.topup.viewmodel.TopupTokenViewModel;
 import app.ui.binding.TopupFragmentBinding;
 import app.viewmodel.ViewModelFactory;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.AndroidSupportInjection;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
-import c.d.a.b.d.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.charge.service.model.ConfirmTopup_Arg;
@@ -27,7 +28,7 @@ import com.ellevo.negin.util.UTIL;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TopupFragment extends b_2 {
+public class TopupFragment extends BottomSheetDialogFragment {
 
     public TopupFragmentBinding binding;
 
@@ -52,7 +53,7 @@ public class TopupFragment extends b_2 {
     public static void requestToken(TopupFragment fragment) {
         if (UTIL.isNetworkConnected(fragment.getContext())) {
             fragment.binding.loadingView.setVisibility(View.VISIBLE);
-            fragment.tokenViewModel.requestTopupToken(new TopupTokenV2_Arg(fragment.subscriberNo, fragment.topupType, fragment.packageCode, fragment.operator, fragment.serviceAmount, UTIL.APPLICATION_KEY)).a(fragment, new TopupTokenObserver(fragment));
+            fragment.tokenViewModel.requestTopupToken(new TopupTokenV2_Arg(fragment.subscriberNo, fragment.topupType, fragment.packageCode, fragment.operator, fragment.serviceAmount, UTIL.APPLICATION_KEY)).observe(fragment, new TopupTokenObserver(fragment));
         } else {
             Toast.makeText(fragment.getContext(), "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
         }
@@ -65,11 +66,11 @@ public class TopupFragment extends b_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        a_2.a(this);
+        AndroidSupportInjection.inject(this);
 
-        binding = (TopupFragmentBinding) g_2.a(inflater, R.layout.topup_fragment, container, false);
+        binding = (TopupFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.topup_fragment, container, false);
 
-        View v = binding.f;
+        View v = binding.getRoot();
 
         // Keys are case-sensitive and mixed in style, such as "subscriberNo" and "ServiceAmount".
         // A missing int key reads as 0, and a missing string reads as null.
@@ -115,10 +116,10 @@ public class TopupFragment extends b_2 {
         binding.payButton.setText(new StringBuilder("پرداخت: ").append(UTIL.formatPrice(payAmount, false, 1)).append(" ریال").toString());
         binding.subscriberNoText.setText(subscriberNo);
 
-        tokenViewModel = a_2.a(this, viewModelFactory).a(TopupTokenViewModel.class);
-        confirmViewModel = a_2.a(this, viewModelFactory).a(ConfirmTopupViewModel.class);
+        tokenViewModel = ViewModelProviders.of(this, viewModelFactory).get(TopupTokenViewModel.class);
+        confirmViewModel = ViewModelProviders.of(this, viewModelFactory).get(ConfirmTopupViewModel.class);
 
-        EmptyViewModel emptyViewModel = a_2.a(this, viewModelFactory).a(EmptyViewModel.class);
+        EmptyViewModel emptyViewModel = ViewModelProviders.of(this, viewModelFactory).get(EmptyViewModel.class);
 
         binding.payButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -153,7 +154,7 @@ public class TopupFragment extends b_2 {
 
                     if (UTIL.isNetworkConnected(getContext())) {
                         binding.loadingView.setVisibility(View.VISIBLE);
-                        confirmViewModel.confirmTopup(confirmTopupArg).a(TopupFragment.this, new ConfirmTopupObserver(TopupFragment.this));
+                        confirmViewModel.confirmTopup(confirmTopupArg).observe(TopupFragment.this, new ConfirmTopupObserver(TopupFragment.this));
                     } else {
                         Toast.makeText(getContext(), "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
                     }

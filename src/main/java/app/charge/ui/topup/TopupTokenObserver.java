@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.charge.service.model.TopupTokenV2_Result;
 import com.telnono.lib.mpl.view.PaymentInitiator;
@@ -12,7 +12,7 @@ import com.telnono.lib.mpl.view.PaymentInitiator;
 /**
  * Handles the top-up token response. On success it records the order and starts payment.
  */
-public class TopupTokenObserver implements r {
+public class TopupTokenObserver implements Observer {
 
     public final TopupFragment fragment;
 
@@ -21,7 +21,7 @@ public class TopupTokenObserver implements r {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
 
         TopupTokenV2_Result result = (TopupTokenV2_Result) data;
 

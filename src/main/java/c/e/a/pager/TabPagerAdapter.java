@@ -3,7 +3,7 @@ package c.e.a.pager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.l.a.p;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Paging adapter whose page count follows fragments only.
  */
-public class TabPagerAdapter extends p {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Page count comes from this list alone, so fragmentTitleList does not change how many pages
@@ -22,6 +22,11 @@ public class TabPagerAdapter extends p {
 
     public TabPagerAdapter(FragmentManager manager) {
         super(manager);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     @Override

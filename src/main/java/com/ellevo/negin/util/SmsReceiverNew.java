@@ -10,9 +10,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.telephony.SmsMessage;
 
-import b.h.a.f_2;
-import b.h.a.g_2;
-import b.h.a.m;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.bill.view.ui.DirectBillActivity;
@@ -275,44 +274,38 @@ public class SmsReceiverNew extends BroadcastReceiver {
         String channelName = "Billboard Channel";
         int importance = NotificationManager.IMPORTANCE_HIGH;
 
-        g_2 mBuilder;
+        NotificationCompat.Builder mBuilder;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(
                     channelId, channelName, importance);
             notificationManager.createNotificationChannel(mChannel);
-            mBuilder = new g_2(context, channelId);
-            mBuilder.N.icon = R.mipmap.clock;
-            mBuilder.b(title);
-            mBuilder.a(body);
-            mBuilder.a(true);
-            f_2 style = new f_2();
-            style.a(body);
-            mBuilder.a(style);
+            mBuilder = new NotificationCompat.Builder(context, channelId);
+            mBuilder.setSmallIcon(R.mipmap.clock);
+            mBuilder.setContentTitle(title);
+            mBuilder.setContentText(body);
+            mBuilder.setAutoCancel(true);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(body);
+            mBuilder.setStyle(style);
         } else {
-            mBuilder = new g_2(context, null);
-            mBuilder.N.icon = R.mipmap.clock;
-            mBuilder.b(title);
-            mBuilder.a(body);
-            mBuilder.a(true);
-            f_2 style = new f_2();
-            style.a(body);
-            mBuilder.a(style);
+            mBuilder = new NotificationCompat.Builder(context, null);
+            mBuilder.setSmallIcon(R.mipmap.clock);
+            mBuilder.setContentTitle(title);
+            mBuilder.setContentText(body);
+            mBuilder.setAutoCancel(true);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(body);
+            mBuilder.setStyle(style);
         }
         if (intent != null) {
-            m stackBuilder = new m(context);
-            stackBuilder.b.add(intent);
-            PendingIntent resultPendingIntent;
-            if (stackBuilder.b.isEmpty()) {
-                throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
-            }
-            Intent[] intents= (Intent[]) stackBuilder.b.toArray(new Intent[stackBuilder.b.size()]);
-            intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
-            resultPendingIntent = PendingIntent.getActivities(stackBuilder.c, 0, intents, PendingIntent.FLAG_UPDATE_CURRENT, null);
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+            stackBuilder.addNextIntent(intent);
+            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            mBuilder.f = resultPendingIntent;
+            mBuilder.setContentIntent(resultPendingIntent);
         }
 
-        notificationManager.notify(notificationId, mBuilder.a());
+        notificationManager.notify(notificationId, mBuilder.build());
     }
 
 }

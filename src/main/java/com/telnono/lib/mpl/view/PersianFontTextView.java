@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import b.b.e.y;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class PersianFontTextView extends y {
+public class PersianFontTextView extends AppCompatTextView {
     public PersianFontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Typeface typeface = Typeface.createFromAsset(context.getAssets(),"IRANSansMobile.ttf");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 import app.data.model.IbanResult;
 import app.data.model.UserAccountResult;
 import app.account.adapter.AccountAdapter;
@@ -15,9 +15,9 @@ import app.account.viewmodel.AccountDetailViewModel;
 import app.ui.binding.SpinnerFormBinding;
 import app.viewmodel.ViewModelFactory;
 
-import b.b.a.m;
-import b.k.g_2;
-import b.o.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.UTIL;
@@ -29,7 +29,7 @@ import java.util.List;
  * Loads the user's accounts into a spinner. On completedEvent it requests the IBAN for selectedId
  * using the entered password.
  */
-public class GetBankAccountIBANActivity extends m {
+public class GetBankAccountIBANActivity extends AppCompatActivity {
 
     public ViewModelFactory viewModelFactory;
     public AccountDetailViewModel viewModel;
@@ -46,9 +46,9 @@ public class GetBankAccountIBANActivity extends m {
         if (UTIL.isNetworkConnected(this)) {
             binding.progressBar.setVisibility(View.VISIBLE);
 
-            viewModel.getDetail(accountid,pass).a(this, new r() {
+            viewModel.getDetail(accountid,pass).observe(this, new Observer() {
                 @Override
-                public void a(Object result) {
+                public void onChanged(Object result) {
                     IbanResult ibanResult = (IbanResult) result;
                     // Hidden before any branching, so every reply, including null, clears the
                     // progress bar.
@@ -86,21 +86,21 @@ public class GetBankAccountIBANActivity extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SpinnerFormBinding) g_2.a(this, R.layout.activity_get_bank_account_iban);
-        viewModel = a_2.a(this, viewModelFactory).a(AccountDetailViewModel.class);
-        binding.a(this);
+        binding = (SpinnerFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_get_bank_account_iban);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccountDetailViewModel.class);
+        binding.setLifecycleOwner(this);
         binding.setPresenter(viewModel);
 
         // Any loadingEvent emission closes the activity, whatever value it carries.
-        viewModel.loadingEvent.a(this, new r() {
+        viewModel.loadingEvent.observe(this, new Observer() {
             @Override
-            public void a(Object aBoolean) {
+            public void onChanged(Object aBoolean) {
                 finish();
             }
         });
-        viewModel.completedEvent.a(this, new r() {
+        viewModel.completedEvent.observe(this, new Observer() {
             @Override
-            public void a(Object aBoolean) {
+            public void onChanged(Object aBoolean) {
                 // The password field must be non-empty before loadIban runs; empty text only shows
                 // a toast and sends nothing.
                 if (!binding.inputField.getText().toString().equalsIgnoreCase("")
@@ -136,7 +136,7 @@ public class GetBankAccountIBANActivity extends m {
             binding.progressBar.setVisibility(View.VISIBLE);
             // Accounts are requested only here in onCreate. A screen created offline shows the
             // toast and this class never requests them again.
-            viewModel.getAccounts().a(GetBankAccountIBANActivity.this, new BankAccountIbanObserver(GetBankAccountIBANActivity.this));
+            viewModel.getAccounts().observe(GetBankAccountIBANActivity.this, new BankAccountIbanObserver(GetBankAccountIBANActivity.this));
         } else {
             Toast.makeText(GetBankAccountIBANActivity.this, "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
         }

@@ -3,21 +3,21 @@ package com.ellevo.negin.account.view.ui;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 import app.account.viewmodel.SimpleViewModel;
 import app.ui.binding.ToolbarBinding;
 import app.viewmodel.ViewModelFactory;
 
-import b.b.a.m;
-import b.k.g_2;
-import b.o.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.R;
 
 /**
  * Form for entering an IBAN. Its completedEvent handler only checks that the field is filled.
  */
-public class GetBankAccountIBANInfoActivity extends m {
+public class GetBankAccountIBANInfoActivity extends AppCompatActivity {
 
     public ViewModelFactory viewModelFactory;
     public SimpleViewModel viewModel;
@@ -26,19 +26,19 @@ public class GetBankAccountIBANInfoActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ToolbarBinding) g_2.a(this,R.layout.activity_get_bank_ibaninfo);
-        viewModel = a_2.a(this, viewModelFactory).a(SimpleViewModel.class);
-        binding.a(this);
+        binding = (ToolbarBinding) DataBindingUtil.setContentView(this,R.layout.activity_get_bank_ibaninfo);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SimpleViewModel.class);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
         // Any loadingEvent emission closes the activity.
-        viewModel.loadingEvent.a(this, new r() {
+        viewModel.loadingEvent.observe(this, new Observer() {
             @Override
-            public void a(Object aBoolean) { finish(); }
+            public void onChanged(Object aBoolean) { finish(); }
         });
-        viewModel.completedEvent.a(this, new r() {
+        viewModel.completedEvent.observe(this, new Observer() {
             @Override
-            public void a(Object aBoolean) {
+            public void onChanged(Object aBoolean) {
                 // Empty input shows a short toast; non-empty input triggers nothing further in
                 // this class.
                 if (binding.inputField.getText().toString().equalsIgnoreCase("") || binding.inputField.getText().toString().equalsIgnoreCase(null)) {

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 import app.data.model.BankCode;
 import app.data.model.TransferResult;
 import app.data.model.UserAccountResult;
@@ -16,9 +16,9 @@ import app.account.viewmodel.TransferViewModel2;
 import app.ui.binding.FilterFormBinding;
 import app.viewmodel.ViewModelFactory;
 
-import b.b.a.m;
-import b.k.g_2;
-import b.o.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.UTIL;
@@ -30,7 +30,7 @@ import java.util.List;
  * Takes a source account, a destination bank, an amount, a destination and a password, and sends
  * them through transferRequest with the transfer type from the intent.
  */
-public class TransferFromAccountActivity extends m {
+public class TransferFromAccountActivity extends AppCompatActivity {
 
     public ViewModelFactory viewModelFactory;
     public TransferViewModel2 viewModel;
@@ -49,9 +49,9 @@ public class TransferFromAccountActivity extends m {
 
         if (UTIL.isNetworkConnected(this)) {
         binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.transferRequest(pass,accountid,amount,desc,ref,dest,bcode,ttype).a(this, new r()  {
+            viewModel.transferRequest(pass,accountid,amount,desc,ref,dest,bcode,ttype).observe(this, new Observer()  {
                 @Override
-                public void a(Object response) {
+                public void onChanged(Object response) {
                     TransferResult result = (TransferResult) response;
                     // Hidden first, so success, failure and null replies all clear the progress
                     // bar.
@@ -80,9 +80,9 @@ public class TransferFromAccountActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (FilterFormBinding) g_2.a(this, R.layout.activity_load_mobile_credit);
-        viewModel = a_2.a(this, viewModelFactory).a(TransferViewModel2.class);
-        binding.a(this);
+        binding = (FilterFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_load_mobile_credit);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransferViewModel2.class);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
         // memory[i] holds the description of BankCode.values()[i], so spinner position i maps back
@@ -120,15 +120,15 @@ public class TransferFromAccountActivity extends m {
             binding.summaryText.setText(binding.summaryText.getText().toString()+" پایا ");
         }
 
-        viewModel.loadingEvent.a(this, new r() {
+        viewModel.loadingEvent.observe(this, new Observer() {
             @Override
-            public void a(Object aBoolean) {
+            public void onChanged(Object aBoolean) {
                 finish();
             }
         });
-        viewModel.completedEvent.a(this, new r() {
+        viewModel.completedEvent.observe(this, new Observer() {
             @Override
-            public void a(Object aBoolean) {
+            public void onChanged(Object aBoolean) {
                 if (!binding.thirdInput.getText().toString().equalsIgnoreCase("")
                         && !binding.thirdInput.getText().toString().equalsIgnoreCase(null)) {
                     // firstInput must hold only digits within long range, or Long.parseLong throws
@@ -167,7 +167,7 @@ public class TransferFromAccountActivity extends m {
         // load bank account
         if (UTIL.isNetworkConnected(this)) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.getAccounts().a(TransferFromAccountActivity.this, new TransferFromAccountObserver(TransferFromAccountActivity.this));
+            viewModel.getAccounts().observe(TransferFromAccountActivity.this, new TransferFromAccountObserver(TransferFromAccountActivity.this));
         } else {
             Toast.makeText(TransferFromAccountActivity.this, "عدم دسترسی به اینترنت!", Toast.LENGTH_SHORT).show();
         }

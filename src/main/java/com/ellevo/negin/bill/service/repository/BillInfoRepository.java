@@ -3,7 +3,7 @@ package com.ellevo.negin.bill.service.repository;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import common.network.service.builder.StringFormatter;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.bill.service.model.BillInfo_Arg;
 import com.ellevo.negin.bill.service.model.BillInfo_Result;

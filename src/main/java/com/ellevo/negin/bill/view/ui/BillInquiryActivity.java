@@ -33,12 +33,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Queries bills by type. selectedBills is the subset the user has checked, and the total and
  * payment label are always computed from it.
  */
-public class BillInquiryActivity extends d.b.e.a_2 implements BillInquiryListener {
+public class BillInquiryActivity extends DaggerAppCompatActivity implements BillInquiryListener {
 
     public ListScreenBinding3 binding;
     public BillInquiryTypeViewModel viewModel;
@@ -82,10 +84,10 @@ public class BillInquiryActivity extends d.b.e.a_2 implements BillInquiryListene
      */
     public final void updateTotalLabel() {
         if(calculateTotal()==0)
-            viewModel.loading.a(false);
+            viewModel.loading.set(false);
         else {
-            viewModel.loading.a(true);
-            viewModel.paymentLabel.a("پرداخت " + UTIL.formatPrice(calculateTotal(),false) + " ریال");
+            viewModel.loading.set(true);
+            viewModel.paymentLabel.set("پرداخت " + UTIL.formatPrice(calculateTotal(),false) + " ریال");
         }
     }
 
@@ -96,8 +98,8 @@ public class BillInquiryActivity extends d.b.e.a_2 implements BillInquiryListene
 
         binding = DataBindingUtil.setContentView(this, R.layout.list_screen);
 
-        viewModel = a.a.a.a.a_2.a(this, viewModelFactory)
-                .a(BillInquiryTypeViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(BillInquiryTypeViewModel.class);
         binding.setViewModel(viewModel);
 
         viewModel.errorEvent.observe(this, new Observer<String>() {
@@ -156,14 +158,14 @@ public class BillInquiryActivity extends d.b.e.a_2 implements BillInquiryListene
                 switch (item.ordinal()) {
                     case 0:
                     case 1:
-                        viewModel.billIdLabel.a("شناسه قبض خود را وارد کنید");
+                        viewModel.billIdLabel.set("شناسه قبض خود را وارد کنید");
                         break;
                     case 2:
-                        viewModel.billIdLabel.a("شناسه اشتراک قبض خود را وارد کنید");
+                        viewModel.billIdLabel.set("شناسه اشتراک قبض خود را وارد کنید");
                         break;
                     case 3:
                     case 4:
-                        viewModel.billIdLabel.a("شماره تلفن خود را وارد کنید");
+                        viewModel.billIdLabel.set("شماره تلفن خود را وارد کنید");
                         break;
                 }
             }
@@ -219,7 +221,7 @@ public class BillInquiryActivity extends d.b.e.a_2 implements BillInquiryListene
         else
             selectedBills.remove(information);
 
-        viewModel.extraText.a(selectedBills.size()+" قبض");
+        viewModel.extraText.set(selectedBills.size()+" قبض");
         updateTotalLabel();
     }
 }

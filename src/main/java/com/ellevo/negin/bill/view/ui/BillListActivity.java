@@ -32,12 +32,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Two tabs share this screen. Tab 2 shows pending bill details in itemList, and tab 1 shows Bills
  * in categoryList. currentTab records which one is visible.
  */
-public class BillListActivity extends d.b.e.a_2 implements BillItemListener {
+public class BillListActivity extends DaggerAppCompatActivity implements BillItemListener {
     public BillListViewModel viewModel;
     public BillDetailAdapter pendingAdapter;
     public BillListAdapter billsAdapter;
@@ -100,7 +102,7 @@ public class BillListActivity extends d.b.e.a_2 implements BillItemListener {
                                     }
                                     pendingAdapter.notifyDataSetChanged();
                                     updateTotalLabel();
-                                    viewModel.searchText.a(selectedDetails.size() + " قبض");
+                                    viewModel.searchText.set(selectedDetails.size() + " قبض");
                                     binding.footerLayout.setVisibility(View.VISIBLE);
                                     binding.headerLayout.setVisibility(View.GONE);
                                 }
@@ -232,10 +234,10 @@ public class BillListActivity extends d.b.e.a_2 implements BillItemListener {
      */
     public final void updateTotalLabel() {
         if(calculateTotal()==0)
-            viewModel.loading.a(false);
+            viewModel.loading.set(false);
         else {
             if (currentTab == 2){
-                viewModel.paymentLabel.a("پرداخت " + UTIL.formatPrice(calculateTotal(), false) + " ریال");
+                viewModel.paymentLabel.set("پرداخت " + UTIL.formatPrice(calculateTotal(), false) + " ریال");
             }
         }
     }
@@ -247,7 +249,7 @@ public class BillListActivity extends d.b.e.a_2 implements BillItemListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.list_screen_2);
 
-        viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(BillListViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(BillListViewModel.class);
         binding.setViewModel(viewModel);
 
         viewModel.proceedEvent.observe(this, new Observer<Boolean>() {
@@ -343,7 +345,7 @@ public class BillListActivity extends d.b.e.a_2 implements BillItemListener {
         else
             selectedDetails.remove(details);
 
-        viewModel.searchText.a(selectedDetails.size()+" قبض");
+        viewModel.searchText.set(selectedDetails.size()+" قبض");
         updateTotalLabel();
     }
 

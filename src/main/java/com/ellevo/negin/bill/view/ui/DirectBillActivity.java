@@ -25,12 +25,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import androidx.lifecycle.ViewModelProviders;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Looks up bills from billId and payId, filled either from intent extras or from a 26-character
  * value, and totals the checked results.
  */
-public class DirectBillActivity extends d.b.e.a_2 implements BillInfoListener {
+public class DirectBillActivity extends DaggerAppCompatActivity implements BillInfoListener {
 
     public EditPanelBinding binding;
     public BillInfoViewModel viewModel;
@@ -64,29 +68,29 @@ public class DirectBillActivity extends d.b.e.a_2 implements BillInfoListener {
      */
     public final void updateTotalLabel() {
         if(calculateTotal()==0)
-            viewModel.loading.a(false);
+            viewModel.loading.set(false);
         else {
-            viewModel.loading.a(true);
-            viewModel.paymentLabel.a("پرداخت " + UTIL.formatPrice(calculateTotal(), false) + " ریال");
+            viewModel.loading.set(true);
+            viewModel.paymentLabel.set("پرداخت " + UTIL.formatPrice(calculateTotal(), false) + " ریال");
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // When a_2.a returns null, the result is handed to super.onActivityResult unchanged.
-        c.d.d.v.a.b_2 result = c.d.d.v.a.a_2.a(requestCode, resultCode, intent);
+        // When parseActivityResult returns null, the result is handed to super.onActivityResult unchanged.
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (result != null) {
             // A null value, or any length other than 26, returns silently and leaves both fields
             // unchanged.
-            if (result.a == null)
+            if (result.getContents() == null)
                 return;
             // the scanned code holds two parts of 13 characters each
-            if (result.a.length() != 26)
+            if (result.getContents().length() != 26)
                 return;
             try {
                 // Characters 0–12 fill editText and characters 13–25 fill textField.
-                binding.editText.setText(result.a.substring(0, 13));
-                binding.textField.setText(result.a.substring(13, 26));
+                binding.editText.setText(result.getContents().substring(0, 13));
+                binding.textField.setText(result.getContents().substring(13, 26));
             } catch (Exception ex) {
                 Toast.makeText(this, "خطایی پیش آمده است.", Toast.LENGTH_SHORT).show();
             }
@@ -103,8 +107,8 @@ public class DirectBillActivity extends d.b.e.a_2 implements BillInfoListener {
 
         UTIL.hideKeyBoard(DirectBillActivity.this);
 
-        viewModel = a.a.a.a.a_2.a(this, viewModelFactory)
-                .a(BillInfoViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(BillInfoViewModel.class);
         binding.setActivity(this);
         binding.setViewModel(viewModel);
 
@@ -141,20 +145,20 @@ public class DirectBillActivity extends d.b.e.a_2 implements BillInfoListener {
             @Override
             public void onClick(View v) {
 
-                c.d.d.v.a.a_2 i=new c.d.d.v.a.a_2(DirectBillActivity.this);
-                i.e = c.d.d.v.a.a_2.g;
-                i.a("لطفا بارکد قبض را اسکن کنید");
-                i.a(0);
-                i.b(true);
-                i.a(false);
-                i.a();
+                IntentIntegrator i=new IntentIntegrator(DirectBillActivity.this);
+                i.setDesiredBarcodeFormats(IntentIntegrator.ONE_D_CODE_TYPES);
+                i.setPrompt("لطفا بارکد قبض را اسکن کنید");
+                i.setCameraId(0);
+                i.setBarcodeImageEnabled(true);
+                i.setBeepEnabled(false);
+                i.initiateScan();
             }
         });
         // getExtras() returns null when the activity starts without extras. The exception is
         // swallowed, and billId and payId keep their current values.
         try {
-            viewModel.billId.a(getIntent().getExtras().getString("BillId"));
-            viewModel.payId.a(getIntent().getExtras().getString("PayId"));
+            viewModel.billId.set(getIntent().getExtras().getString("BillId"));
+            viewModel.payId.set(getIntent().getExtras().getString("PayId"));
         } catch (Exception ex) {
 
         }
@@ -172,7 +176,7 @@ public class DirectBillActivity extends d.b.e.a_2 implements BillInfoListener {
         else
             selectedBills.remove(result);
 
-        viewModel.extraText.a(selectedBills.size()+" قبض");
+        viewModel.extraText.set(selectedBills.size()+" قبض");
         updateTotalLabel();
     }
 }

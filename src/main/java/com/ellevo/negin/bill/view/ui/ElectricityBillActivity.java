@@ -2,15 +2,15 @@ package com.ellevo.negin.bill.view.ui;
 
 import android.os.Bundle;
 
-import b.b.a.m;
-import b.k.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.SearchBarBinding;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.Shared;
 
-public class ElectricityBillActivity extends m {
+public class ElectricityBillActivity extends AppCompatActivity {
 
     //---------------------------------------------------------------------------------------Override
     @Override
@@ -22,7 +22,7 @@ public class ElectricityBillActivity extends m {
         Shared.countService(ElectricityBillActivity.class.getName());
 
         //------------------------------------------------------------------------------property Init
-        SearchBarBinding binding = g_2.a(this, R.layout.fragment_search_bar2);
+        SearchBarBinding binding = DataBindingUtil.setContentView(this, R.layout.fragment_search_bar2);
         //------------------------------------------------------------------------------property Init
 
     }

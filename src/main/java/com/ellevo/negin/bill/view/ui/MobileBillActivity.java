@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b.k.g_2;
-import b.o.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import app.bill.callbacks.MobileBillResultCallback;
 import app.bill.viewmodel.PhoneBillViewModel;
@@ -18,8 +18,10 @@ import com.ellevo.negin.R;
 import com.ellevo.negin.util.ContactPicker;
 import com.ellevo.negin.util.Shared;
 import com.ellevo.negin.util.UTIL;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.DaggerAppCompatActivity;
 
-public class MobileBillActivity extends d.b.e.a_2 {
+public class MobileBillActivity extends DaggerAppCompatActivity {
 
     //----------------------------------------------------------------------------------------Data
     public PhoneBillViewModel viewModel;
@@ -38,7 +40,7 @@ public class MobileBillActivity extends d.b.e.a_2 {
             // The field text is sent exactly as typed, without trimming, and the callback is given
             // this activity.
             activity.viewModel.getBillInquiry(activity.binding.editText.getText().toString())
-                    .a(activity, new MobileBillResultCallback(activity));
+                    .observe(activity, new MobileBillResultCallback(activity));
         } else {
             Toast.makeText(activity,
                     "\u0639\u062f\u0645 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a!",
@@ -68,19 +70,19 @@ public class MobileBillActivity extends d.b.e.a_2 {
 
         //--------------------------------------------------------------------------property Creations
 
-        binding = g_2.a(this, R.layout.activity_mobile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mobile);
 
         // viewModelFactory is never assigned in this class; whatever it holds at this point is
         // what builds the view model.
-        viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(PhoneBillViewModel.class);
-        binding.a(this);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(PhoneBillViewModel.class);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
         //------------------------------------------------------------------------observes settings
         /*Proceed pick*/
-        viewModel.proceedEvent.a(this, new r<Boolean>() {
+        viewModel.proceedEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean isGotToProceed) {
+            public void onChanged(Boolean isGotToProceed) {
                 // The Boolean is ignored: any emission opens the contact picker, and the chosen
                 // number comes back through onActivityResult.
                 ContactPicker.openContacts(MobileBillActivity.this);
@@ -88,27 +90,27 @@ public class MobileBillActivity extends d.b.e.a_2 {
         });
 
             /*Display error*/
-        viewModel.errorEvent.a(this, new r<String>() {
+        viewModel.errorEvent.observe(this, new Observer<String>() {
             @Override
-            public void a(String errorMessage) {
+            public void onChanged(String errorMessage) {
                 // Errors use the long duration, unlike the short no-network toast in fetchBill.
                 Toast.makeText(MobileBillActivity.this, errorMessage, Toast.LENGTH_LONG).show();
             }
         });
 
             /*Inquiry*/
-        viewModel.validEvent.a(this, new r<Boolean>() {
+        viewModel.validEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean isValid) {
+            public void onChanged(Boolean isValid) {
                 // Any emission starts fetchBill; the isValid value itself is not checked.
                 fetchBill(MobileBillActivity.this);
             }
         });
 
         /*Cancel*/
-        viewModel.cancelEvent.a(this, new r<Boolean>() {
+        viewModel.cancelEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean isGotToCancel) {
+            public void onChanged(Boolean isGotToCancel) {
                 // Any emission closes the screen; the value is not read.
                 MobileBillActivity.this.finish();
             }

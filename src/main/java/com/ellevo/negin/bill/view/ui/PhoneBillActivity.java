@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.k.g_2;
-import b.o.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import app.bill.viewmodel.PhoneBillViewModel;
 import app.ui.binding.EditorBinding;
@@ -15,12 +15,14 @@ import app.viewmodel.ViewModelFactory;
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.ContactPicker;
 import com.ellevo.negin.util.Shared;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Same setup as MobileBillActivity, but with the activity_phone layout and EditorBinding, and a
  * valid input goes to onInquiryRequested instead of fetchBill.
  */
-public class PhoneBillActivity extends d.b.e.a_2 {
+public class PhoneBillActivity extends DaggerAppCompatActivity {
 
     //----------------------------------------------------------------------------------------Data
     public PhoneBillViewModel viewModel;
@@ -55,19 +57,19 @@ public class PhoneBillActivity extends d.b.e.a_2 {
 
         //--------------------------------------------------------------------------property Creations
 
-        binding = g_2.a(this, R.layout.activity_phone);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_phone);
 
         // viewModelFactory is never assigned in this class; whatever it holds here builds the view
         // model.
-        viewModel = a.a.a.a.a_2.a(this, viewModelFactory).a(PhoneBillViewModel.class);
-        binding.a(this);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(PhoneBillViewModel.class);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
         //------------------------------------------------------------------------observes settings
         /*Proceed pick*/
-        viewModel.proceedEvent.a(this, new r<Boolean>() {
+        viewModel.proceedEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean isGotToProceed) {
+            public void onChanged(Boolean isGotToProceed) {
                 // Any emission opens the contact picker; the Boolean is ignored and the result
                 // arrives in onActivityResult.
                 ContactPicker.openContacts(PhoneBillActivity.this);
@@ -75,26 +77,26 @@ public class PhoneBillActivity extends d.b.e.a_2 {
         });
 
             /*Display error*/
-        viewModel.errorEvent.a(this, new r<String>() {
+        viewModel.errorEvent.observe(this, new Observer<String>() {
             @Override
-            public void a(String errorMessage) {
+            public void onChanged(String errorMessage) {
                 Toast.makeText(PhoneBillActivity.this, errorMessage, Toast.LENGTH_LONG).show();
             }
         });
 
             /*Inquiry*/
-        viewModel.validEvent.a(this, new r<Boolean>() {
+        viewModel.validEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean isValid) {
+            public void onChanged(Boolean isValid) {
                 // Any emission leads to onInquiryRequested; isValid is not checked.
                 onInquiryRequested(PhoneBillActivity.this);
             }
         });
 
         /*Cancel*/
-        viewModel.cancelEvent.a(this, new r<Boolean>() {
+        viewModel.cancelEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean isGotToCancel) {
+            public void onChanged(Boolean isGotToCancel) {
                 // Any emission closes the screen; the value is not read.
                 PhoneBillActivity.this.finish();
             }

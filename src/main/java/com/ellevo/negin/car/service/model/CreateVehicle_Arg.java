@@ -1,10 +1,12 @@
 package com.ellevo.negin.car.service.model;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * Of all the setters, only setType calls notifyPropertyChanged. Changes made through the other
  * setters reach bound views the next time setType runs.
  */
-public class CreateVehicle_Arg extends b.k.a_2 {
+public class CreateVehicle_Arg extends BaseObservable {
     //---------------------------------------------------------------------------------------Data
     public String ApplicationKey;
     public String License;

@@ -3,7 +3,7 @@ package com.ellevo.negin.car.service.repository;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import common.network.api.helper.ServiceGenerator;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.ConfirmMplForToll_Arg;
 import com.ellevo.negin.main.service.model.Result;
@@ -31,7 +31,7 @@ public class ConfirmMplForTollRepository {
 
     public ConfirmMplForTollRepository() {
         // Creates the Retrofit service for the app's server address
-        service = (ConfirmMplForTollService) ServiceGenerator.createService(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, ConfirmMplForTollService.class);
+        service = (ConfirmMplForTollService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, ConfirmMplForTollService.class);
     }
 
     /**

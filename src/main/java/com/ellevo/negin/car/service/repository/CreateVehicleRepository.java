@@ -3,7 +3,7 @@ package com.ellevo.negin.car.service.repository;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import common.network.api.helper.ServiceGenerator;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.CreateVehicle_Arg;
 import com.ellevo.negin.car.service.model.CreateVehicle_Result;
@@ -30,7 +30,7 @@ public class CreateVehicleRepository {
 
     public CreateVehicleRepository() {
         // Creates the Retrofit service for the app's server address
-        service = (CreateVehicleService) ServiceGenerator.createService(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, CreateVehicleService.class);
+        service = (CreateVehicleService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, CreateVehicleService.class);
     }
 
     /**

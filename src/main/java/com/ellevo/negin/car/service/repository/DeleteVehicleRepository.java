@@ -3,7 +3,7 @@ package com.ellevo.negin.car.service.repository;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import common.network.api.helper.ServiceGenerator;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.DeleteVehicle_Arg;
 import com.ellevo.negin.main.service.model.Result;
@@ -30,7 +30,7 @@ public class DeleteVehicleRepository {
 
     public DeleteVehicleRepository() {
         // Creates the Retrofit service for the app's server address
-        service = (DeleteVehicleService) ServiceGenerator.createService(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, DeleteVehicleService.class);
+        service = (DeleteVehicleService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, DeleteVehicleService.class);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ellevo.negin.car.service.repository;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import common.network.api.helper.ServiceGenerator;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.Vehicle_Result;
 import com.ellevo.negin.main.service.model.Arg;
@@ -30,7 +30,7 @@ public class GetVehicleRepository {
 
     public GetVehicleRepository() {
         // Creates the Retrofit service for the app's server address
-        service = (GetVehiclesService) ServiceGenerator.createService(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GetVehiclesService.class);
+        service = (GetVehiclesService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GetVehiclesService.class);
     }
 
     /**

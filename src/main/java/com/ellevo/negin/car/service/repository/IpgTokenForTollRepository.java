@@ -3,7 +3,7 @@ package com.ellevo.negin.car.service.repository;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import common.network.api.helper.ServiceGenerator;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.IpgTokenForToll_Result;
 import com.ellevo.negin.car.service.model.MplTokenForToll_Arg;
@@ -29,7 +29,7 @@ public class IpgTokenForTollRepository {
 
     public IpgTokenForTollRepository() {
         // Creates the Retrofit service for the app's server address
-        service = (IpgTokenForTollService) ServiceGenerator.createService(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, IpgTokenForTollService.class);
+        service = (IpgTokenForTollService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, IpgTokenForTollService.class);
     }
 
     /**

@@ -2,18 +2,18 @@ package com.ellevo.negin.car.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.network.service.factory.ServiceFactory;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.MplTokenForToll_Arg;
 import com.ellevo.negin.car.service.model.MplTokenForToll_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Lazily created holder of the one MplTokenForTollService proxy that every token request shares.
@@ -25,7 +25,7 @@ public class MplTokenForTollRepository {
 
     public MplTokenForTollRepository(){
         //با استفاده از اينترفيسي که قبلا تعريف کرده ايم باعث مي شويم که ررويت تعريف شود
-        this.service = (MplTokenForTollService) ServiceFactory.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS , MplTokenForTollService.class);
+        this.service = (MplTokenForTollService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS , MplTokenForTollService.class);
     }
 
     /**
@@ -50,13 +50,13 @@ public class MplTokenForTollRepository {
                     @Override
                     public void onFailure(Call<MplTokenForToll_Result> call, Throwable t) {
                         // Observers get null on failure and must check for it.
-                        data.b(null);
+                        data.setValue(null);
                     }
 
                     @Override
                     public void onResponse(Call<MplTokenForToll_Result> call, Response<MplTokenForToll_Result> response) {
                         // body() may also be null, so null does not only mean a transport failure.
-                        data.b(response.body());
+                        data.setValue(response.body());
                     }
                 });
         return data;

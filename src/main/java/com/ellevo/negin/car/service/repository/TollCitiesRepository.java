@@ -2,18 +2,18 @@ package com.ellevo.negin.car.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.network.service.factory.ServiceFactory;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.TollCities_Result;
 import com.ellevo.negin.main.service.model.Arg;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Lazily created holder of one shared TollCitiesService proxy.
@@ -25,7 +25,7 @@ public class TollCitiesRepository {
 
     public TollCitiesRepository(){
         //با استفاده از اينترفيسي که قبلا تعريف کرده ايم باعث مي شويم که ررويت تعريف شود
-        this.service = (TollCitiesService) ServiceFactory.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS , TollCitiesService.class);
+        this.service = (TollCitiesService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS , TollCitiesService.class);
     }
 
     /**
@@ -51,13 +51,13 @@ public class TollCitiesRepository {
                     @Override
                     public void onFailure(Call<TollCities_Result> call, Throwable t) {
                         // Null stands for failure here, so observers must check for it.
-                        data.b(null);
+                        data.setValue(null);
                     }
 
                     @Override
                     public void onResponse(Call<TollCities_Result> call, Response<TollCities_Result> response) {
                         // A missing body also arrives as null.
-                        data.b(response.body());
+                        data.setValue(response.body());
                     }
                 });
         return data;

@@ -3,15 +3,15 @@ package com.ellevo.negin.car.service.repository;
 import com.ellevo.negin.car.service.model.TollCities_Result;
 import com.ellevo.negin.main.service.model.Arg;
 
-import i.Call;
-import i.k0.Body;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Takes the general Arg type, not a toll-specific argument class.
  */
 public interface TollCitiesService {
 
-    @n("api/Toolbox/HighwayTollsManagement/GetHighwayTollCities")
+    @POST("api/Toolbox/HighwayTollsManagement/GetHighwayTollCities")
      Call<TollCities_Result> getTollCities( @Body Arg arg );
 }

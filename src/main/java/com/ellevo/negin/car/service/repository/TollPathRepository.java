@@ -2,18 +2,18 @@ package com.ellevo.negin.car.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.network.service.factory.ServiceFactory;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.TollPath_Arg;
 import com.ellevo.negin.car.service.model.TollPath_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Lazily created holder of one shared TollPathService proxy for path lookups.
@@ -25,7 +25,7 @@ public class TollPathRepository {
 
     public TollPathRepository(){
         //با استفاده از اينترفيسي که قبلا تعريف کرده ايم باعث مي شويم که ررويت تعريف شود
-        this.service = (TollPathService) ServiceFactory.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, TollPathService.class);
+        this.service = (TollPathService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, TollPathService.class);
     }
 
     /**
@@ -51,13 +51,13 @@ public class TollPathRepository {
                     @Override
                     public void onFailure(Call<TollPath_Result> call, Throwable t) {
                         // On failure observers see null, not an exception.
-                        data.b(null);
+                        data.setValue(null);
                     }
 
                     @Override
                     public void onResponse(Call<TollPath_Result> call, Response<TollPath_Result> response) {
                         // body() can be null as well, which looks the same as a failure.
-                        data.b(response.body());
+                        data.setValue(response.body());
                     }
                 });
         return data;

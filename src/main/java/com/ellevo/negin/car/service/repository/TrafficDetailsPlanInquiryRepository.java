@@ -2,18 +2,18 @@ package com.ellevo.negin.car.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.network.service.factory.ServiceFactory;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.TrafficDetailsPlanInquiry_Arg;
 import com.ellevo.negin.car.service.model.TrafficDetailsPlanInquiry_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Lazily created holder of the shared TrafficDetailsPlanInquiryService proxy used for detailed
@@ -26,7 +26,7 @@ public class TrafficDetailsPlanInquiryRepository {
 
     public TrafficDetailsPlanInquiryRepository(){
         //با استفاده از اينترفيسي که قبلا تعريف کرده ايم باعث مي شويم که ررويت تعريف شود
-        this.service = (TrafficDetailsPlanInquiryService) ServiceFactory.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, TrafficDetailsPlanInquiryService.class);
+        this.service = (TrafficDetailsPlanInquiryService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, TrafficDetailsPlanInquiryService.class);
     }
 
     /**
@@ -52,13 +52,13 @@ public class TrafficDetailsPlanInquiryRepository {
                     @Override
                     public void onFailure(Call<TrafficDetailsPlanInquiry_Result> call, Throwable t) {
                         // Failures are reported only as null, with no cause passed on.
-                        data.b(null);
+                        data.setValue(null);
                     }
 
                     @Override
                     public void onResponse(Call<TrafficDetailsPlanInquiry_Result> call, Response<TrafficDetailsPlanInquiry_Result> response) {
                         // A null body reaches observers the same way as a failure.
-                        data.b(response.body());
+                        data.setValue(response.body());
                     }
                 });
         return data;

@@ -3,9 +3,9 @@ package com.ellevo.negin.car.service.repository;
 import com.ellevo.negin.car.service.model.TrafficDetailsPlanInquiry_Arg;
 import com.ellevo.negin.car.service.model.TrafficDetailsPlanInquiry_Result;
 
-import i.Call;
-import i.k0.Body;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The path sits under the same TrafficPlanManagement prefix as TrafficInquiryService; arg is sent
@@ -14,6 +14,6 @@ import i.k0.n;
 public interface TrafficDetailsPlanInquiryService {
 
 
-    @n("api/Toolbox/TrafficPlanManagement/TrafficDetailsPlanInquiry")
+    @POST("api/Toolbox/TrafficPlanManagement/TrafficDetailsPlanInquiry")
      Call<TrafficDetailsPlanInquiry_Result> getTrafficInquiry(@Body TrafficDetailsPlanInquiry_Arg arg);
 }

@@ -2,18 +2,18 @@ package com.ellevo.negin.car.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.network.service.factory.ServiceFactory;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.TrafficInquiry_Result;
 import com.ellevo.negin.car.service.model.VehicleInquiry_Arg;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Lazily created holder of one shared TrafficInquiryService proxy.
@@ -25,7 +25,7 @@ public class TrafficInquiryRepository {
 
     public TrafficInquiryRepository(){
         //با استفاده از اينترفيسي که قبلا تعريف کرده ايم باعث مي شويم که ررويت تعريف شود
-        this.service = (TrafficInquiryService) ServiceFactory.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, TrafficInquiryService.class);
+        this.service = (TrafficInquiryService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, TrafficInquiryService.class);
     }
 
     /**
@@ -51,13 +51,13 @@ public class TrafficInquiryRepository {
                     @Override
                     public void onFailure(Call<TrafficInquiry_Result> call, Throwable t) {
                         // Observers receive null on failure and must null-check.
-                        data.b(null);
+                        data.setValue(null);
                     }
 
                     @Override
                     public void onResponse(Call<TrafficInquiry_Result> call, Response<TrafficInquiry_Result> response) {
                         // body() may be null too, so null is not only a transport failure.
-                        data.b(response.body());
+                        data.setValue(response.body());
                     }
                 });
         return data;

@@ -3,9 +3,9 @@ package com.ellevo.negin.car.service.repository;
 import com.ellevo.negin.car.service.model.TrafficInquiry_Result;
 import com.ellevo.negin.car.service.model.VehicleInquiry_Arg;
 
-import i.Call;
-import i.k0.Body;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Sends a VehicleInquiry_Arg body to a path resolved against UTIL.SERVER_ADDRESS.
@@ -13,6 +13,6 @@ import i.k0.n;
 public interface TrafficInquiryService {
 
 
-    @n("api/Toolbox/TrafficPlanManagement/TrafficPlanInquiry")
+    @POST("api/Toolbox/TrafficPlanManagement/TrafficPlanInquiry")
      Call<TrafficInquiry_Result> getTrafficInquiry(@Body VehicleInquiry_Arg arg);
 }

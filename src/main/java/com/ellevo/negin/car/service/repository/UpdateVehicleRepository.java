@@ -2,18 +2,18 @@ package com.ellevo.negin.car.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.network.service.factory.ServiceFactory;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.UpdateVehicle_Arg;
 import com.ellevo.negin.car.service.model.UpdateVehicle_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Lazily created holder of one shared UpdateVehicleService proxy.
@@ -25,7 +25,7 @@ public class UpdateVehicleRepository {
 
     public UpdateVehicleRepository(){
         //با استفاده از اينترفيسي که قبلا تعريف کرده ايم باعث مي شويم که ررويت تعريف شود
-        this.service = (UpdateVehicleService) ServiceFactory.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, UpdateVehicleService.class);
+        this.service = (UpdateVehicleService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, UpdateVehicleService.class);
     }
 
     /**
@@ -52,13 +52,13 @@ public class UpdateVehicleRepository {
                     public void onFailure(Call<UpdateVehicle_Result> call, Throwable t) {
 
                         // A failed update reaches observers only as null.
-                        data.b(null);
+                        data.setValue(null);
                     }
 
                     @Override
                     public void onResponse(Call<UpdateVehicle_Result> call, Response<UpdateVehicle_Result> response) {
                         // A null body looks the same as a failure to observers.
-                        data.b(response.body());
+                        data.setValue(response.body());
                     }
                 });
         return data;

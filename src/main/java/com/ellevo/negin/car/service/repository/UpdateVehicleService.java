@@ -3,9 +3,9 @@ package com.ellevo.negin.car.service.repository;
 import com.ellevo.negin.car.service.model.UpdateVehicle_Arg;
 import com.ellevo.negin.car.service.model.UpdateVehicle_Result;
 
-import i.Call;
-import i.k0.Body;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The path is resolved against UTIL.SERVER_ADDRESS; arg carries the vehicle data as the request
@@ -14,6 +14,6 @@ import i.k0.n;
 public interface UpdateVehicleService {
 
 
-    @n("api/Toolbox/HighwayTollsManagement/UpdateVehicle")
+    @POST("api/Toolbox/HighwayTollsManagement/UpdateVehicle")
      Call<UpdateVehicle_Result> updateVehicle( @Body UpdateVehicle_Arg arg );
 }

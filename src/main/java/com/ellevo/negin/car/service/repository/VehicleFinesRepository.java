@@ -1,17 +1,17 @@
 package com.ellevo.negin.car.service.repository;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.network.service.factory.ServiceFactory;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.Khalafi_Result;
 import com.ellevo.negin.car.service.model.VehicleInquiry_Arg;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Lazily created holder of one shared VehicleFinesService proxy.
@@ -23,7 +23,7 @@ public class VehicleFinesRepository {
 
     public VehicleFinesRepository(){
         //با استفاده از اينترفيسي که قبلا تعريف کرده ايم باعث مي شويم که ررويت تعريف شود
-        this.service = (VehicleFinesService) ServiceFactory.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, VehicleFinesService.class);
+        this.service = (VehicleFinesService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, VehicleFinesService.class);
     }
 
     /**
@@ -47,13 +47,13 @@ public class VehicleFinesRepository {
                     @Override
                     public void onFailure(Call<Khalafi_Result> call, Throwable t) {
                         // Failures reach observers as null.
-                        data.b(null);
+                        data.setValue(null);
                     }
 
                     @Override
                     public void onResponse(Call<Khalafi_Result> call, Response<Khalafi_Result> response) {
                         // body() may also be null, which looks the same as a failure.
-                        data.b(response.body());
+                        data.setValue(response.body());
                     }
                 });
         return data;

@@ -2,18 +2,18 @@ package com.ellevo.negin.car.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.network.service.factory.ServiceFactory;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.car.service.model.VehicleInquiry_Arg;
 import com.ellevo.negin.car.service.model.VehicleInquiry_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Lazily created holder of one shared VehicleInquiryService proxy.
@@ -25,7 +25,7 @@ public class VehicleInquiryRepository {
 
     public VehicleInquiryRepository(){
         //با استفاده از اينترفيسي که قبلا تعريف کرده ايم باعث مي شويم که ررويت تعريف شود
-        this.service = (VehicleInquiryService) ServiceFactory.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, VehicleInquiryService.class);
+        this.service = (VehicleInquiryService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, VehicleInquiryService.class);
     }
 
     /**
@@ -52,13 +52,13 @@ public class VehicleInquiryRepository {
                     public void onFailure(Call<VehicleInquiry_Result> call, Throwable t) {
 
                         // Observers get null on failure and must check for it.
-                        data.b(null);
+                        data.setValue(null);
                     }
 
                     @Override
                     public void onResponse(Call<VehicleInquiry_Result> call, Response<VehicleInquiry_Result> response) {
                         // A null body is passed on just like a failure.
-                        data.b(response.body());
+                        data.setValue(response.body());
                     }
                 });
         return data;

@@ -3,9 +3,9 @@ package com.ellevo.negin.car.service.repository;
 import com.ellevo.negin.car.service.model.VehicleInquiry_Arg;
 import com.ellevo.negin.car.service.model.VehicleInquiry_Result;
 
-import i.Call;
-import i.k0.Body;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The path is resolved against UTIL.SERVER_ADDRESS; arg is sent as the request body.
@@ -13,6 +13,6 @@ import i.k0.n;
 public interface VehicleInquiryService {
 
 
-    @n("api/Toolbox/HighwayTollsManagement/VehicleInquiry")
+    @POST("api/Toolbox/HighwayTollsManagement/VehicleInquiry")
      Call<VehicleInquiry_Result> getVehicleInquiry(@Body VehicleInquiry_Arg arg);
 }

@@ -18,12 +18,16 @@ import app.viewmodel.ViewModelFactory;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.UTIL;
+import androidx.lifecycle.ViewModelProviders;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Add-car screen. It implements ChoiceListener so the type dialog can write the picked value back
  * into typeButton.
  */
-public class AddCarActivity extends d.b.e.a_2 implements ChoiceListener {
+public class AddCarActivity extends DaggerAppCompatActivity implements ChoiceListener {
 
 
     @Inject
@@ -41,8 +45,8 @@ public class AddCarActivity extends d.b.e.a_2 implements ChoiceListener {
 
 
 
-        viewModel = a.a.a.a.a_2
-                .a(this, viewModelFactory)
+        viewModel = ViewModelProviders
+                .of(this, viewModelFactory)
                 .get(CreateVehicleViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
@@ -60,21 +64,21 @@ public class AddCarActivity extends d.b.e.a_2 implements ChoiceListener {
 
         // Configure and start the barcode scanner
         binding.scanButton.setOnClickListener(view -> {
-            c.d.d.v.a.a_2 integrator = new c.d.d.v.a.a_2(this);
-            integrator.e = c.d.d.v.a.a_2.g;
-            integrator.a("لطفا بارکد کارت ماشین را اسکن کنید");
-            integrator.a(0);
-            integrator.b(true);
-            integrator.a(false);
-            integrator.a();
+            IntentIntegrator integrator = new IntentIntegrator(this);
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.ONE_D_CODE_TYPES);
+            integrator.setPrompt("لطفا بارکد کارت ماشین را اسکن کنید");
+            integrator.setCameraId(0);
+            integrator.setBarcodeImageEnabled(true);
+            integrator.setBeepEnabled(false);
+            integrator.initiateScan();
         });
     }
 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        c.d.d.v.a.b_2 scanningResult = c.d.d.v.a.a_2
-                .a(requestCode, resultCode, intent);
+        IntentResult scanningResult = IntentIntegrator
+                .parseActivityResult(requestCode, resultCode, intent);
 
         // When the scanner helper yields no result, the request goes on to super so other request
         // codes keep their default handling.
@@ -82,9 +86,9 @@ public class AddCarActivity extends d.b.e.a_2 implements ChoiceListener {
             super.onActivityResult(requestCode, resultCode, intent);
         } else {
             // A result with no text shows an error toast and leaves codeText unchanged.
-            if (scanningResult.a == null)
+            if (scanningResult.getContents() == null)
                 Toast.makeText(this, "خطایی پیش آمده است.", Toast.LENGTH_SHORT).show();
-            else binding.codeText.setText(scanningResult.a);
+            else binding.codeText.setText(scanningResult.getContents());
         }
     }
 

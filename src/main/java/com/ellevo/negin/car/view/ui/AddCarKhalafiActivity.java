@@ -13,6 +13,9 @@ import car.viewmodel.CodeEntryViewModel;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.UTIL;
+import androidx.lifecycle.ViewModelProviders;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 public class AddCarKhalafiActivity extends AppCompatActivity {
 
@@ -27,8 +30,8 @@ public class AddCarKhalafiActivity extends AppCompatActivity {
         UTIL.hideKeyBoard(this);
 
         // Built with a null factory, since this class has no injected one.
-        viewModel = a.a.a.a.a_2
-                .a(this, (ViewModelProvider.Factory) null)
+        viewModel = ViewModelProviders
+                .of(this, (ViewModelProvider.Factory) null)
                 .get(CodeEntryViewModel.class);
 
         binding.setViewModel(viewModel);
@@ -38,13 +41,13 @@ public class AddCarKhalafiActivity extends AppCompatActivity {
 
         // Configure and start the barcode scanner
         viewModel.cancelled.observe(this, aBoolean -> {
-            c.d.d.v.a.a_2 integrator = new c.d.d.v.a.a_2(this);
-            integrator.e = c.d.d.v.a.a_2.g;
-            integrator.a("لطفا شماره بارکد را اسکن کنید");
-            integrator.a(0);
-            integrator.b(true);
-            integrator.a(false);
-            integrator.a();
+            IntentIntegrator integrator = new IntentIntegrator(this);
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.ONE_D_CODE_TYPES);
+            integrator.setPrompt("لطفا شماره بارکد را اسکن کنید");
+            integrator.setCameraId(0);
+            integrator.setBarcodeImageEnabled(true);
+            integrator.setBeepEnabled(false);
+            integrator.initiateScan();
         });
 
 
@@ -57,18 +60,18 @@ public class AddCarKhalafiActivity extends AppCompatActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        c.d.d.v.a.b_2 scanningResult = c.d.d.v.a.a_2
-                .a(requestCode, resultCode, intent);
+        IntentResult scanningResult = IntentIntegrator
+                .parseActivityResult(requestCode, resultCode, intent);
 
         // Requests the scanner helper does not claim are handed on to super.
         if (scanningResult == null) {
             super.onActivityResult(requestCode, resultCode, intent);
         } else {
             // Only 8-character codes are accepted
-            if (scanningResult.a == null) ;
-            else if (scanningResult.a.length() == 8)
+            if (scanningResult.getContents() == null) ;
+            else if (scanningResult.getContents().length() == 8)
                 try {
-                    binding.editText.setText(scanningResult.a);
+                    binding.editText.setText(scanningResult.getContents());
                 } catch (Exception e) {
                     Toast.makeText(this, "خطایی پیش آمده است.", Toast.LENGTH_SHORT).show();
                 }

@@ -13,6 +13,7 @@ import app.viewmodel.ViewModelFactory;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.Shared;
+import androidx.lifecycle.ViewModelProviders;
 
 public class CarPriceActivity extends AppCompatActivity {
 
@@ -29,8 +30,8 @@ public class CarPriceActivity extends AppCompatActivity {
         // counts again.
         Shared.countService(CarPriceActivity.class.getName());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_car_price);
-        viewModel = a.a.a.a.a_2
-                .a(this, viewModelFactory)
+        viewModel = ViewModelProviders
+                .of(this, viewModelFactory)
                 .get(LoadingViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setPresenter(viewModel);

@@ -27,12 +27,14 @@ import com.ellevo.negin.util.Shared;
 import com.ellevo.negin.util.UTIL;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Lists the user's vehicles. Picking one either fetches its fuel card or opens the update dialog,
  * and a confirmed delete reloads the list.
  */
-public class FuelActivity extends d.b.e.a_2 implements ItemSelectListener, VehicleActionListener {
+public class FuelActivity extends DaggerAppCompatActivity implements ItemSelectListener, VehicleActionListener {
 
     @Inject
     public ViewModelFactory viewModelFactory;
@@ -51,12 +53,12 @@ public class FuelActivity extends d.b.e.a_2 implements ItemSelectListener, Vehic
         Shared.countService(FuelActivity.class.getName());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fuel);
 
-        viewModel = a.a.a.a.a_2
-                .a(this, viewModelFactory)
+        viewModel = ViewModelProviders
+                .of(this, viewModelFactory)
                 .get(FuelCardViewModel.class);
 
-        paymentViewModel = a.a.a.a.a_2
-                .a(this, viewModelFactory)
+        paymentViewModel = ViewModelProviders
+                .of(this, viewModelFactory)
                 .get(DeleteVehicleViewModel.class);
 
 

@@ -24,12 +24,14 @@ import com.ellevo.negin.util.Shared;
 import com.ellevo.negin.util.UTIL;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Vehicle list for fine inquiries. Choosing a vehicle opens either a dialog or the fines list,
  * depending on its serial number.
  */
-public class KhalafiActivity extends d.b.e.a_2 implements VehicleActionListener {
+public class KhalafiActivity extends DaggerAppCompatActivity implements VehicleActionListener {
 
     public BaseRecyclerBinding2 binding;
     @Inject
@@ -48,13 +50,13 @@ public class KhalafiActivity extends d.b.e.a_2 implements VehicleActionListener 
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_khalafi);
 
-        viewModel = a.a.a.a.a_2
-                .a(this, viewModelFactory)
+        viewModel = ViewModelProviders
+                .of(this, viewModelFactory)
                 .get(FuelCardViewModel.class);
         binding.setViewModel(viewModel);
 
-        paymentViewModel = a.a.a.a.a_2.
-                a(this, viewModelFactory).
+        paymentViewModel = ViewModelProviders.
+                of(this, viewModelFactory).
                 get(DeleteVehicleViewModel.class);
 
         // Any emission on loading closes the screen; the value is not read.

@@ -23,11 +23,13 @@ import com.ellevo.negin.util.UTIL;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Shows one vehicle's bills. Checked bills are summed and can be paid together.
  */
-public class KhalafiShowListActivity extends d.b.e.a_2 implements BillSelectListener {
+public class KhalafiShowListActivity extends DaggerAppCompatActivity implements BillSelectListener {
 
     @Inject
     public ViewModelFactory viewModelFactory;
@@ -46,8 +48,8 @@ public class KhalafiShowListActivity extends d.b.e.a_2 implements BillSelectList
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.list_screen);
-        viewModel = a.a.a.a.a_2
-                .a(this, viewModelFactory)
+        viewModel = ViewModelProviders
+                .of(this, viewModelFactory)
                 .get(VehicleFinesViewModel.class);
         binding.setViewModel(viewModel);
 
@@ -114,10 +116,10 @@ public class KhalafiShowListActivity extends d.b.e.a_2 implements BillSelectList
         // With nothing to pay, only isLoading is cleared and buttonText keeps its old text.
         // Otherwise the button shows the formatted total.
         if (totalAmount() == 0)
-            viewModel.isLoading.setValue(false);
+            viewModel.isLoading.set(false);
         else {
-            viewModel.isLoading.setValue(true);
-            viewModel.buttonText.setValue("پرداخت "
+            viewModel.isLoading.set(true);
+            viewModel.buttonText.set("پرداخت "
                     + UTIL.formatPrice(totalAmount(), false)
                     + " ریال");
         }

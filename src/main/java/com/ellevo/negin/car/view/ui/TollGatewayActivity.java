@@ -27,6 +27,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.android.AndroidInjection;
+
 /**
  * Shows inquiry items for one vehicle and lets the user tick items to pay. The sum of ticked items
  * drives the pay button.
@@ -82,6 +84,7 @@ public class TollGatewayActivity extends AppCompatActivity implements InquirySel
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, 2131558474);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(VehicleInquiryViewModel.class);

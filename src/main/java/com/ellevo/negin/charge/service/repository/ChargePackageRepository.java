@@ -1,13 +1,13 @@
 package com.ellevo.negin.charge.service.repository;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.charge.service.model.ChargePackages_Arg;
 import com.ellevo.negin.charge.service.model.ChargePackages_Result;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Wraps ChargePackageService and hands each request's outcome back through a holder, not as a
@@ -24,20 +24,20 @@ public class ChargePackageRepository {
     /**
      * This method does not set the holder's value. Whichever callback runs sets it.
      */
-    public q<ChargePackages_Result> get(ChargePackages_Arg arg){
+    public MutableLiveData<ChargePackages_Result> get(ChargePackages_Arg arg){
 
-        final q<ChargePackages_Result> data = new q<>();
-        service.getChargePackages(arg).a(new d_2<ChargePackages_Result>() {
+        final MutableLiveData<ChargePackages_Result> data = new MutableLiveData<>();
+        service.getChargePackages(arg).enqueue(new Callback<ChargePackages_Result>() {
 
             @Override
-            public void onResponse(b_2<ChargePackages_Result> call, d0<ChargePackages_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<ChargePackages_Result> call, Response<ChargePackages_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<ChargePackages_Result> call, Throwable t) {
+            public void onFailure(Call<ChargePackages_Result> call, Throwable t) {
                 // Failure publishes null, so callers must treat a null value as a failed request.
-                data.b(null);
+                data.setValue(null);
             }
         });
         return data;

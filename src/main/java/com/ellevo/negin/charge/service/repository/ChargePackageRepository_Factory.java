@@ -1,16 +1,16 @@
 package com.ellevo.negin.charge.service.repository;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds repositories from a provider of ChargePackageService.
  */
-public final class ChargePackageRepository_Factory implements b_2<ChargePackageRepository> {
-    public final a_2<ChargePackageService> serviceProvider;
+public final class ChargePackageRepository_Factory implements Factory<ChargePackageRepository> {
+    public final Provider<ChargePackageService> serviceProvider;
 
-    public ChargePackageRepository_Factory(a_2<ChargePackageService> provider) {
+    public ChargePackageRepository_Factory(Provider<ChargePackageService> provider) {
         this.serviceProvider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class ChargePackageRepository_Factory implements b_2<ChargePackageR
     /**
      * Only stores the provider. No service is requested until get() runs.
      */
-    public static ChargePackageRepository_Factory create(a_2<ChargePackageService> injectionProvider) {
+    public static ChargePackageRepository_Factory create(Provider<ChargePackageService> injectionProvider) {
         return new ChargePackageRepository_Factory(injectionProvider);
     }
 

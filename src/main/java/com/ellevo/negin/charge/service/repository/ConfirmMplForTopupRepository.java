@@ -2,18 +2,18 @@ package com.ellevo.negin.charge.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.charge.service.model.ConfirmTopup_Arg;
 import com.ellevo.negin.charge.service.model.ConfirmTopup_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Lazily shared repository for confirming an Mpl top-up transaction.
@@ -39,8 +39,8 @@ public class ConfirmMplForTopupRepository {
      */
     public ConfirmMplForTopupRepository() {
 
-        e0.b_2 retrofit = new e0.b_2();
-       this.service = (ConfirmMplForTopupService) a_2.a(retrofit, UTIL.SERVER_ADDRESS , ConfirmMplForTopupService.class);
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+       this.service = (ConfirmMplForTopupService) StringFormatter.create(retrofit, UTIL.SERVER_ADDRESS , ConfirmMplForTopupService.class);
 
     }
 
@@ -49,18 +49,18 @@ public class ConfirmMplForTopupRepository {
      */
     public LiveData<ConfirmTopup_Result> get(ConfirmTopup_Arg arg){
 
-        final q<ConfirmTopup_Result> data = new q<>();
-        service.confirmMplForTopupService(arg).a(new d_2<ConfirmTopup_Result>() {
+        final MutableLiveData<ConfirmTopup_Result> data = new MutableLiveData<>();
+        service.confirmMplForTopupService(arg).enqueue(new Callback<ConfirmTopup_Result>() {
 
             @Override
-            public void onResponse(b_2<ConfirmTopup_Result> call, d0<ConfirmTopup_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<ConfirmTopup_Result> call, Response<ConfirmTopup_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<ConfirmTopup_Result> call, Throwable t) {
+            public void onFailure(Call<ConfirmTopup_Result> call, Throwable t) {
                 // A failed request becomes null, the same as no result at all.
-                data.b(null);
+                data.setValue(null);
             }
         });
         return data;

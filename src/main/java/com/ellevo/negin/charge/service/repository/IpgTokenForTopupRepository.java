@@ -2,18 +2,18 @@ package com.ellevo.negin.charge.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.charge.service.model.TopupToken_Arg;
 import com.ellevo.negin.finance.service.model.IpgToken_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Lazily shared repository that requests an Ipg token for a top-up.
@@ -39,8 +39,8 @@ public class IpgTokenForTopupRepository {
      */
     public IpgTokenForTopupRepository() {
 
-        e0.b_2 retrofit = new e0.b_2();
-       this.service = (IpgTokenForTopupService) a_2.a(retrofit, UTIL.SERVER_ADDRESS , IpgTokenForTopupService.class);
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+       this.service = (IpgTokenForTopupService) StringFormatter.create(retrofit, UTIL.SERVER_ADDRESS , IpgTokenForTopupService.class);
 
     }
 
@@ -49,17 +49,17 @@ public class IpgTokenForTopupRepository {
      */
     public LiveData<IpgToken_Result> get(TopupToken_Arg arg){
 
-        final q<IpgToken_Result> data = new q<>();
-        service.ipgTokenForTopupService(arg).a(new d_2<IpgToken_Result>() {
+        final MutableLiveData<IpgToken_Result> data = new MutableLiveData<>();
+        service.ipgTokenForTopupService(arg).enqueue(new Callback<IpgToken_Result>() {
 
             @Override
-            public void onResponse(b_2<IpgToken_Result> call, d0<IpgToken_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<IpgToken_Result> call, Response<IpgToken_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<IpgToken_Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<IpgToken_Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;

@@ -2,18 +2,18 @@ package com.ellevo.negin.charge.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.charge.service.model.TopupToken_Arg;
 import com.ellevo.negin.charge.service.model.TopupToken_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Lazily shared repository that requests an Mpl token for a top-up.
@@ -38,8 +38,8 @@ public class MplTokenForTopupRepository {
      */
     public MplTokenForTopupRepository() {
 
-        e0.b_2 retrofit = new e0.b_2();
-       this.service = (MplTokenForTopupService) a_2.a(retrofit, UTIL.SERVER_ADDRESS , MplTokenForTopupService.class);
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+       this.service = (MplTokenForTopupService) StringFormatter.create(retrofit, UTIL.SERVER_ADDRESS , MplTokenForTopupService.class);
 
     }
 
@@ -48,17 +48,17 @@ public class MplTokenForTopupRepository {
      */
     public LiveData<TopupToken_Result> get(TopupToken_Arg arg){
 
-        final q<TopupToken_Result> data = new q<>();
-        service.mplTokenForTopupService(arg).a(new d_2<TopupToken_Result>() {
+        final MutableLiveData<TopupToken_Result> data = new MutableLiveData<>();
+        service.mplTokenForTopupService(arg).enqueue(new Callback<TopupToken_Result>() {
 
             @Override
-            public void onResponse(b_2<TopupToken_Result> call, d0<TopupToken_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<TopupToken_Result> call, Response<TopupToken_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<TopupToken_Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<TopupToken_Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;

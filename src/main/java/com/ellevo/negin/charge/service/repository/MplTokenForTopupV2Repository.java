@@ -1,13 +1,13 @@
 package com.ellevo.negin.charge.service.repository;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.charge.service.model.TopupTokenV2_Arg;
 import com.ellevo.negin.charge.service.model.TopupTokenV2_Result;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Receives its service from the caller instead of building one, so the factory or a test can
@@ -23,21 +23,21 @@ public class MplTokenForTopupV2Repository {
     /**
      * The holder returned here gets its value from whichever callback runs.
      */
-    public q<TopupTokenV2_Result> get(TopupTokenV2_Arg arg) {
-        final q<TopupTokenV2_Result> data = new q<>();
+    public MutableLiveData<TopupTokenV2_Result> get(TopupTokenV2_Arg arg) {
+        final MutableLiveData<TopupTokenV2_Result> data = new MutableLiveData<>();
         this.service
                 .getTopupToken(arg)
-                .a(new d_2<TopupTokenV2_Result>() {
+                .enqueue(new Callback<TopupTokenV2_Result>() {
                     @Override
-                    public void onResponse(b_2<TopupTokenV2_Result> call, d0<TopupTokenV2_Result> response) {
-                        data.b(response.b);
+                    public void onResponse(Call<TopupTokenV2_Result> call, Response<TopupTokenV2_Result> response) {
+                        data.setValue(response.body());
                     }
 
                     @Override
-                    public void onFailure(b_2<TopupTokenV2_Result> call, Throwable t) {
+                    public void onFailure(Call<TopupTokenV2_Result> call, Throwable t) {
                         // Null stands for a failed request, so observers must check for it before
                         // use.
-                        data.b(null);
+                        data.setValue(null);
                     }
                 });
 

@@ -1,16 +1,16 @@
 package com.ellevo.negin.charge.service.repository;
 
-import d.c.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds V2 token repositories, taking a fresh service from the provider on each get().
  */
-public final class MplTokenForTopupV2Repository_Factory implements b_2<MplTokenForTopupV2Repository> {
-    public final a_2<MplTokenForTopupV2Service> serviceProvider;
+public final class MplTokenForTopupV2Repository_Factory implements Factory<MplTokenForTopupV2Repository> {
+    public final Provider<MplTokenForTopupV2Service> serviceProvider;
 
-    public MplTokenForTopupV2Repository_Factory(a_2<MplTokenForTopupV2Service> provider) {
+    public MplTokenForTopupV2Repository_Factory(Provider<MplTokenForTopupV2Service> provider) {
         this.serviceProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class MplTokenForTopupV2Repository_Factory implements b_2<MplTokenF
     /**
      * Wraps the provider without requesting a service. That happens only in get().
      */
-    public static MplTokenForTopupV2Repository_Factory create(a_2<MplTokenForTopupV2Service> injectionProvider) {
+    public static MplTokenForTopupV2Repository_Factory create(Provider<MplTokenForTopupV2Service> injectionProvider) {
         return new MplTokenForTopupV2Repository_Factory(injectionProvider);
     }
 

@@ -1,17 +1,17 @@
 package com.ellevo.negin.charge.service.repository;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.charge.service.model.PackageDuration_Arg;
 import com.ellevo.negin.charge.service.model.PackageDuration_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Lazily shared repository that fetches package durations.
@@ -36,8 +36,8 @@ public class PackageDurationRepository {
      */
     public PackageDurationRepository() {
 
-        e0.b_2 retrofit = new e0.b_2();
-       this.service = (PackageDurationService) a_2.a(retrofit, UTIL.SERVER_ADDRESS , PackageDurationService.class);
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+       this.service = (PackageDurationService) StringFormatter.create(retrofit, UTIL.SERVER_ADDRESS , PackageDurationService.class);
 
     }
 
@@ -45,19 +45,19 @@ public class PackageDurationRepository {
      * Unlike most sibling repositories, this returns the holder type itself. Its value is set by a
      * callback, with null on failure.
      */
-    public q<PackageDuration_Result> get(PackageDuration_Arg arg){
+    public MutableLiveData<PackageDuration_Result> get(PackageDuration_Arg arg){
 
-        final q<PackageDuration_Result> data = new q<>();
-        service.GetPackageDurations(arg).a(new d_2<PackageDuration_Result>() {
+        final MutableLiveData<PackageDuration_Result> data = new MutableLiveData<>();
+        service.GetPackageDurations(arg).enqueue(new Callback<PackageDuration_Result>() {
 
             @Override
-            public void onResponse(b_2<PackageDuration_Result> call, d0<PackageDuration_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<PackageDuration_Result> call, Response<PackageDuration_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<PackageDuration_Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<PackageDuration_Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;

@@ -3,16 +3,16 @@ package com.ellevo.negin.charge.service.repository;
 import com.ellevo.negin.charge.service.model.PackageDuration_Arg;
 import com.ellevo.negin.charge.service.model.PackageDuration_Result;
 
-import i.b_2;
-import i.k0.a_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface PackageDurationService {
 
     /**
      * Path for package durations. The annotated argument is the only request input.
      */
-    @n("api/Toolbox/ChargeManagement/GetPackageDurations")
-    b_2<PackageDuration_Result> GetPackageDurations(@a_2 PackageDuration_Arg arg);
+    @POST("api/Toolbox/ChargeManagement/GetPackageDurations")
+    Call<PackageDuration_Result> GetPackageDurations(@Body PackageDuration_Arg arg);
 
 }

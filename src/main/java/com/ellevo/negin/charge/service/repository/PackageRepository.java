@@ -2,18 +2,18 @@ package com.ellevo.negin.charge.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.charge.service.model.Packages_Arg;
 import com.ellevo.negin.charge.service.model.Packages_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Lazily shared repository for packages, sending Packages_Arg.
@@ -38,8 +38,8 @@ public class PackageRepository {
      */
     public PackageRepository() {
 
-        e0.b_2 retrofit = new e0.b_2();
-       this.service = (PackageService) a_2.a(retrofit, UTIL.SERVER_ADDRESS , PackageService.class);
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+       this.service = (PackageService) StringFormatter.create(retrofit, UTIL.SERVER_ADDRESS , PackageService.class);
 
     }
 
@@ -48,17 +48,17 @@ public class PackageRepository {
      */
     public LiveData<Packages_Result> get(Packages_Arg arg){
 
-        final q<Packages_Result> data = new q<>();
-        service.packageService(arg).a(new d_2<Packages_Result>() {
+        final MutableLiveData<Packages_Result> data = new MutableLiveData<>();
+        service.packageService(arg).enqueue(new Callback<Packages_Result>() {
 
             @Override
-            public void onResponse(b_2<Packages_Result> call, d0<Packages_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Packages_Result> call, Response<Packages_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<Packages_Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<Packages_Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;

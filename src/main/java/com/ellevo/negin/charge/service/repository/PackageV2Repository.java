@@ -1,17 +1,17 @@
 package com.ellevo.negin.charge.service.repository;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.charge.service.model.PackagesV2_Arg;
 import com.ellevo.negin.charge.service.model.Packages_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Lazily shared repository for packages, sending PackagesV2_Arg, with the same result type as
@@ -37,27 +37,27 @@ public class PackageV2Repository {
      */
     public PackageV2Repository() {
 
-        e0.b_2 retrofit = new e0.b_2();
-       this.service = (PackageV2Service) a_2.a(retrofit, UTIL.SERVER_ADDRESS , PackageV2Service.class);
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+       this.service = (PackageV2Service) StringFormatter.create(retrofit, UTIL.SERVER_ADDRESS , PackageV2Service.class);
 
     }
 
     /**
      * The holder is returned before a callback sets its value. Null means the request failed.
      */
-    public q<Packages_Result> get(PackagesV2_Arg arg){
+    public MutableLiveData<Packages_Result> get(PackagesV2_Arg arg){
 
-        final q<Packages_Result> data = new q<>();
-        service.packageV2Service(arg).a(new d_2<Packages_Result>() {
+        final MutableLiveData<Packages_Result> data = new MutableLiveData<>();
+        service.packageV2Service(arg).enqueue(new Callback<Packages_Result>() {
 
             @Override
-            public void onResponse(b_2<Packages_Result> call, d0<Packages_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Packages_Result> call, Response<Packages_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<Packages_Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<Packages_Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import b.k.g_2;
-import b.o.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.charge.ui.adapter.ChargePackageAdapter;
 import app.charge.ui.adapter.OperatorAdapter;
@@ -27,13 +27,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Screen for buying a charge package. It loads four package lists, one per type 1 to 4, fills the
  * package spinner from the list for the current operator, and opens TopupFragment with the chosen
  * package's amounts.
  */
-public class ChargeActivity extends d.b.e.a_2 {
+public class ChargeActivity extends DaggerAppCompatActivity {
 
     public ChargePackageAdapter packageAdapter;
 
@@ -79,9 +80,9 @@ public class ChargeActivity extends d.b.e.a_2 {
             return;
         }
         binding.progressBar.setVisibility(View.VISIBLE);
-        viewModel.loadPackages(type).a(this, new r<ChargePackages_Result>() {
+        viewModel.loadPackages(type).observe(this, new Observer<ChargePackages_Result>() {
             @Override
-            public void a(ChargePackages_Result result) {
+            public void onChanged(ChargePackages_Result result) {
                 binding.progressBar.setVisibility(View.GONE);
                 // A null result is treated as the server being unreachable. A result with a code
                 // other than 1 shows the server's own message.
@@ -126,32 +127,32 @@ public class ChargeActivity extends d.b.e.a_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Shared.countService(ChargeActivity.class.getName());
-        this.binding = g_2.a(this, 2131558439);
-        this.viewModel = a_2.a(this, viewModelFactory).a(PackagesViewModel.class);
+        this.binding = DataBindingUtil.setContentView(this, 2131558439);
+        this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(PackagesViewModel.class);
 
-        this.binding.a(this);
+        this.binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
         // Each emission of packagesLoaded opens the contact picker. The picked number comes back
         // through onActivityResult.
-        viewModel.packagesLoaded.a(this, new r<Boolean>() {
+        viewModel.packagesLoaded.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean s) {
+            public void onChanged(Boolean s) {
                 ContactPicker.openContacts(ChargeActivity.this);
             }
         });
 
-        viewModel.errorMessage.a(this, new r<String>() {
+        viewModel.errorMessage.observe(this, new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 Toast.makeText(ChargeActivity.this, s, Toast.LENGTH_LONG).show();
             }
         });
         // The arguments carry a fixed package code of 0 and an empty title. The four amounts come
         // from selectedPackage, so it has to be set before this fires.
-        viewModel.submitEnabled.a(this, new r<Boolean>() {
+        viewModel.submitEnabled.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 TopupFragment topupFragment = new TopupFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "");
@@ -173,18 +174,18 @@ public class ChargeActivity extends d.b.e.a_2 {
         packageAdapter = new ChargePackageAdapter(this);
         binding.firstSpinner.setAdapter(packageAdapter);
 
-        viewModel.packageSelected.a(this, new r<Boolean>() {
+        viewModel.packageSelected.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 finish();
             }
         });
 
         // Nothing happens until all four lists have loaded. An operator id that arrives earlier
         // leaves the spinner as it was.
-        viewModel.operatorIdLive.a(this, new r<Integer>() {
+        viewModel.operatorIdLive.observe(this, new Observer<Integer>() {
             @Override
-            public void a(Integer integer) {
+            public void onChanged(Integer integer) {
                 if (integer != null) {
                     if (firstPackages != null) {
                         if (secondPackages != null) {

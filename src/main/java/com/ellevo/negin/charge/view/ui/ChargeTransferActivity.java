@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import b.b.a.m;
-import b.k.g_2;
-import b.o.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.charge.ui.adapter.StringListAdapter;
 import app.charge.ui.topup.TransferInfoDialog;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Screen that builds a charge-transfer USSD string and hands it to the dialer. The user picks a
  * line type and an amount and enters the target number.
  */
-public class ChargeTransferActivity extends m {
+public class ChargeTransferActivity extends AppCompatActivity {
 
     public SettingsBinding2 binding;
 
@@ -68,22 +68,22 @@ public class ChargeTransferActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Shared.countService(ChargeTransferActivity.class.getName());
-        this.binding = g_2.a(this, 2131558440);
-        this.viewModel = a_2.a(this, viewModelFactory).a(TopupFormViewModel.class);
+        this.binding = DataBindingUtil.setContentView(this, 2131558440);
+        this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(TopupFormViewModel.class);
 
-        this.binding.a(this);
+        this.binding.setLifecycleOwner(this);
         binding.setPresenter(viewModel);
 
-        viewModel.topupRequestInvalid.a(this, new r<Boolean>() {
+        viewModel.topupRequestInvalid.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 ContactPicker.openContacts(ChargeTransferActivity.this);
             }
         });
 
-        viewModel.operatorValid.a(this, new r<Boolean>() {
+        viewModel.operatorValid.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 finish();
             }
         });
@@ -148,17 +148,17 @@ public class ChargeTransferActivity extends m {
             }
         });
 
-        viewModel.confirmMessage.a(this, new r<String>() {
+        viewModel.confirmMessage.observe(this, new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 Toast.makeText(ChargeTransferActivity.this, s, Toast.LENGTH_LONG).show();
             }
         });
 
         // ثبت درخواست
-        viewModel.submitEnabled.a(this, new r<Boolean>() {
+        viewModel.submitEnabled.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 String code;
                 // Only types 1 and 2 have a code. The prompt entry stops here with a toast and
                 // nothing is dialed.
@@ -193,9 +193,9 @@ public class ChargeTransferActivity extends m {
             }
         });
 
-        viewModel.phoneInvalid.a(this, new r<Boolean>() {
+        viewModel.phoneInvalid.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
 
                 // Same guard as submit: the dialog opens only after a real line type has been
                 // chosen.

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.b.a.m;
-import b.k.g_2;
-import b.o.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.charge.ui.adapter.OperatorAdapter;
 import app.topup.viewmodel.TopupPhoneViewModel;
@@ -20,11 +20,13 @@ import com.ellevo.negin.util.Shared;
 
 import javax.inject.Inject;
 
+import dagger.android.AndroidInjection;
+
 /**
  * Collects the phone number and operator for an internet package purchase and passes them on to
  * InternetListActivity.
  */
-public class InternetActivity extends m {
+public class InternetActivity extends AppCompatActivity {
 
     public FormScreenBinding binding;
 
@@ -44,12 +46,13 @@ public class InternetActivity extends m {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         Shared.countService(InternetActivity.class.getName());
-        this.binding = g_2.a(this, 2131558449);
-        this.viewModel = a_2.a(this, viewModelFactory).a(TopupPhoneViewModel.class);
+        this.binding = DataBindingUtil.setContentView(this, 2131558449);
+        this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(TopupPhoneViewModel.class);
 
-        this.binding.a(this);
+        this.binding.setLifecycleOwner(this);
         this.binding.setViewModel(viewModel);
 
         // آپرایتور اینترنت
@@ -59,23 +62,23 @@ public class InternetActivity extends m {
 
         // Each emission of phoneValidated opens the contact picker. The number comes back through
         // onActivityResult.
-        viewModel.phoneValidated.a(this, new r<Boolean>() {
+        viewModel.phoneValidated.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 ContactPicker.openContacts(InternetActivity.this);
             }
         });
 
-        viewModel.errorMessage.a(this, new r<String>() {
+        viewModel.errorMessage.observe(this, new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 Toast.makeText(InternetActivity.this, s, Toast.LENGTH_LONG).show();
             }
         });
 
-        viewModel.topupRequest.a(this, new r<TopupPhoneViewModel.TopupRequest>() {
+        viewModel.topupRequest.observe(this, new Observer<TopupPhoneViewModel.TopupRequest>() {
             @Override
-            public void a(TopupPhoneViewModel.TopupRequest topupRequest) {
+            public void onChanged(TopupPhoneViewModel.TopupRequest topupRequest) {
                 // The keys SUB, OP and ISP must match what InternetListActivity reads. ISP carries
                 // useDiscount, and there it chooses between postpaid and prepaid packages for
                 // operator 2.
@@ -87,9 +90,9 @@ public class InternetActivity extends m {
             }
         });
 
-        viewModel.amountCleared.a(this, new r<Boolean>() {
+        viewModel.amountCleared.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 finish();
             }
         });

@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.a.m;
-import b.k.g_2;
-import b.o.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.charge.ui.adapter.InternetPackageAdapter;
 import app.charge.ui.topup.TopupFragment;
@@ -29,12 +29,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.android.AndroidInjection;
+
 /**
  * Lists internet packages for the operator in the OP extra, filtered by a period picked from a row
  * of buttons, and opens TopupFragment for the chosen one. It must be started with SUB, OP and ISP
  * extras, because getExtras() is read without a null check.
  */
-public class InternetListActivity extends m implements TopupCallback {
+public class InternetListActivity extends AppCompatActivity implements TopupCallback {
 
     public PackageV2ViewModel viewModel;
 
@@ -52,16 +54,17 @@ public class InternetListActivity extends m implements TopupCallback {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = g_2.a(this, 2131558450);
-        viewModel = a_2.a(this, viewModelFactory).a(PackageV2ViewModel.class);
+        binding = DataBindingUtil.setContentView(this, 2131558450);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(PackageV2ViewModel.class);
 
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
-        viewModel.loadingDone.a(this, new r<Boolean>() {
+        viewModel.loadingDone.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 finish();
             }
         });
@@ -99,9 +102,9 @@ public class InternetListActivity extends m implements TopupCallback {
         },300);
 
 
-        viewModel.selectedPackageId.a(this, new r<Integer>() {
+        viewModel.selectedPackageId.observe(this, new Observer<Integer>() {
             @Override
-            public void a(Integer integer) {
+            public void onChanged(Integer integer) {
 
                 int xPosition = 0;
                 int width = 0;
@@ -186,9 +189,9 @@ public class InternetListActivity extends m implements TopupCallback {
      */
     public final void loadPackages(Integer validityPeriod) {
         this.binding.progressBar.setVisibility(View.VISIBLE);
-        viewModel.loadPackagesV2(getIntent().getExtras().getInt("OP"), validityPeriod).a(this, new r<Packages_Result>() {
+        viewModel.loadPackagesV2(getIntent().getExtras().getInt("OP"), validityPeriod).observe(this, new Observer<Packages_Result>() {
             @Override
-            public void a(Packages_Result result) {
+            public void onChanged(Packages_Result result) {
                 binding.progressBar.setVisibility(View.GONE);
                 if (result != null) {
                     if (result.getResponseCode() == 1) {

@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import a.a.a.a.a_2;
-import b.b.a.m;
-import b.k.g_2;
-import b.o.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
-import app.common.text.format.StringFormatter;
+import app.helper.StringFormatter;
 
 import app.charge.ui.adapter.StringListAdapter;
 import app.charge.ui.topup.TransferInfoDialog;
@@ -29,7 +29,7 @@ import java.util.List;
  * Builds a USSD charge-transfer code from the number, amount and transfer code on screen, then
  * hands it to the dialer instead of sending it from here.
  */
-public class MtnchargeTransferActivity  extends m {
+public class MtnchargeTransferActivity  extends AppCompatActivity {
 
     public TopupFormViewModel transferViewModel;
     public CredentialsFormBinding binding;
@@ -62,29 +62,29 @@ public class MtnchargeTransferActivity  extends m {
         super.onCreate(savedInstanceState);
 
 
-        binding = g_2.a(this, 2131558460);
+        binding = DataBindingUtil.setContentView(this, 2131558460);
 
-        transferViewModel = a_2.a(this, viewModelFactory).a(TopupFormViewModel.class);
+        transferViewModel = ViewModelProviders.of(this, viewModelFactory).get(TopupFormViewModel.class);
 
         // ties the binding to this activity's lifecycle
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(transferViewModel);
 
         // Defaults to 2 when the extra is absent; only 3 switches the USSD prefix below.
         transferType = getIntent().getIntExtra("TYPE", 2);
 
         // The emitted Boolean is ignored; every callback opens the contact picker.
-        transferViewModel.topupRequestInvalid.a(this, new r<Boolean>() {
+        transferViewModel.topupRequestInvalid.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 ContactPicker.openContacts(MtnchargeTransferActivity.this);
             }
         });
 
         // Any emission closes the screen, whatever the value.
-        transferViewModel.operatorValid.a(this, new r<Boolean>() {
+        transferViewModel.operatorValid.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 finish();
             }
         });
@@ -133,17 +133,17 @@ public class MtnchargeTransferActivity  extends m {
                     }
         });
 
-        transferViewModel.confirmMessage.a(this, new r<String>() {
+        transferViewModel.confirmMessage.observe(this, new Observer<String>() {
             @Override
-            public void a(String aString) {
+            public void onChanged(String aString) {
                 Toast.makeText(MtnchargeTransferActivity.this, aString, Toast.LENGTH_LONG).show();
             }
         });
 
 
-        transferViewModel.submitEnabled.a(this, new r<Boolean>() {
+        transferViewModel.submitEnabled.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
 
                 // Fewer than 4 characters in the code field shows a toast and dials nothing.
                 if (StringFormatter.textLength(binding.emailField) < 4) {
@@ -153,7 +153,7 @@ public class MtnchargeTransferActivity  extends m {
                     // For example, with type 3 and 20,000 selected this yields
                     // "*133*<number>*20000*<code>*1%23". The "#" is encoded because a raw "#" in a
                     // tel: URI would start a fragment and be dropped.
-                    String ussdCode = StringFormatter.newBuilder((transferType == 3) ? "*133*" : "*142*1*").append(binding.passwordField.getText().toString())
+                    String ussdCode = StringFormatter.builder((transferType == 3) ? "*133*" : "*142*1*").append(binding.passwordField.getText().toString())
                             .append("*").append(selectedAmount).append("*").append(binding.emailField.getText().toString()).append("*1")
                             .append(Uri.encode("#")).toString();
 
@@ -167,9 +167,9 @@ public class MtnchargeTransferActivity  extends m {
             }
         });
 
-        transferViewModel.phoneInvalid.a(this, new r<Boolean>() {
+        transferViewModel.phoneInvalid.observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 TransferInfoDialog dialog = new TransferInfoDialog();
 
                 Bundle bundle = new Bundle();

@@ -2,18 +2,18 @@ package com.ellevo.negin.finance.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.StringFormatter;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.finance.service.model.IpgToken_Arg;
 import com.ellevo.negin.finance.service.model.IpgToken_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Singleton client for the IPG token endpoint; getInstance creates it on first use.
@@ -49,14 +49,14 @@ public class IpgTokenRepository {
                     @Override
                     public void onResponse(Call<IpgToken_Result> call,
                                            Response<IpgToken_Result> response) {
-                        data.b(response.body);
+                        data.setValue(response.body());
                     }
 
                     @Override
                     public void onFailure(Call<IpgToken_Result> call,
                                           Throwable t) {
                         // Failure passes null on, so observers must treat null as no token.
-                        data.b(null);
+                        data.setValue(null);
                     }
                 });
         return data;

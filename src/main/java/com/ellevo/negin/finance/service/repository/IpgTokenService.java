@@ -3,9 +3,9 @@ package com.ellevo.negin.finance.service.repository;
 import com.ellevo.negin.finance.service.model.IpgToken_Arg;
 import com.ellevo.negin.finance.service.model.IpgToken_Result;
 
-import i.Call;
-import i.k0.Body;
-import i.k0.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The path is relative, so it resolves against the base address the repository passes in.

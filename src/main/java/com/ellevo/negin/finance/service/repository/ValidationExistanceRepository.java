@@ -2,18 +2,18 @@ package com.ellevo.negin.finance.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.StringFormatter;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.finance.service.model.ValidationExistance_Result;
 import com.ellevo.negin.finance.service.model.ValidationExistence_Arg;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Singleton around ValidationExistanceService, created lazily and bound to UTIL.SERVER_ADDRESS.
@@ -48,7 +48,7 @@ public class ValidationExistanceRepository {
                     @Override
                     public void onResponse(Call<ValidationExistance_Result> call,
                                            Response<ValidationExistance_Result> response) {
-                        data.b(response.body);
+                        data.setValue(response.body());
                     }
 
                     @Override
@@ -56,7 +56,7 @@ public class ValidationExistanceRepository {
                                           Throwable t) {
                         // Null stands for a failed call, so observers must check for null before
                         // reading the result.
-                        data.b(null);
+                        data.setValue(null);
                     }
                 });
         return data;

@@ -3,9 +3,9 @@ package com.ellevo.negin.finance.service.repository;
 import com.ellevo.negin.finance.service.model.ValidationExistance_Result;
 import com.ellevo.negin.finance.service.model.ValidationExistence_Arg;
 
-import i.Call;
-import i.k0.Body;
-import i.k0.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The POST path is relative and resolves against the repository's base address; the argument is

@@ -2,18 +2,18 @@ package com.ellevo.negin.finance.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.StringFormatter;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.finance.service.model.Validation_Arg;
 import com.ellevo.negin.finance.service.model.Validation_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.Call;
-import i.Callback;
-import i.Response;
-import i.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Singleton wrapper for the validation endpoint, created on the first getInstance call.
@@ -48,14 +48,14 @@ public class ValidationRepository {
                     @Override
                     public void onResponse(Call<Validation_Result> call,
                                            Response<Validation_Result> response) {
-                        data.b(response.body);
+                        data.setValue(response.body());
                     }
 
                     @Override
                     public void onFailure(Call<Validation_Result> call,
                                           Throwable t) {
                         // On a failed call, observers receive null instead of a result.
-                        data.b(null);
+                        data.setValue(null);
                     }
                 });
         return data;

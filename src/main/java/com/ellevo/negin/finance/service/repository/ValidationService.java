@@ -3,9 +3,9 @@ package com.ellevo.negin.finance.service.repository;
 import com.ellevo.negin.finance.service.model.Validation_Arg;
 import com.ellevo.negin.finance.service.model.Validation_Result;
 
-import i.Call;
-import i.k0.Body;
-import i.k0.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Relative POST path, resolved against the repository's base address; the argument is sent as the

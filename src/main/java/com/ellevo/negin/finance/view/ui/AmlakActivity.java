@@ -3,10 +3,10 @@ package com.ellevo.negin.finance.view.ui;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.b.a.AppCompatActivity;
-import b.k.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import a.a.a.a.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.FormBinding3;
 import app.ui.adapter2.PropertyTypeAdapter;

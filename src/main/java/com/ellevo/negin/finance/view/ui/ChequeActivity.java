@@ -5,20 +5,22 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.b.a.AppCompatActivity;
-import b.k.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import a.a.a.a.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.AbstractToolbarBinding;
 import app.finance.viewmodel.ChequeSerialViewModel;
 import app.viewmodel.ViewModelFactory;
 
-import c.d.d.v.a.IntentIntegrator;
-import c.d.d.v.a.IntentResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.Shared;
+
+import dagger.android.AndroidInjection;
 
 public class ChequeActivity extends AppCompatActivity {
 
@@ -45,13 +47,13 @@ public class ChequeActivity extends AppCompatActivity {
                 requestCode, resultCode, intent);
         if (scanningResult != null) {
             //we have a result
-            String scanContent = scanningResult.contents;
+            String scanContent = scanningResult.getContents();
             if (scanContent != null) {
                 // Keeps only the last 16 characters and keeps shorter contents whole. Example: a
                 // 20-character scan keeps characters 5 to 20.
                 String pin = scanContent.substring(Math.max(0, scanContent.length() - 16));
                 binding.inputField.setText(pin);
-                String scannedContents = scanningResult.contents;
+                String scannedContents = scanningResult.getContents();
             }
 
         } else {
@@ -61,6 +63,7 @@ public class ChequeActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         Shared.countService(ChequeActivity.class.getName());
         binding = DataBindingUtil.setContentView(this, R.layout.toolbar_dialog_text);
@@ -79,12 +82,12 @@ public class ChequeActivity extends AppCompatActivity {
         // Every emission starts a new scan, whatever value is emitted.
         viewModel.confirmVisible.observe(this, confirmVisible -> {
             IntentIntegrator scanIntegrator = new IntentIntegrator(this);
-            scanIntegrator.e = IntentIntegrator.h;
+            scanIntegrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);
             scanIntegrator.setPrompt("لطفا بارکد چک را اسکن کنید");
-            scanIntegrator.a(0);
-            scanIntegrator.b(true);
-            scanIntegrator.a(false);
-            scanIntegrator.a();
+            scanIntegrator.setCameraId(0);
+            scanIntegrator.setBarcodeImageEnabled(true);
+            scanIntegrator.setBeepEnabled(false);
+            scanIntegrator.initiateScan();
         });
     }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import b.b.a.AppCompatActivity;
-import b.k.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import a.a.a.a.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.AbstractFormBinding;
 import app.ui.dialog.InstallmentDialog;
@@ -18,6 +18,8 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ellevo.negin.R;
 import com.ellevo.negin.util.Shared;
 import com.ellevo.negin.util.UTIL;
+
+import dagger.android.AndroidInjection;
 
 public class LoanActivity extends AppCompatActivity {
 
@@ -46,6 +48,7 @@ public class LoanActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_form);
         Shared.countService(LoanActivity.class.getName());
@@ -56,7 +59,7 @@ public class LoanActivity extends AppCompatActivity {
             openDetails(this);
         });
         viewModel.errorMessage.observe(this, error -> {
-            Snackbar.make(binding.rootLayout, error, Snackbar.LENGTH_SHORT).h();
+            Snackbar.make(binding.rootLayout, error, Snackbar.LENGTH_SHORT).show();
         });
         binding.titleField.addTextChangedListener(new TextWatcher() {
             @Override

@@ -9,10 +9,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import b.b.a.AppCompatActivity;
-import b.k.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import c.b.a.a.StringFormatter;
+import app.helper.StringFormatter;
 
 import app.ui.binding.WebScreenBinding;
 

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import d.b.e.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity;
 
-import a.a.a.a.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.EditFormBinding7;
 import app.ui.dialog.ProfitCalculatorDialog;
@@ -59,7 +59,7 @@ public class ProfitActivity extends DaggerAppCompatActivity {
             openDetails(this);
         });
         viewModel.errorMessage.observe(this, error -> {
-            Snackbar.make(binding.layoutInputs, error, Snackbar.LENGTH_SHORT).h();
+            Snackbar.make(binding.layoutInputs, error, Snackbar.LENGTH_SHORT).show();
         });
         binding.inputFirst.addTextChangedListener(new TextWatcher() {
             @Override

@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.a.AppCompatActivity;
-import b.k.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import a.a.a.a.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.InputFormBinding2;
 import app.ui.callback.ProfileResultObserver;
@@ -23,6 +23,8 @@ import com.ellevo.negin.util.MessageDialog;
 import com.ellevo.negin.util.Shared;
 import com.ellevo.negin.util.UTIL;
 
+import dagger.android.AndroidInjection;
+
 public class ValidationActivity extends AppCompatActivity {
 
     public ViewModelFactory factory;
@@ -33,6 +35,7 @@ public class ValidationActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         Shared.countService(ValidationActivity.class.getName());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_input_form2);

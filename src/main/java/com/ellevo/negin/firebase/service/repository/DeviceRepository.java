@@ -3,7 +3,7 @@ package com.ellevo.negin.firebase.service.repository;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.firebase.service.model.Device_Arg;
 import com.ellevo.negin.firebase.service.model.Device_Result;
@@ -23,7 +23,7 @@ public class DeviceRepository {
     public static DeviceRepository repository;
 
     public DeviceRepository() {
-        service = (DeviceService) a_2.a(new Retrofit.Builder(), UTIL.SERVER_ADDRESS,
+        service = (DeviceService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS,
                 DeviceService.class);
     }
 
@@ -46,12 +46,12 @@ public class DeviceRepository {
         service.sendDeviceToken(arg).enqueue(new Callback<Device_Result>() {
             @Override
             public void onResponse(Call<Device_Result> call, Response<Device_Result> response) {
-                data.b(response.body());
+                data.setValue(response.body());
             }
 
             @Override
             public void onFailure(Call<Device_Result> call, Throwable t) {
-                data.b(null);
+                data.setValue(null);
             }
         });
 

@@ -2,7 +2,7 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.main.service.model.Arg;
 import com.ellevo.negin.main.service.model.CampaignRead_Arg;
@@ -10,9 +10,9 @@ import com.ellevo.negin.main.service.model.Campaign_Result;
 import com.ellevo.negin.main.service.model.Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Wraps the two ClubService calls. The service is handed in by the caller rather than built here,
@@ -28,17 +28,17 @@ public class ClubRepository {
      * call fails.
      */
     public LiveData<Campaign_Result> get() {
-    final q<Campaign_Result> data=new q<>();
-    service.getCampaigns(new Arg(UTIL.APPLICATION_KEY)).a(new d_2<Campaign_Result>(){
+    final MutableLiveData<Campaign_Result> data=new MutableLiveData<>();
+    service.getCampaigns(new Arg(UTIL.APPLICATION_KEY)).enqueue(new Callback<Campaign_Result>(){
         @Override
-        public void onResponse(b_2<Campaign_Result> call, d0<Campaign_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<Campaign_Result> call, Response<Campaign_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<Campaign_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<Campaign_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });
@@ -50,17 +50,17 @@ public class ClubRepository {
      * for it.
      */
     public LiveData<Result> readCampaign(CampaignRead_Arg arg) {
-    final q<Result> data=new q<>();
-    service.readCampaign(arg).a(new d_2<Result>(){
+    final MutableLiveData<Result> data=new MutableLiveData<>();
+    service.readCampaign(arg).enqueue(new Callback<Result>(){
         @Override
-        public void onResponse(b_2<Result> call, d0<Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<Result> call, Response<Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });

@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.Arg;
 import com.ellevo.negin.main.service.model.Price_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class FeeRepository {
     public FeeService service;
@@ -29,24 +29,24 @@ public class FeeRepository {
     }
     public FeeRepository(){
         // creates the API client bound to the server address
-        service=(FeeService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, FeeService.class);
+        service=(FeeService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, FeeService.class);
     }
     /**
      * The caller builds the Arg here. A null value is set on failure, so observers must check
      * before reading.
      */
     public LiveData<Price_Result> get(Arg arg) {
-    final q<Price_Result> data=new q<>();
-    service.getPrices(arg).a(new d_2<Price_Result>(){
+    final MutableLiveData<Price_Result> data=new MutableLiveData<>();
+    service.getPrices(arg).enqueue(new Callback<Price_Result>(){
         @Override
-        public void onResponse(b_2<Price_Result> call, d0<Price_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<Price_Result> call, Response<Price_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<Price_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<Price_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });

@@ -2,9 +2,9 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.GameIsRegistered_Arg;
 import com.ellevo.negin.main.service.model.GameIsRegistered_Result;
@@ -12,10 +12,10 @@ import com.ellevo.negin.main.service.model.GameRegister_Arg;
 import com.ellevo.negin.main.service.model.GameRegister_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class GameRepository {
     public GameService service;
@@ -31,24 +31,24 @@ public class GameRepository {
     }
     public GameRepository(){
         // creates the API client bound to the server address
-        service=(GameService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, GameService.class);
+        service=(GameService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GameService.class);
     }
     /**
      * Sends the fixed 1 with the application key. getRegister sends the same pair, so change both
      * together.
      */
     public LiveData<GameIsRegistered_Result> getIsRegistered() {
-    final q<GameIsRegistered_Result> data=new q<>();
-    service.getIsRegistered(new GameIsRegistered_Arg(1, UTIL.APPLICATION_KEY)).a(new d_2<GameIsRegistered_Result>(){
+    final MutableLiveData<GameIsRegistered_Result> data=new MutableLiveData<>();
+    service.getIsRegistered(new GameIsRegistered_Arg(1, UTIL.APPLICATION_KEY)).enqueue(new Callback<GameIsRegistered_Result>(){
         @Override
-        public void onResponse(b_2<GameIsRegistered_Result> call, d0<GameIsRegistered_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<GameIsRegistered_Result> call, Response<GameIsRegistered_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<GameIsRegistered_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<GameIsRegistered_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });
@@ -60,17 +60,17 @@ public class GameRepository {
      * failed.
      */
     public LiveData<GameRegister_Result> getRegister(String gmail) {
-    final q<GameRegister_Result> data=new q<>();
-    service.getRegister(new GameRegister_Arg(gmail,1, UTIL.APPLICATION_KEY)).a(new d_2<GameRegister_Result>(){
+    final MutableLiveData<GameRegister_Result> data=new MutableLiveData<>();
+    service.getRegister(new GameRegister_Arg(gmail,1, UTIL.APPLICATION_KEY)).enqueue(new Callback<GameRegister_Result>(){
         @Override
-        public void onResponse(b_2<GameRegister_Result> call, d0<GameRegister_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<GameRegister_Result> call, Response<GameRegister_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<GameRegister_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<GameRegister_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });

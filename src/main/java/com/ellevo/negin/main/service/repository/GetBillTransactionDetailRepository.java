@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.GetBillTransactionDetail_Result;
 import com.ellevo.negin.main.service.model.GetTransactionDetailMain_Arg;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class GetBillTransactionDetailRepository {
     public GetBillTransactionDetailService service;
@@ -29,24 +29,24 @@ public class GetBillTransactionDetailRepository {
     }
     public GetBillTransactionDetailRepository(){
         // creates the API client bound to the server address
-        service=(GetBillTransactionDetailService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, GetBillTransactionDetailService.class);
+        service=(GetBillTransactionDetailService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GetBillTransactionDetailService.class);
     }
     /**
      * body is forwarded unchanged. The returned value is set only in the callbacks below, and is
      * null if the call failed.
      */
     public LiveData<GetBillTransactionDetail_Result> get(GetTransactionDetailMain_Arg body) {
-    final q<GetBillTransactionDetail_Result> data=new q<>();
-    service.getBillTransactionDetail(body).a(new d_2<GetBillTransactionDetail_Result>(){
+    final MutableLiveData<GetBillTransactionDetail_Result> data=new MutableLiveData<>();
+    service.getBillTransactionDetail(body).enqueue(new Callback<GetBillTransactionDetail_Result>(){
         @Override
-        public void onResponse(b_2<GetBillTransactionDetail_Result> call, d0<GetBillTransactionDetail_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<GetBillTransactionDetail_Result> call, Response<GetBillTransactionDetail_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<GetBillTransactionDetail_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<GetBillTransactionDetail_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });

@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.GetChargeTransactionDetail_Result;
 import com.ellevo.negin.main.service.model.GetTransactionDetailMain_Arg;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class GetChargeTransactionDetailRepository {
     public GetChargeTransactionDetailService service;
@@ -29,24 +29,24 @@ public class GetChargeTransactionDetailRepository {
     }
     public GetChargeTransactionDetailRepository(){
         // creates the API client bound to the server address
-        service=(GetChargeTransactionDetailService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, GetChargeTransactionDetailService.class);
+        service=(GetChargeTransactionDetailService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GetChargeTransactionDetailService.class);
     }
     /**
      * Takes the same body type as the other detail repositories. The value is set only in the
      * callbacks, and null means the call failed.
      */
     public LiveData<GetChargeTransactionDetail_Result> get(GetTransactionDetailMain_Arg body) {
-    final q<GetChargeTransactionDetail_Result> data=new q<>();
-    service.getChargeTransactionDetail(body).a(new d_2<GetChargeTransactionDetail_Result>(){
+    final MutableLiveData<GetChargeTransactionDetail_Result> data=new MutableLiveData<>();
+    service.getChargeTransactionDetail(body).enqueue(new Callback<GetChargeTransactionDetail_Result>(){
         @Override
-        public void onResponse(b_2<GetChargeTransactionDetail_Result> call, d0<GetChargeTransactionDetail_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<GetChargeTransactionDetail_Result> call, Response<GetChargeTransactionDetail_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<GetChargeTransactionDetail_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<GetChargeTransactionDetail_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });

@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.GetGatewayTollTransactionDetailDto_Result;
 import com.ellevo.negin.main.service.model.GetTransactionDetailMain_Arg;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class GetGatewayTollTransactionDetailDtoRepository {
     public GetGatewayTollTransactionDetailDtoService service;
@@ -29,24 +29,24 @@ public class GetGatewayTollTransactionDetailDtoRepository {
     }
     public GetGatewayTollTransactionDetailDtoRepository(){
         // creates the API client bound to the server address
-        service=(GetGatewayTollTransactionDetailDtoService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, GetGatewayTollTransactionDetailDtoService.class);
+        service=(GetGatewayTollTransactionDetailDtoService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GetGatewayTollTransactionDetailDtoService.class);
     }
     /**
      * Forwards body unchanged. The returned value is set only from the callbacks, and is null on
      * failure, so observers must handle null.
      */
     public LiveData<GetGatewayTollTransactionDetailDto_Result> get(GetTransactionDetailMain_Arg body) {
-    final q<GetGatewayTollTransactionDetailDto_Result> data=new q<>();
-    service.getGatewayTollTransactionDetailDto(body).a(new d_2<GetGatewayTollTransactionDetailDto_Result>(){
+    final MutableLiveData<GetGatewayTollTransactionDetailDto_Result> data=new MutableLiveData<>();
+    service.getGatewayTollTransactionDetailDto(body).enqueue(new Callback<GetGatewayTollTransactionDetailDto_Result>(){
         @Override
-        public void onResponse(b_2<GetGatewayTollTransactionDetailDto_Result> call, d0<GetGatewayTollTransactionDetailDto_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<GetGatewayTollTransactionDetailDto_Result> call, Response<GetGatewayTollTransactionDetailDto_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<GetGatewayTollTransactionDetailDto_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<GetGatewayTollTransactionDetailDto_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });

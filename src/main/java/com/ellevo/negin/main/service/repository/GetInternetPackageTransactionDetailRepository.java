@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.GetInternetPackageTransactionDetail_Result;
 import com.ellevo.negin.main.service.model.GetTransactionDetailMain_Arg;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class GetInternetPackageTransactionDetailRepository {
     public GetInternetPackageTransactionDetailService service;
@@ -29,24 +29,24 @@ public class GetInternetPackageTransactionDetailRepository {
     }
     public GetInternetPackageTransactionDetailRepository(){
         // creates the API client bound to the server address
-        service=(GetInternetPackageTransactionDetailService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, GetInternetPackageTransactionDetailService.class);
+        service=(GetInternetPackageTransactionDetailService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GetInternetPackageTransactionDetailService.class);
     }
     /**
      * Uses the same body type as the other detail lookups. The result is set only in the callbacks
      * below, and null marks a failed call.
      */
     public LiveData<GetInternetPackageTransactionDetail_Result> get(GetTransactionDetailMain_Arg body) {
-    final q<GetInternetPackageTransactionDetail_Result> data=new q<>();
-    service.getInternetPackageTransactionDetail(body).a(new d_2<GetInternetPackageTransactionDetail_Result>(){
+    final MutableLiveData<GetInternetPackageTransactionDetail_Result> data=new MutableLiveData<>();
+    service.getInternetPackageTransactionDetail(body).enqueue(new Callback<GetInternetPackageTransactionDetail_Result>(){
         @Override
-        public void onResponse(b_2<GetInternetPackageTransactionDetail_Result> call, d0<GetInternetPackageTransactionDetail_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<GetInternetPackageTransactionDetail_Result> call, Response<GetInternetPackageTransactionDetail_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<GetInternetPackageTransactionDetail_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<GetInternetPackageTransactionDetail_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });

@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.GetTrafficPlanTollTransactionDetailDto_Result;
 import com.ellevo.negin.main.service.model.GetTransactionDetailMain_Arg;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class GetTrafficPlanTollTransactionDetailDtoRepository {
     public GetTrafficPlanTollTransactionDetailDtoService service;
@@ -29,24 +29,24 @@ public class GetTrafficPlanTollTransactionDetailDtoRepository {
     }
     public GetTrafficPlanTollTransactionDetailDtoRepository(){
         // creates the API client bound to the server address
-        service=(GetTrafficPlanTollTransactionDetailDtoService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, GetTrafficPlanTollTransactionDetailDtoService.class);
+        service=(GetTrafficPlanTollTransactionDetailDtoService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GetTrafficPlanTollTransactionDetailDtoService.class);
     }
     /**
      * body is passed through as given. The returned value changes only inside the callbacks below,
      * and becomes null whenever the call fails.
      */
     public LiveData<GetTrafficPlanTollTransactionDetailDto_Result> get(GetTransactionDetailMain_Arg body) {
-    final q<GetTrafficPlanTollTransactionDetailDto_Result> data=new q<>();
-    service.getTrafficPlanTollTransactionDetailDto(body).a(new d_2<GetTrafficPlanTollTransactionDetailDto_Result>(){
+    final MutableLiveData<GetTrafficPlanTollTransactionDetailDto_Result> data=new MutableLiveData<>();
+    service.getTrafficPlanTollTransactionDetailDto(body).enqueue(new Callback<GetTrafficPlanTollTransactionDetailDto_Result>(){
         @Override
-        public void onResponse(b_2<GetTrafficPlanTollTransactionDetailDto_Result> call, d0<GetTrafficPlanTollTransactionDetailDto_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<GetTrafficPlanTollTransactionDetailDto_Result> call, Response<GetTrafficPlanTollTransactionDetailDto_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<GetTrafficPlanTollTransactionDetailDto_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<GetTrafficPlanTollTransactionDetailDto_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });

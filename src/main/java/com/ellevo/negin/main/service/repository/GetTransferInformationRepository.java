@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.GetTransferInformation_Arg;
 import com.ellevo.negin.main.service.model.GetTransferInformation_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class GetTransferInformationRepository {
     public GetTransferInformationService service;
@@ -29,24 +29,24 @@ public class GetTransferInformationRepository {
     }
     public GetTransferInformationRepository(){
         // creates the API client bound to the server address
-        service=(GetTransferInformationService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, GetTransferInformationService.class);
+        service=(GetTransferInformationService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GetTransferInformationService.class);
     }
     /**
      * Calls the service method registerUser, whose path names GetTransferInformation. A null value
      * means the call failed.
      */
     public LiveData<GetTransferInformation_Result> get(GetTransferInformation_Arg arg) {
-    final q<GetTransferInformation_Result> data=new q<>();
-    service.registerUser(arg).a(new d_2<GetTransferInformation_Result>(){
+    final MutableLiveData<GetTransferInformation_Result> data=new MutableLiveData<>();
+    service.registerUser(arg).enqueue(new Callback<GetTransferInformation_Result>(){
         @Override
-        public void onResponse(b_2<GetTransferInformation_Result> call, d0<GetTransferInformation_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<GetTransferInformation_Result> call, Response<GetTransferInformation_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<GetTransferInformation_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<GetTransferInformation_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });

@@ -3,14 +3,14 @@ package com.ellevo.negin.main.service.repository;
 import com.ellevo.negin.main.service.model.GetTransferInformation_Arg;
 import com.ellevo.negin.main.service.model.GetTransferInformation_Result;
 
-import i.b_2;
-import i.k0.a_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The method is named registerUser, but its path is InsuranceManagement/GetTransferInformation.
  */
 public interface GetTransferInformationService  {
-    @n("api/Toolbox/InsuranceManagement/GetTransferInformation")
-    b_2<GetTransferInformation_Result> registerUser(@a_2 GetTransferInformation_Arg arg);
+    @POST("api/Toolbox/InsuranceManagement/GetTransferInformation")
+    Call<GetTransferInformation_Result> registerUser(@Body GetTransferInformation_Arg arg);
 }

@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.GetTransactionDetailMain_Arg;
 import com.ellevo.negin.main.service.model.GetValidationTransactionDetailDto_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class GetValidationTransactionDetailDtoRepository {
     public GetValidationTransactionDetailDtoService service;
@@ -29,24 +29,24 @@ public class GetValidationTransactionDetailDtoRepository {
     }
     public GetValidationTransactionDetailDtoRepository(){
         // creates the API client bound to the server address
-        service=(GetValidationTransactionDetailDtoService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, GetValidationTransactionDetailDtoService.class);
+        service=(GetValidationTransactionDetailDtoService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GetValidationTransactionDetailDtoService.class);
     }
     /**
      * Uses the same body type as the other detail repositories. The value is set only in the
      * callbacks, and null signals a failed call.
      */
     public LiveData<GetValidationTransactionDetailDto_Result> get(GetTransactionDetailMain_Arg body) {
-    final q<GetValidationTransactionDetailDto_Result> data=new q<>();
-    service.getValidationTransactionDetailDto(body).a(new d_2<GetValidationTransactionDetailDto_Result>(){
+    final MutableLiveData<GetValidationTransactionDetailDto_Result> data=new MutableLiveData<>();
+    service.getValidationTransactionDetailDto(body).enqueue(new Callback<GetValidationTransactionDetailDto_Result>(){
         @Override
-        public void onResponse(b_2<GetValidationTransactionDetailDto_Result> call, d0<GetValidationTransactionDetailDto_Result> response) {
-            data.b(response.b);
+        public void onResponse(Call<GetValidationTransactionDetailDto_Result> call, Response<GetValidationTransactionDetailDto_Result> response) {
+            data.setValue(response.body());
 
         }
 
         @Override
-        public void onFailure(b_2<GetValidationTransactionDetailDto_Result> call, Throwable t) {
-            data.b(null);
+        public void onFailure(Call<GetValidationTransactionDetailDto_Result> call, Throwable t) {
+            data.setValue(null);
 
         }
     });

@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.StringFormatter;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.GetTransactionDetailMain_Arg;
 import com.ellevo.negin.main.service.model.GetVehicleFinesTransactionDetailDto_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Wraps the vehicle-fines transaction detail endpoint; callers share one instance obtained through
@@ -26,7 +26,7 @@ public class GetVehicleFinesTransactionDetailDtoRepository {
     public GetVehicleFinesTransactionDetailDtoRepository() {
         // The service is bound to UTIL.SERVER_ADDRESS once, when the shared instance is first
         // built.
-        service = (GetVehicleFinesTransactionDetailDtoService) StringFormatter.create(new e0.b_2(), UTIL.SERVER_ADDRESS, GetVehicleFinesTransactionDetailDtoService.class);
+        service = (GetVehicleFinesTransactionDetailDtoService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, GetVehicleFinesTransactionDetailDtoService.class);
     }
 
     public static GetVehicleFinesTransactionDetailDtoRepository repository;
@@ -42,21 +42,21 @@ public class GetVehicleFinesTransactionDetailDtoRepository {
     }
 
     /**
-     * Hands data response.b when a response arrives and null when the call fails, so observers
+     * Hands data response.body() when a response arrives and null when the call fails, so observers
      * must accept a null value.
      */
     public LiveData<GetVehicleFinesTransactionDetailDto_Result> get(GetTransactionDetailMain_Arg arg) {
-        final q<GetVehicleFinesTransactionDetailDto_Result> data = new q<>();
+        final MutableLiveData<GetVehicleFinesTransactionDetailDto_Result> data = new MutableLiveData<>();
 
-        service.getVehicleFinesTransactionDetailDto(arg).a(new d_2<GetVehicleFinesTransactionDetailDto_Result>() {
+        service.getVehicleFinesTransactionDetailDto(arg).enqueue(new Callback<GetVehicleFinesTransactionDetailDto_Result>() {
             @Override
-            public void onResponse(b_2<GetVehicleFinesTransactionDetailDto_Result> call, d0<GetVehicleFinesTransactionDetailDto_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<GetVehicleFinesTransactionDetailDto_Result> call, Response<GetVehicleFinesTransactionDetailDto_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<GetVehicleFinesTransactionDetailDto_Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<GetVehicleFinesTransactionDetailDto_Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
 

@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.StringFormatter;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.News_Arg;
 import com.ellevo.negin.main.service.model.News_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Fetches a page of news through NewsService; callers share one instance.
@@ -23,7 +23,7 @@ public class NewsRepository {
     public NewsService service;
 
     public NewsRepository() {
-        service = (NewsService) StringFormatter.create(new e0.b_2(), UTIL.SERVER_ADDRESS, NewsService.class);
+        service = (NewsService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, NewsService.class);
     }
 
     public static NewsRepository repository;
@@ -42,17 +42,17 @@ public class NewsRepository {
      * A failed call hands data null instead of a result, so observers must check for null.
      */
     public LiveData<News_Result> get(News_Arg arg) {
-        final q<News_Result> data = new q<>();
+        final MutableLiveData<News_Result> data = new MutableLiveData<>();
 
-        service.getNewses(arg).a(new d_2<News_Result>() {
+        service.getNewses(arg).enqueue(new Callback<News_Result>() {
             @Override
-            public void onResponse(b_2<News_Result> call, d0<News_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<News_Result> call, Response<News_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<News_Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<News_Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
 

@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.StringFormatter;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.ReadNewsArg;
 import com.ellevo.negin.main.service.model.Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Sends a read-news request; the reply is the generic Result type.
@@ -23,7 +23,7 @@ public class ReadNewsRepository {
     public ReadNewsService service;
 
     public ReadNewsRepository() {
-        service = (ReadNewsService) StringFormatter.create(new e0.b_2(), UTIL.SERVER_ADDRESS, ReadNewsService.class);
+        service = (ReadNewsService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, ReadNewsService.class);
     }
 
     public static ReadNewsRepository repository;
@@ -42,17 +42,17 @@ public class ReadNewsRepository {
      * A failed call hands data null instead of a Result, so observers must check for null.
      */
     public LiveData<Result> get(ReadNewsArg arg) {
-        final q<Result> data = new q<>();
+        final MutableLiveData<Result> data = new MutableLiveData<>();
 
-        service.readNews(arg).a(new d_2<Result>() {
+        service.readNews(arg).enqueue(new Callback<Result>() {
             @Override
-            public void onResponse(b_2<Result> call, d0<Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Result> call, Response<Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
 

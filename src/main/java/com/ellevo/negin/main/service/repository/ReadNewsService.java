@@ -3,16 +3,16 @@ package com.ellevo.negin.main.service.repository;
 import com.ellevo.negin.main.service.model.ReadNewsArg;
 import com.ellevo.negin.main.service.model.Result;
 
-import i.b_2;
-import i.k0.a_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface ReadNewsService {
 
     /**
      * Every read-news request made through this repository goes to this path.
      */
-    @n("api/News/NewsManagement/ReadNews")
-    b_2<Result> readNews(@a_2 ReadNewsArg arg);
+    @POST("api/News/NewsManagement/ReadNews")
+    Call<Result> readNews(@Body ReadNewsArg arg);
 
 }

@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.StringFormatter;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.RegisterUser_Arg;
 import com.ellevo.negin.main.service.model.RegisterUser_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Posts user registration to the insurance toolbox endpoint; callers share one instance.
@@ -23,7 +23,7 @@ public class RegisterUserRepository {
     public RegisterUserService service;
 
     public RegisterUserRepository() {
-        service = (RegisterUserService) StringFormatter.create(new e0.b_2(), UTIL.SERVER_ADDRESS, RegisterUserService.class);
+        service = (RegisterUserService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, RegisterUserService.class);
     }
 
     public static RegisterUserRepository repository;
@@ -39,21 +39,21 @@ public class RegisterUserRepository {
     }
 
     /**
-     * Hands data response.b on a response and null on failure, so a null value means the
+     * Hands data response.body() on a response and null on failure, so a null value means the
      * registration call did not complete.
      */
     public LiveData<RegisterUser_Result> get(RegisterUser_Arg arg) {
-        final q<RegisterUser_Result> data = new q<>();
+        final MutableLiveData<RegisterUser_Result> data = new MutableLiveData<>();
 
-        service.registerUser(arg).a(new d_2<RegisterUser_Result>() {
+        service.registerUser(arg).enqueue(new Callback<RegisterUser_Result>() {
             @Override
-            public void onResponse(b_2<RegisterUser_Result> call, d0<RegisterUser_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<RegisterUser_Result> call, Response<RegisterUser_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<RegisterUser_Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<RegisterUser_Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
 

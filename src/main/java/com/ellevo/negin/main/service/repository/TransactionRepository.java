@@ -2,18 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.StringFormatter;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.Transaction_Arg;
 import com.ellevo.negin.main.service.model.Transaction_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 /**
  * Fetches transactions by type through TransactionService; callers share one instance.
@@ -23,7 +23,7 @@ public class TransactionRepository {
     public TransactionService service;
 
     public TransactionRepository() {
-        service = (TransactionService) StringFormatter.create(new e0.b_2(), UTIL.SERVER_ADDRESS, TransactionService.class);
+        service = (TransactionService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, TransactionService.class);
     }
 
     public static TransactionRepository repository;
@@ -39,21 +39,21 @@ public class TransactionRepository {
     }
 
     /**
-     * Hands data response.b on a response and null on failure, so observers must treat null as no
+     * Hands data response.body() on a response and null on failure, so observers must treat null as no
      * transaction list.
      */
     public LiveData<Transaction_Result> get(Transaction_Arg arg) {
-        final q<Transaction_Result> data = new q<>();
+        final MutableLiveData<Transaction_Result> data = new MutableLiveData<>();
 
-        service.get(arg).a(new d_2<Transaction_Result>() {
+        service.get(arg).enqueue(new Callback<Transaction_Result>() {
             @Override
-            public void onResponse(b_2<Transaction_Result> call, d0<Transaction_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Transaction_Result> call, Response<Transaction_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<Transaction_Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<Transaction_Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
 

@@ -2,17 +2,18 @@ package com.ellevo.negin.main.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import app.helper.StringFormatter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.main.service.model.Arg;
 import com.ellevo.negin.main.service.model.Update_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
-import i.j0.a.a_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Queries the server for the application version; callers share one instance.
@@ -24,10 +25,10 @@ public class UpdateRepository {
     public UpdateRepository() {
         // This builder is set up here rather than through StringFormatter.create, so changes to
         // that shared setup do not reach this service.
-        e0.b_2 builder = new e0.b_2();
-        builder.a(UTIL.SERVER_ADDRESS);
-        builder.a(a_2.b());
-        service = builder.a().a(UpdateService.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(UTIL.SERVER_ADDRESS);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        service = builder.build().create(UpdateService.class);
     }
 
     public static UpdateRepository repository;
@@ -43,20 +44,20 @@ public class UpdateRepository {
     }
 
     /**
-     * Hands data response.b on a response and null on failure, so observers must check for null.
+     * Hands data response.body() on a response and null on failure, so observers must check for null.
      */
     public LiveData<Update_Result> get(Arg arg) {
-        final q<Update_Result> data = new q<>();
+        final MutableLiveData<Update_Result> data = new MutableLiveData<>();
 
-        service.get(arg).a(new d_2<Update_Result>() {
+        service.get(arg).enqueue(new Callback<Update_Result>() {
             @Override
-            public void onResponse(b_2<Update_Result> call, d0<Update_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Update_Result> call, Response<Update_Result> response) {
+                data.setValue(response.body());
             }
 
             @Override
-            public void onFailure(b_2<Update_Result> call, Throwable t) {
-                data.b(null);
+            public void onFailure(Call<Update_Result> call, Throwable t) {
+                data.setValue(null);
             }
         });
 

@@ -9,8 +9,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.a.m;
-import b.k.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.ellevo.negin.R;
 import app.ui.binding.BrowserBinding;
@@ -21,14 +21,14 @@ import com.ellevo.negin.util.UTIL;
  * Shows the server's insurance transfer page in a web view and expects TITLE, TOKEN and URL
  * extras.
  */
-public class BimehActivity extends m {
+public class BimehActivity extends AppCompatActivity {
 
     public BrowserBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = g_2.a(this, R.layout.browser);
+        binding = DataBindingUtil.setContentView(this, R.layout.browser);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,6 +50,8 @@ import com.ellevo.negin.util.NonSwipeableViewPager;
 import com.ellevo.negin.util.Shared;
 import com.ellevo.negin.util.UTIL;
 
+import dagger.android.AndroidInjection;
+
 /**
  * Home screen: a six-page pager with a tab row scrolled to keep the chosen tab centred, plus a
  * menu whose items open other screens. Request codes 110 (profile) and 111 (settings) link those
@@ -132,8 +134,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onBackPressed() {
         // If the navigation drawer is open,
         // close it.
-        if (binding.D.e(5)) {
-            binding.D.a(5);
+        if (binding.drawerLayout.isDrawerOpen(5)) {
+            binding.drawerLayout.closeDrawer(5);
         } else {
             if (backPressedOnce) {
                 super.onBackPressed();
@@ -156,6 +158,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.main_drawer);
 
@@ -180,17 +183,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         paymentViewModel =
                 ViewModelProviders.of(this, viewModelFactory).
                         get(ProfileViewModel.class);
-        binding.a(this);
-        binding.a(mainViewModel);
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(mainViewModel);
 
         // getLayoutTransition() is null unless the container has a LayoutTransition, so all six
         // containers need one set in the layout or this throws.
-        binding.w.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
-        binding.x.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
-        binding.y.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
-        binding.z.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
-        binding.A.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
-        binding.B.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+        binding.cardOne.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+        binding.cardTwo.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+        binding.cardThree.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+        binding.cardFour.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+        binding.cardFive.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+        binding.cardSix.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
         //show notification
         if (getIntent().getBooleanExtra("GETNOTIF", false)) {
@@ -220,32 +223,32 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     public void onChanged(Integer index) {
                         int width = 0;
                         int x = 0;
-                        setupViewPager(binding.M);
-                        binding.M.setCurrentItem(index, true);
+                        setupViewPager(binding.viewPager);
+                        binding.viewPager.setCurrentItem(index, true);
                         switch (index) {
                             case 0:
-                                x = binding.w.getLeft();
-                                width = binding.w.getWidth();
+                                x = binding.cardOne.getLeft();
+                                width = binding.cardOne.getWidth();
                                 break;
                             case 1:
-                                x = binding.x.getLeft();
-                                width = binding.x.getWidth();
+                                x = binding.cardTwo.getLeft();
+                                width = binding.cardTwo.getWidth();
                                 break;
                             case 2:
-                                x = binding.y.getLeft();
-                                width = binding.y.getWidth();
+                                x = binding.cardThree.getLeft();
+                                width = binding.cardThree.getWidth();
                                 break;
                             case 3:
-                                x = binding.z.getLeft();
-                                width = binding.z.getWidth();
+                                x = binding.cardFour.getLeft();
+                                width = binding.cardFour.getWidth();
                                 break;
                             case 4:
-                                x = binding.A.getLeft();
-                                width = binding.A.getWidth();
+                                x = binding.cardFive.getLeft();
+                                width = binding.cardFive.getWidth();
                                 break;
                             case 5:
-                                x = binding.B.getLeft();
-                                width = binding.B.getWidth();
+                                x = binding.cardSix.getLeft();
+                                width = binding.cardSix.getWidth();
                                 break;
                         }
                         // calculate the location
@@ -255,7 +258,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         int screenHalf = (point.x) / 2;
                         int menuElementHalf = (width) / 2;
                         int processedX = (x - screenHalf) + menuElementHalf;
-                        ObjectAnimator.ofInt(binding.E, "scrollX", processedX)
+                        ObjectAnimator.ofInt(binding.scrollView, "scrollX", processedX)
                                 .setDuration(500).start();
                     }
                 });
@@ -264,21 +267,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
-                        binding.D.f(5);
+                        binding.drawerLayout.openDrawer(5);
                     }
                 });
 
         // The first screen opens on page 5, matching case 5 above.
-        setupViewPager(binding.M);
-        binding.M.setCurrentItem(5);
-        binding.M.setOffscreenPageLimit(0);
+        setupViewPager(binding.viewPager);
+        binding.viewPager.setCurrentItem(5);
+        binding.viewPager.setOffscreenPageLimit(0);
 
         //drawer part
-        binding.H.setNavigationItemSelectedListener(this);
-        binding.L.setText("نسخه " + UTIL.getVersion(getApplicationContext()));
+        binding.navigationView.setNavigationItemSelectedListener(this);
+        binding.textView.setText("نسخه " + UTIL.getVersion(getApplicationContext()));
 
         // Assumes the menu has a header view at index 0. Without one, the next line fails.
-        navHeaderView = binding.H.b(0);
+        navHeaderView = binding.navigationView.getHeaderView(0);
         navHeaderView.findViewById(R.id.nav_header_profile).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -290,21 +293,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                 });
 
-        binding.I.setOnClickListener(new View.OnClickListener() {
+        binding.leftLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.G.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 mainViewModel.getIsRegistered2().observe(MainActivity.this, new GameRegistrationObserver(MainActivity.this));
             }
         });
 
-        binding.C.setOnClickListener(new View.OnClickListener() {
+        binding.drawerContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The campaign list opens 300 ms after the flip starts, not when it ends.
-                FlipAnimation flip = new FlipAnimation(binding.F, binding.F);
+                FlipAnimation flip = new FlipAnimation(binding.imageView, binding.imageView);
                 flip.reverse();
-                binding.F.startAnimation(flip);
+                binding.imageView.startAnimation(flip);
                 android.os.Handler mHandler = new android.os.Handler();
                 mHandler.postDelayed(new Runnable() {
                     public void run() {
@@ -315,7 +318,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        binding.J.setOnClickListener(new View.OnClickListener() {
+        binding.rightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, ReportActivity.class));
@@ -323,7 +326,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        binding.K.setOnClickListener(new View.OnClickListener() {
+        binding.imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, SearchActivity.class));
@@ -336,7 +339,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Shared.PrefsSave(Shared.SharedPrefMainKeys.Search, false);
             Shared.loadServices();
         }
-        binding.E.postDelayed(new HorizontalScrollTask(this), 300);
+        binding.scrollView.postDelayed(new HorizontalScrollTask(this), 300);
         // These observers are tied to this activity's lifecycle and stop delivering once it is
         // destroyed.
         paymentViewModel.loadProfile().observe(this, new ProfileResultObserver(this));

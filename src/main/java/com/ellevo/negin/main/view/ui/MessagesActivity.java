@@ -25,6 +25,8 @@ import com.ellevo.negin.util.UTIL;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.android.AndroidInjection;
+
 /**
  * Paged news list, 10 items per request. New pages are added as the user scrolls down, and
  * pull-to-refresh starts again from page 1.
@@ -55,25 +57,25 @@ public class MessagesActivity extends AppCompatActivity implements SwipeRefreshL
      */
     public final void loadNews(final int page) {
         if (UTIL.isNetworkConnected(this)) {
-            binding.z.setRefreshing(true);
+            binding.swipeLayout.setRefreshing(true);
 
             newsViewModel.getNews(page, 10).observe(this, new Observer<News_Result>() {
                 @Override
                 public void onChanged(News_Result result) {
-                    binding.z.setRefreshing(false);
+                    binding.swipeLayout.setRefreshing(false);
                     if (result != null) {
                         if (result.getResponseCode() == 1) {
                             if (result.getCount() > 0) {
-                                binding.w.setVisibility(View.GONE);
+                                binding.frameContainer.setVisibility(View.GONE);
                                 isLoading = true;
                                 newsList.addAll(result.getNews());
-                                newsAdapter.a_5.a();
+                                newsAdapter.notifyDataSetChanged();
                             } else {
                                 isLoading = true;
                                 // The empty view is shown only for page 0. An empty later page
                                 // leaves the current rows as they are.
                                 if (page == 0)
-                                    binding.w.setVisibility(View.VISIBLE);
+                                    binding.frameContainer.setVisibility(View.VISIBLE);
                             }
                         } else {
                             Toast.makeText(MessagesActivity.this, result.getResponseInformation(), Toast.LENGTH_LONG).show();
@@ -104,6 +106,7 @@ public class MessagesActivity extends AppCompatActivity implements SwipeRefreshL
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.refresh_list_base);
 
@@ -111,7 +114,7 @@ public class MessagesActivity extends AppCompatActivity implements SwipeRefreshL
                 ViewModelProviders.of(this, viewModelFactory).
                         get(NewsViewModel.class);
 
-        binding.x.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MessagesActivity.this, MainActivity.class);
@@ -121,10 +124,10 @@ public class MessagesActivity extends AppCompatActivity implements SwipeRefreshL
             }
         });
 
-        binding.z.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                binding.z.setRefreshing(true);
+                binding.swipeLayout.setRefreshing(true);
                 newsList.clear();
                 loadNews(0);
             }
@@ -132,16 +135,16 @@ public class MessagesActivity extends AppCompatActivity implements SwipeRefreshL
 
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        binding.y.setLayoutManager(linearLayoutManager);
-        binding.z.setOnRefreshListener(this);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.swipeLayout.setOnRefreshListener(this);
 
         newsList = new ArrayList<>();
         newsAdapter = new NewsAdapter(newsList);
 
-        binding.y.setAdapter(newsAdapter);
+        binding.recyclerView.setAdapter(newsAdapter);
         loadNews(currentPage);
 
-        binding.y.a(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 visibleItemCount = recyclerView.getChildCount();
@@ -171,7 +174,7 @@ public class MessagesActivity extends AppCompatActivity implements SwipeRefreshL
     @Override
     public void onRefresh() {
         newsList.clear();
-        newsAdapter.a_5.a();
+        newsAdapter.notifyDataSetChanged();
         currentPage = 1;
         loadNews(currentPage);
     }

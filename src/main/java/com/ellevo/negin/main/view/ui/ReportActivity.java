@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import a.a.a.a.a_2;
-import b.b.a.m;
-import b.k.g_2;
-import b.o.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import app.common.core.databinding.ActivityReportBinding;
 import app.viewmodel.ViewModelFactory;
@@ -42,11 +42,13 @@ import com.ellevo.negin.util.UTIL;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.android.AndroidInjection;
+
 /**
  * Lists the user's transactions ten per page with scroll-triggered paging, a horizontal row of
  * type buttons, and a receipt dialog per transaction type.
  */
-public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
+public class ReportActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     public ActivityReportBinding binding;
     public ReportViewModel viewModel;
     public ViewModelFactory viewModelFactory;
@@ -69,16 +71,17 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = (ActivityReportBinding) g_2.a(this, R.layout.activity_report);
-        viewModel = a_2.a(this, viewModelFactory).a(ReportViewModel.class);
-        binding.a(this);
+        binding = (ActivityReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_report);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ReportViewModel.class);
+        binding.setLifecycleOwner(this);
         binding.setModel(viewModel);
 
         // Any value emitted here closes the screen; the value itself is ignored.
-        viewModel.refreshFlag.a(this, new r() {
+        viewModel.refreshFlag.observe(this, new Observer() {
             @Override
-            public void a(Object aBoolean) {
+            public void onChanged(Object aBoolean) {
                 finish();
             }
         });
@@ -93,9 +96,9 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
         // does not depend on scrolling.
         loadTransactions(page);
         // Load the next page once the end of the list is reached while scrolling down
-        binding.recyclerView.a(new RecyclerView.s() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 visibleItemCount = recyclerView.getChildCount();
                 totalItemCount = linearLayoutManager.getItemCount();
                 // Only downward scrolls can trigger paging. Example: 10 rows loaded, first visible
@@ -128,12 +131,12 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
 
         // A type change discards the loaded rows and starts again from page 1. canLoadMore is left
         // as it is.
-        viewModel.transactionTypeState.a(this, new r() {
+        viewModel.transactionTypeState.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 Integer integer = (Integer) o;
                 transactions.clear();
-                adapter.a_5.a();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadTransactions(page);
                 int centerX = 0;
@@ -224,9 +227,9 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
         if (UTIL.isNetworkConnected(this)) {
             binding.refreshLayout.setRefreshing(true);
             // The page size is fixed at 10.
-            viewModel.loadTransactions(page, 10).a(this, new r() {
+            viewModel.loadTransactions(page, 10).observe(this, new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     Transaction_Result transactionResult = (Transaction_Result) o;
                     // The refresh indicator is cleared on every response, including a null one.
                     binding.refreshLayout.setRefreshing(false);
@@ -240,7 +243,7 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
                                 // arrive in order.
                                 canLoadMore = true;
                                 transactions.addAll(transactionResult.getTransactions());
-                                adapter.a_5.a();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 // An empty page also re-enables loading. The empty-state title is
                                 // shown only when page 1 has no rows.
@@ -267,9 +270,9 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
      * the listener given to setOnRefreshListener.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         transactions.clear();
-        adapter.a_5.a();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadTransactions(page);
     }
@@ -281,9 +284,9 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
     public final void openChargeDetail(int id) {
         if (UTIL.isNetworkConnected(this)) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.loadChargeDetail(id).a(this, new r() {
+            viewModel.loadChargeDetail(id).observe(this, new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     GetChargeTransactionDetail_Result getChargeTransactionDetail_result = (GetChargeTransactionDetail_Result) o;
                     binding.progressBar.setVisibility(View.GONE);
                     if (getChargeTransactionDetail_result != null) {
@@ -318,9 +321,9 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
     public final void openInternetPackageDetail(int id) {
         if (UTIL.isNetworkConnected(this)) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.loadInternetPackageDetail(id).a(this, new r() {
+            viewModel.loadInternetPackageDetail(id).observe(this, new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     GetInternetPackageTransactionDetail_Result getInternetPackageTransactionDetail_result = (GetInternetPackageTransactionDetail_Result) o;
                     binding.progressBar.setVisibility(View.GONE);
                     if (getInternetPackageTransactionDetail_result != null) {
@@ -354,9 +357,9 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
     public final void openBillDetail(int id) {
         if (UTIL.isNetworkConnected(this)) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.loadBillDetail(id).a(this, new r() {
+            viewModel.loadBillDetail(id).observe(this, new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     GetBillTransactionDetail_Result getBillTransactionDetail_result = (GetBillTransactionDetail_Result) o;
                     binding.progressBar.setVisibility(View.GONE);
                     if (getBillTransactionDetail_result != null) {
@@ -385,9 +388,9 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
     public final void openGatewayTollDetail(int id) {
         if (UTIL.isNetworkConnected(this)) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.loadGatewayTollDetail(id).a(this, new r() {
+            viewModel.loadGatewayTollDetail(id).observe(this, new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     GetGatewayTollTransactionDetailDto_Result getGatewayTollTransactionDetailDto_result = (GetGatewayTollTransactionDetailDto_Result) o;
                     binding.progressBar.setVisibility(View.GONE);
                     if (getGatewayTollTransactionDetailDto_result != null) {
@@ -420,9 +423,9 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
     public final void openValidationDetail(int id) {
         if (UTIL.isNetworkConnected(this)) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.loadValidationDetail(id).a(this, new r() {
+            viewModel.loadValidationDetail(id).observe(this, new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     GetValidationTransactionDetailDto_Result getValidationTransactionDetailDto_result = (GetValidationTransactionDetailDto_Result) o;
                     binding.progressBar.setVisibility(View.GONE);
                     if (getValidationTransactionDetailDto_result != null) {
@@ -454,9 +457,9 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
     public final void openVehicleFinesDetail(int id) {
         if (UTIL.isNetworkConnected(this)) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.loadVehicleFinesDetail(id).a(this, new r() {
+            viewModel.loadVehicleFinesDetail(id).observe(this, new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     GetVehicleFinesTransactionDetailDto_Result getVehicleFinesTransactionDetailDto_result = (GetVehicleFinesTransactionDetailDto_Result) o;
                     binding.progressBar.setVisibility(View.GONE);
                     if (getVehicleFinesTransactionDetailDto_result != null) {
@@ -485,9 +488,9 @@ public class ReportActivity extends m implements SwipeRefreshLayout.h_2 {
     public final void openTrafficPlanTollDetail(int id) {
         if (UTIL.isNetworkConnected(this)) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.loadTrafficPlanTollDetail(id).a(this, new r() {
+            viewModel.loadTrafficPlanTollDetail(id).observe(this, new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     GetTrafficPlanTollTransactionDetailDto_Result getTrafficPlanTollTransactionDetailDto_result = (GetTrafficPlanTollTransactionDetailDto_Result) o;
                     binding.progressBar.setVisibility(View.GONE);
                     if (getTrafficPlanTollTransactionDetailDto_result != null) {

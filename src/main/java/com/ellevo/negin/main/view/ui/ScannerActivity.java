@@ -2,14 +2,14 @@ package com.ellevo.negin.main.view.ui;
 
 import android.os.Bundle;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ellevo.negin.R;
 
 /**
  * Sets only the activity_scanner layout and adds no logic of its own.
  */
-public class ScannerActivity extends m {
+public class ScannerActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,10 +9,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import a.a.a.a.a_2;
-import b.b.a.m;
-import b.k.g_2;
-import b.o.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import app.common.core.databinding.ActivitySearchBinding;
 import app.viewmodel.ViewModelFactory;
@@ -26,7 +26,9 @@ import com.ellevo.negin.util.UTIL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchActivity extends m {
+import dagger.android.AndroidInjection;
+
+public class SearchActivity extends AppCompatActivity {
     public ActivitySearchBinding binding;
     public SearchViewModel viewModel;
     public ViewModelFactory viewModelFactory;
@@ -41,12 +43,13 @@ public class SearchActivity extends m {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = (ActivitySearchBinding) g_2.a(this, R.layout.activity_search);
+        binding = (ActivitySearchBinding) DataBindingUtil.setContentView(this, R.layout.activity_search);
 
         UTIL.hideKeyBoard(this);
 
-        viewModel = a_2.a(this, viewModelFactory).a(SearchViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel.class);
 
         binding.setViewModel(viewModel);
 
@@ -56,14 +59,14 @@ public class SearchActivity extends m {
         binding.recyclerView.setAdapter(adapter);
 
         // A null emission keeps the current rows. Otherwise the list is replaced wholesale.
-        viewModel.services.a(this, new r() {
+        viewModel.services.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 List<ServiceNames.Services> s = (List<ServiceNames.Services>) o;
                 if (s != null) {
                     services.clear();
                     services.addAll(s);
-                    adapter.a_5.a();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -108,7 +111,7 @@ public class SearchActivity extends m {
             if (resultCode == Activity.RESULT_OK) {
                 // Takes the first entry, which the recognizer ranks most likely. With RESULT_OK,
                 // this assumes data is non-null and the results list is non-empty.
-                viewModel.searchText.a(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0));
+                viewModel.searchText.set(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0));
             } else {
                 // Cancellation and any other non-OK result both show this toast.
                 Toast.makeText(SearchActivity.this, "خطا در دریافت اطلاعات!", Toast.LENGTH_SHORT).show();

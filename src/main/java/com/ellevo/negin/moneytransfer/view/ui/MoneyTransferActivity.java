@@ -2,7 +2,7 @@ package com.ellevo.negin.moneytransfer.view.ui;
 
 import android.os.Bundle;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ellevo.negin.R;
 
@@ -10,7 +10,7 @@ import com.ellevo.negin.R;
  * Holds no state or logic of its own; onCreate only inflates activity_money_transfer after the
  * base class runs.
  */
-public class MoneyTransferActivity extends m {
+public class MoneyTransferActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2,18 +2,18 @@ package com.ellevo.negin.user.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.Arg;
 import com.ellevo.negin.user.service.model.Register_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class DestroyRepository {
 
@@ -33,7 +33,7 @@ public class DestroyRepository {
     }
 
     public DestroyRepository() {
-        service = (DestroyService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, DestroyService.class);
+        service = (DestroyService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, DestroyService.class);
 
     }
     /**
@@ -41,19 +41,19 @@ public class DestroyRepository {
      * either the response's b or null on failure, so observers must handle null.
      */
     public LiveData<Register_Result> get(Arg arg) {
-        final q<Register_Result> data = new q<>();
-        service.destroy(arg).a(new d_2<Register_Result>() {
+        final MutableLiveData<Register_Result> data = new MutableLiveData<>();
+        service.destroy(arg).enqueue(new Callback<Register_Result>() {
 
             @Override
-            public void onResponse(b_2<Register_Result> call, d0<Register_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Register_Result> call, Response<Register_Result> response) {
+                data.setValue(response.body());
 
             }
 
             @Override
-            public void onFailure(b_2<Register_Result> call, Throwable t) {
+            public void onFailure(Call<Register_Result> call, Throwable t) {
 
-                data.b(null);
+                data.setValue(null);
 
             }
 

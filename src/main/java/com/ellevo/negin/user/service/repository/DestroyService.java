@@ -3,15 +3,15 @@ package com.ellevo.negin.user.service.repository;
 import com.ellevo.negin.main.service.model.Arg;
 import com.ellevo.negin.user.service.model.Register_Result;
 
-import i.b_2;
-import i.k0.a_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Returns Register_Result, the same answer type as registration and logout.
  */
 public interface DestroyService {
 
-    @n("api/Identity/Account/DestroyAccount")
-    b_2<Register_Result> destroy(@a_2 Arg arg);
+    @POST("api/Identity/Account/DestroyAccount")
+    Call<Register_Result> destroy(@Body Arg arg);
 }

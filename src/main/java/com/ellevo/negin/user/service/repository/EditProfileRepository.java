@@ -2,18 +2,18 @@ package com.ellevo.negin.user.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.user.service.model.EditProfile_Arg;
 import com.ellevo.negin.user.service.model.EditProfile_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class EditProfileRepository {
 
@@ -32,7 +32,7 @@ public class EditProfileRepository {
     }
 
     public EditProfileRepository() {
-        service = (EditProfileService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, EditProfileService.class);
+        service = (EditProfileService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, EditProfileService.class);
 
     }
     /**
@@ -40,20 +40,20 @@ public class EditProfileRepository {
      * null to data, which observers must treat as failure.
      */
     public LiveData<EditProfile_Result> get(EditProfile_Arg arg) {
-        final q<EditProfile_Result> data = new q<>();
-        service.editProfile(arg).a(new d_2<EditProfile_Result>() {
+        final MutableLiveData<EditProfile_Result> data = new MutableLiveData<>();
+        service.editProfile(arg).enqueue(new Callback<EditProfile_Result>() {
 
             @Override
-            public void onResponse(b_2<EditProfile_Result> call, d0<EditProfile_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<EditProfile_Result> call, Response<EditProfile_Result> response) {
+                data.setValue(response.body());
 
 
             }
 
             @Override
-            public void onFailure(b_2<EditProfile_Result> call, Throwable t) {
+            public void onFailure(Call<EditProfile_Result> call, Throwable t) {
 
-                data.b(null);
+                data.setValue(null);
 
             }
 

@@ -2,17 +2,17 @@ package com.ellevo.negin.user.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.user.service.model.Register_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class LogoutRepository {
 
@@ -29,7 +29,7 @@ public class LogoutRepository {
     }
 
     public LogoutRepository() {
-        service = (LogoutService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, LogoutService.class);
+        service = (LogoutService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, LogoutService.class);
 
     }
     /**
@@ -37,20 +37,20 @@ public class LogoutRepository {
      * caller. A failed call hands null to data, so observers must check for null.
      */
     public LiveData<Register_Result> get() {
-        final q<Register_Result> data = new q<>();
-        service.logout().a(new d_2<Register_Result>() {
+        final MutableLiveData<Register_Result> data = new MutableLiveData<>();
+        service.logout().enqueue(new Callback<Register_Result>() {
 
             @Override
-            public void onResponse(b_2<Register_Result> call, d0<Register_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Register_Result> call, Response<Register_Result> response) {
+                data.setValue(response.body());
 
 
             }
 
             @Override
-            public void onFailure(b_2<Register_Result> call, Throwable t) {
+            public void onFailure(Call<Register_Result> call, Throwable t) {
 
-                data.b(null);
+                data.setValue(null);
 
             }
 

@@ -2,14 +2,14 @@ package com.ellevo.negin.user.service.repository;
 
 import com.ellevo.negin.user.service.model.Register_Result;
 
-import i.b_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.POST;
 
 /**
  * The only call here with no argument; its answer reuses Register_Result.
  */
 public interface LogoutService {
 
-    @n("api/Identity/Account/Logout")
-    b_2<Register_Result> logout();
+    @POST("api/Identity/Account/Logout")
+    Call<Register_Result> logout();
 }

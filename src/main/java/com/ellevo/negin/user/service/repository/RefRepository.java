@@ -2,18 +2,18 @@ package com.ellevo.negin.user.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.Result;
 import com.ellevo.negin.user.service.model.Ref_Arg;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class RefRepository {
 
@@ -29,7 +29,7 @@ public class RefRepository {
     }
 
     public RefRepository() {
-        service = (RefService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, RefService.class);
+        service = (RefService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, RefService.class);
 
     }
     /**
@@ -37,20 +37,20 @@ public class RefRepository {
      * made per call, and a failed call hands it null, so observers should treat null as failure.
      */
     public LiveData<Result> get(Ref_Arg arg) {
-        final q<Result> data = new q<>();
-        service.reference(arg).a(new d_2<Result>() {
+        final MutableLiveData<Result> data = new MutableLiveData<>();
+        service.reference(arg).enqueue(new Callback<Result>() {
 
             @Override
-            public void onResponse(b_2<Result> call, d0<Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Result> call, Response<Result> response) {
+                data.setValue(response.body());
 
 
             }
 
             @Override
-            public void onFailure(b_2<Result> call, Throwable t) {
+            public void onFailure(Call<Result> call, Throwable t) {
 
-                data.b(null);
+                data.setValue(null);
 
             }
 

@@ -2,17 +2,17 @@ package com.ellevo.negin.user.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellevo.negin.user.service.model.Register_Arg;
 import com.ellevo.negin.user.service.model.Register_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
-import i.j0.a.a_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RegisterRepository {
 
@@ -28,31 +28,31 @@ public class RegisterRepository {
     }
 
     public RegisterRepository() {
-        // The builder is configured inline instead of through the c.b.a.a.a_2 helper the other
+        // The builder is configured inline instead of through the StringFormatter.create helper the other
         // repositories use, so anything that helper adds is absent here.
-        e0.b_2 builder = new e0.b_2();
-        builder.a(UTIL.SERVER_ADDRESS);
-        builder.a(a_2.b());
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(UTIL.SERVER_ADDRESS);
+        builder.addConverterFactory(GsonConverterFactory.create());
 
-        // Both configuring builder.a calls must come before the no-argument builder.a(), whose
+        // Both configuring builder calls must come before builder.build(), whose
         // result supplies the service.
-        service = builder.a().a(RegisterSerivce.class);
+        service = builder.build().create(RegisterSerivce.class);
 
     }
     public LiveData<Register_Result> get(Register_Arg arg) {
-        final q<Register_Result> data = new q<>();
-        service.registerWithMobile(arg).a(new d_2<Register_Result>() {
+        final MutableLiveData<Register_Result> data = new MutableLiveData<>();
+        service.registerWithMobile(arg).enqueue(new Callback<Register_Result>() {
 
             @Override
-            public void onResponse(b_2<Register_Result> call, d0<Register_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Register_Result> call, Response<Register_Result> response) {
+                data.setValue(response.body());
 
             }
 
             @Override
-            public void onFailure(b_2<Register_Result> call, Throwable t) {
+            public void onFailure(Call<Register_Result> call, Throwable t) {
 
-                data.b(null);
+                data.setValue(null);
 
             }
 

@@ -3,15 +3,15 @@ package com.ellevo.negin.user.service.repository;
 import com.ellevo.negin.user.service.model.Register_Arg;
 import com.ellevo.negin.user.service.model.Register_Result;
 
-import i.b_2;
-import i.k0.a_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Sends Register_Arg; the answer type Register_Result is shared with logout and destroy.
  */
 public interface RegisterSerivce {
 
-    @n("api/Identity/Account/RegisterWithMobile")
-    b_2<Register_Result> registerWithMobile(@a_2 Register_Arg arg);
+    @POST("api/Identity/Account/RegisterWithMobile")
+    Call<Register_Result> registerWithMobile(@Body Register_Arg arg);
 }

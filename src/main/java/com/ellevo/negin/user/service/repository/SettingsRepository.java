@@ -2,19 +2,19 @@ package com.ellevo.negin.user.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.main.service.model.Arg;
 import com.ellevo.negin.user.service.model.Settings_Arg;
 import com.ellevo.negin.user.service.model.Settings_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class SettingsRepository {
 
@@ -30,7 +30,7 @@ public class SettingsRepository {
     }
 
     public SettingsRepository() {
-        service = (SettingsService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, SettingsService.class);
+        service = (SettingsService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, SettingsService.class);
 
     }
     /**
@@ -38,20 +38,20 @@ public class SettingsRepository {
      * failure.
      */
     public LiveData<Settings_Result> update(Settings_Arg arg) {
-        final q<Settings_Result> data = new q<>();
-        service.updateSettings(arg).a(new d_2<Settings_Result>() {
+        final MutableLiveData<Settings_Result> data = new MutableLiveData<>();
+        service.updateSettings(arg).enqueue(new Callback<Settings_Result>() {
 
             @Override
-            public void onResponse(b_2<Settings_Result> call, d0<Settings_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Settings_Result> call, Response<Settings_Result> response) {
+                data.setValue(response.body());
 
 
             }
 
             @Override
-            public void onFailure(b_2<Settings_Result> call, Throwable t) {
+            public void onFailure(Call<Settings_Result> call, Throwable t) {
 
-                data.b(null);
+                data.setValue(null);
 
             }
 
@@ -64,20 +64,20 @@ public class SettingsRepository {
      * observers can tell which call produced a value only by the holder they watch.
      */
     public LiveData<Settings_Result> get(Arg arg) {
-        final q<Settings_Result> data = new q<>();
-        service.getSettings(arg).a(new d_2<Settings_Result>() {
+        final MutableLiveData<Settings_Result> data = new MutableLiveData<>();
+        service.getSettings(arg).enqueue(new Callback<Settings_Result>() {
 
             @Override
-            public void onResponse(b_2<Settings_Result> call, d0<Settings_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Settings_Result> call, Response<Settings_Result> response) {
+                data.setValue(response.body());
 
 
             }
 
             @Override
-            public void onFailure(b_2<Settings_Result> call, Throwable t) {
+            public void onFailure(Call<Settings_Result> call, Throwable t) {
 
-                data.b(null);
+                data.setValue(null);
 
             }
 

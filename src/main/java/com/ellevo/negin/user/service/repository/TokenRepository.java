@@ -2,17 +2,17 @@ package com.ellevo.negin.user.service.repository;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import c.b.a.a.a_2;
+import app.helper.StringFormatter;
 
 import com.ellevo.negin.user.service.model.Token_Result;
 import com.ellevo.negin.util.UTIL;
 
-import i.b_2;
-import i.d0;
-import i.d_2;
-import i.e0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 public class TokenRepository {
 
@@ -30,7 +30,7 @@ public class TokenRepository {
     public TokenRepository() {
 
 
-        service = (TokenService) a_2.a(new e0.b_2(), UTIL.SERVER_ADDRESS, TokenService.class);
+        service = (TokenService) StringFormatter.create(new Retrofit.Builder(), UTIL.SERVER_ADDRESS, TokenService.class);
 
     }
     /**
@@ -39,19 +39,19 @@ public class TokenRepository {
      * own holder.
      */
     public LiveData<Token_Result> get(String grant_type, String refKey, String password, String ApplicationKey) {
-        final q<Token_Result> data = new q<>();
-        service.getToken(grant_type,refKey,password,ApplicationKey).a(new d_2<Token_Result>() {
+        final MutableLiveData<Token_Result> data = new MutableLiveData<>();
+        service.getToken(grant_type,refKey,password,ApplicationKey).enqueue(new Callback<Token_Result>() {
 
             @Override
-            public void onResponse(b_2<Token_Result> call, d0<Token_Result> response) {
-                data.b(response.b);
+            public void onResponse(Call<Token_Result> call, Response<Token_Result> response) {
+                data.setValue(response.body());
 
             }
 
             @Override
-            public void onFailure(b_2<Token_Result> call, Throwable t) {
+            public void onFailure(Call<Token_Result> call, Throwable t) {
 
-                data.b(null);
+                data.setValue(null);
 
             }
 

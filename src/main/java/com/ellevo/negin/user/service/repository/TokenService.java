@@ -2,10 +2,10 @@ package com.ellevo.negin.user.service.repository;
 
 import com.ellevo.negin.user.service.model.Token_Result;
 
-import i.b_2;
-import i.k0.c_2;
-import i.k0.e_2;
-import i.k0.n;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Sends four named string values, and the labels must match exactly, including the capitalised
@@ -13,7 +13,7 @@ import i.k0.n;
  */
 public interface TokenService {
 
-    @e_2
-    @n("/Token")
-    b_2<Token_Result> getToken(@c_2("grant_type") String grant_type, @c_2("username") String username, @c_2("password") String password, @c_2("ApplicationKey") String ApplicationKey);
+    @FormUrlEncoded
+    @POST("/Token")
+    Call<Token_Result> getToken(@Field("grant_type") String grant_type, @Field("username") String username, @Field("password") String password, @Field("ApplicationKey") String ApplicationKey);
 }

@@ -1,0 +1,25 @@
+package app.activity.injection;
+
+import com.ellevo.negin.util.UTIL;
+
+import dagger.internal.Factory;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit that DaggerAppComponent hands (through DoubleCheck, so once per component)
+ * to the repository factories: base address UTIL.SERVER_ADDRESS, JSON through Gson.
+ */
+public final class AppRetrofitFactory implements Factory<Retrofit> {
+
+    public static final AppRetrofitFactory instance = new AppRetrofitFactory();
+
+    @Override
+    public Retrofit get() {
+        return new Retrofit.Builder()
+                .baseUrl(UTIL.SERVER_ADDRESS)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+}
