@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellevo.negin.R;
+
 import app.ui.binding.ActivityAddCarBinding;
 import app.ui.binding.ActivityAddCarKhalafiBinding;
 import app.ui.binding.ActivityDirectBillBinding;

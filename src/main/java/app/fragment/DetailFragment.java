@@ -25,7 +25,7 @@ public class DetailFragment extends Fragment {
 
  @Override
  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-  binding = DataBindingUtil.inflate(inflater, R.layout.fragment_two_texts, container, false);
+  binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nemudar_intro, container, false);
   return binding.getRoot();
  }
 }

@@ -25,7 +25,7 @@ public class HeaderFragment extends Fragment {
 
  @Override
  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-  binding = DataBindingUtil.inflate(inflater, R.layout.two_label, container, false);
+  binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bill_intro, container, false);
 
   return binding.getRoot();
  }

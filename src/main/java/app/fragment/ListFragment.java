@@ -25,7 +25,7 @@ public class ListFragment extends Fragment {
 
  @Override
  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-  binding = DataBindingUtil.inflate(inflater, R.layout.header_text_items, container, false);
+  binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wallet_intro, container, false);
   return binding.getRoot();
  }
 }

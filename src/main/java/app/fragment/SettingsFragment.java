@@ -25,7 +25,7 @@ public class SettingsFragment extends Fragment {
 
  @Override
  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-  binding = DataBindingUtil.inflate(inflater, R.layout.fragment_two_texts_labels, container, false);
+  binding = DataBindingUtil.inflate(inflater, R.layout.fragment_surathesab_intro, container, false);
   return binding.getRoot();
  }
 }

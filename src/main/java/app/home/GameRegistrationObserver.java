@@ -24,7 +24,7 @@ public class GameRegistrationObserver implements Observer<GameIsRegistered_Resul
 
     @Override
     public void onChanged(GameIsRegistered_Result result) {
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         if (result != null) {
             if (result.getResponseCode() == 1) {
                 if (result.isRegistered()) {

@@ -12,7 +12,7 @@ public class HorizontalScrollTask implements Runnable {
 
     @Override
     public void run() {
-        HorizontalScrollView scrollView = activity.binding.horizontalScrollView;
+        HorizontalScrollView scrollView = activity.binding.scrollView;
         scrollView.smoothScrollTo(20000, (int) scrollView.getY());
     }
 }

@@ -66,7 +66,7 @@ public class AccountAdapter extends BaseAdapter {
         // A new row is inflated once, and its holder is stored in the tag. A reused row returns
         // that holder, so the cast below relies on every row coming from this method.
         if (view == null) {
-            view = inflater.inflate(R.layout.view_account_header, viewGroup, false);
+            view = inflater.inflate(R.layout.item_spinner, viewGroup, false);
             holder = new AccountViewHolder(view);
             view.setTag(holder);
         } else {

@@ -35,7 +35,7 @@ public class TransactionAdapter  extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_abstract_info,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.account_bank_item,parent,false);
         return new TransactionViewHolder(view);
     }
 

@@ -25,7 +25,7 @@ public class AccountDetailsDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_account_details, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_balance, container, false);
         View view = binding.getRoot();
 
         // Ties the binding's observation to this dialog's lifecycle.

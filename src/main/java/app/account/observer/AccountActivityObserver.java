@@ -26,7 +26,7 @@ public class AccountActivityObserver implements Observer {
     public void onChanged(@Nullable Object o) {
         UserAccountResult result = (UserAccountResult) o;
         // Hidden before any branch, so it stays hidden whatever the outcome.
-        activity.binding.messageView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         if (result != null) {
             // A responseCode of 1 is treated as success. Any other code shows the server's
             // message.
@@ -37,7 +37,7 @@ public class AccountActivityObserver implements Observer {
                     // Each non-empty result replaces the adapter, and the list is shared with the
                     // result.
                     activity.adapter = new TransactionAdapter(result.accounts);
-                    activity.binding.detailView.setAdapter(activity.adapter);
+                    activity.binding.recyclerView.setAdapter(activity.adapter);
                     activity.adapter.notifyDataSetChanged();
 
                 } else {

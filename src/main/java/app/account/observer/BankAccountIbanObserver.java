@@ -34,7 +34,7 @@ public class BankAccountIbanObserver implements Observer {
                     // index 0 is still the first account from the earlier one.
                     activity.accounts.addAll(result.accounts);
                     if(activity.accounts.size()>0){
-                        activity.binding.accountSpinner.setSelection(0);
+                        activity.binding.spinner.setSelection(0);
                     }
                     activity.selectedId = activity.accounts.get(0).code;
                 }

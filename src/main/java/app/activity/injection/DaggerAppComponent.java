@@ -113,6 +113,8 @@ import car.viewmodel.UpdateVehicleViewModel;
 import car.viewmodel.UpdateVehicleViewModelFactory;
 import car.viewmodel.VehicleFinesViewModel;
 import car.viewmodel.VehicleFinesViewModelFactory;
+import car.viewmodel.DeleteVehicleViewModel;
+import car.viewmodel.DeleteVehicleViewModelFactory;
 import app.charge.provider.ChargePackageRepositoryFactory;
 import app.charge.provider.MplTokenRepositoryFactory;
 import app.charge.ui.topup.TopupFragment;
@@ -1390,11 +1392,11 @@ public final class DaggerAppComponent implements AppInjector {
         public void inject(TrafficInquiryActivity instance) {
             TrafficInquiryActivity activity = (TrafficInquiryActivity) instance;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
-            // The 2 matches the puts below. VehicleFinesViewModel uses a static factory, while the
+            // The 2 matches the puts below. DeleteVehicleViewModel uses a static factory, while the
             // fuel card factory is per subcomponent.
             Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(FuelCardViewModel.class, fuelCardViewModelFactory);
-            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.INSTANCE);
+            map.put(DeleteVehicleViewModel.class, DeleteVehicleViewModelFactory.INSTANCE);
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1618,7 +1620,7 @@ public final class DaggerAppComponent implements AppInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
             Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(FuelCardViewModel.class, fuelCardViewModelFactory);
-            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.INSTANCE);
+            map.put(DeleteVehicleViewModel.class, DeleteVehicleViewModelFactory.INSTANCE);
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1655,7 +1657,7 @@ public final class DaggerAppComponent implements AppInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
             Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(FuelCardViewModel.class, fuelCardViewModelFactory);
-            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.INSTANCE);
+            map.put(DeleteVehicleViewModel.class, DeleteVehicleViewModelFactory.INSTANCE);
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }
@@ -1692,7 +1694,7 @@ public final class DaggerAppComponent implements AppInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.createInjectorMap());
             Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
             map.put(FuelCardViewModel.class, fuelCardViewModelFactory);
-            map.put(VehicleFinesViewModel.class, VehicleFinesViewModelFactory.INSTANCE);
+            map.put(DeleteVehicleViewModel.class, DeleteVehicleViewModelFactory.INSTANCE);
             activity.viewModelFactory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }

@@ -25,7 +25,7 @@ public class BillAdapter extends RecyclerView.Adapter {
  public BillDetailCallback listener;
 
  public interface BillDetailCallback {
-
+  void onDetailClick(GetBillTransactionDetail_Result.BillDetails item);
  }
 
  public BillPermissionCallback permissionCallback;
@@ -48,7 +48,7 @@ public class BillAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = StringFormatter.inflate(parent, R.layout.buttons_two_texts, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.custom_list_bill_detail, parent, false);
   return new BillViewHolder(view);
  }
 

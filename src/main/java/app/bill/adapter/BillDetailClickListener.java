@@ -2,8 +2,6 @@ package app.bill.adapter;
 
 import android.view.View;
 
-import app.home.fragments.BillDetailFragment.BillDetailListener;
-
 import com.ellevo.negin.main.service.model.GetBillTransactionDetail_Result;
 
 /**
@@ -23,7 +21,7 @@ public class BillDetailClickListener implements View.OnClickListener {
   if (adapter.listener != null) {
    BillAdapter.BillDetailCallback callback = adapter.listener;
    GetBillTransactionDetail_Result.BillDetails obj = this.bill;
-   ((BillDetailListener)callback).onDetailClick(obj);
+   callback.onDetailClick(obj);
 
   }
  }

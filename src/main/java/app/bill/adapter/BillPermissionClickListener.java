@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import app.home.fragments.BillDetailFragment;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Saves a bill row's bottom layout as an image once storage write permission is held.
@@ -27,10 +28,10 @@ public class BillPermissionClickListener implements View.OnClickListener {
   if (callback != null) {
    final RelativeLayout container = this.holder.binding.bottomLayout;
    // the fragment that owns the save callback
-   BillDetailFragment fragment = ((BillDetailFragment.SaveClickListener) callback).this$0;
+   BillDetailFragment fragment = FragmentManager.findFragment(view);
    if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
      == PackageManager.PERMISSION_GRANTED) {
-     BillDetailFragment.shareScreenshot(fragment, fragment.getContext(), container);
+     BillDetailFragment.shareScreenshotOf(fragment, fragment.getContext(), container);
    } else {
      // The container is stored on the fragment before asking, since the permission result arrives
      // asynchronously.

@@ -43,7 +43,7 @@ public class CampaignAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = StringFormatter.inflate(parent, R.layout.image_text_rounded, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.club_item, parent, false);
   return new CampaignViewHolder(view);
  }
 
@@ -63,7 +63,7 @@ public class CampaignAdapter extends RecyclerView.Adapter {
   creator.into(holder.binding.imageView, null);
   // The listeners are rebuilt on each bind, so a recycled holder targets its current campaign.
   holder.binding.imageView.setOnClickListener( new CampaignClickListener(this, campaign) );
-  holder.binding.detailView.setOnClickListener( new CampaignDetailClickListener(this, campaign) );
+  holder.binding.detailView.setOnClickListener( new CampaignClickListener(this, campaign) );
 
  }
 

@@ -33,7 +33,7 @@ public class CampaignClickListener implements View.OnClickListener {
   CampaignListFragment fragment = (CampaignListFragment) callback;
   // report the campaign as read when online
   if (UTIL.isNetworkConnected(fragment.getContext())) {
-   fragment.viewModel.readCampaign(id).observe(fragment, new ResultObserver(fragment));
+   fragment.viewModel.loadCampaign(id).observe(fragment, new ResultObserver(fragment));
   }
  }
 }

@@ -33,7 +33,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = StringFormatter.inflate(parent, R.layout.info_row, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.message_item, parent, false);
   return new NewsViewHolder(view);
  }
 

@@ -23,7 +23,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
  public TransactionListener listener;
 
  public interface TransactionListener {
-
+  void onTransactionClick(int id, int type);
  }
 
  public TransactionAdapter(List<Transaction_Result.Transaction> items) {
@@ -39,7 +39,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = StringFormatter.inflate(parent, R.layout.profile_header, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.transaction_item, parent, false);
   return new TransactionViewHolder(view);
  }
 

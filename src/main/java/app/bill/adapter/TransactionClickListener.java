@@ -3,7 +3,6 @@ package app.bill.adapter;
 import android.view.View;
 
 import com.ellevo.negin.main.service.model.Transaction_Result;
-import com.ellevo.negin.main.view.ui.ReportActivity;
 
 /**
  * Passes the transaction id and type to the adapter's listener.
@@ -25,7 +24,7 @@ public class TransactionClickListener implements View.OnClickListener {
    TransactionAdapter.TransactionListener callback = adapter.listener;
    int id = transaction.getId();
    int type = transaction.getTransactionType();
-      ((ReportActivity.TransactionItemListener)callback).onTransactionClick(id, type);
+      callback.onTransactionClick(id, type);
 
   }
  }

@@ -23,13 +23,13 @@ public class VehicleFineAdapter extends RecyclerView.Adapter {
  public VehicleFineDetailCallback listener;
 
  public interface VehicleFineDetailCallback {
-
+  void onShareClicked(GetVehicleFinesTransactionDetailDto_Result.VehicleFinesDetails item);
  }
 
  public VehicleFinePermissionCallback permissionCallback;
 
  public interface VehicleFinePermissionCallback {
-
+  void onSaveImageClicked(boolean onReady);
  }
 
  public VehicleFineAdapter(List<GetVehicleFinesTransactionDetailDto_Result.VehicleFinesDetails> items) {
@@ -45,7 +45,7 @@ public class VehicleFineAdapter extends RecyclerView.Adapter {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  View view = StringFormatter.inflate(parent, R.layout.base_grid, parent, false);
+  View view = StringFormatter.inflate(parent, R.layout.custom_list_vehicle_fines2, parent, false);
   return new VehicleFineViewHolder(view);
  }
 

@@ -2,8 +2,6 @@ package app.bill.adapter;
 
 import android.view.View;
 
-import app.home.fragments.VehicleFinesReceiptFragment.VehicleFineDetailListener;
-
 import com.ellevo.negin.main.service.model.GetVehicleFinesTransactionDetailDto_Result;
 
 /**
@@ -23,7 +21,7 @@ public class VehicleFineClickListener implements View.OnClickListener {
   if (adapter.listener != null) {
    VehicleFineAdapter.VehicleFineDetailCallback callback = adapter.listener;
    GetVehicleFinesTransactionDetailDto_Result.VehicleFinesDetails obj = this.bill;
-   ((VehicleFineDetailListener)callback).onDetailClick(obj);
+   callback.onShareClicked(obj);
 
   }
  }

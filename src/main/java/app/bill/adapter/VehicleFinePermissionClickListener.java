@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import app.home.fragments.VehicleFinesReceiptFragment;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Saves a fine row's container as an image once storage write permission is held.
@@ -27,11 +28,11 @@ public class VehicleFinePermissionClickListener implements View.OnClickListener 
   if (callback != null) {
    final RelativeLayout container = this.holder.binding.container;
    // the fragment that owns the save callback
-   VehicleFinesReceiptFragment fragment = ((VehicleFinesReceiptFragment.SaveClickListener) callback).this$0;
+   VehicleFinesReceiptFragment fragment = FragmentManager.findFragment(view);
    // If permission is already granted, the image is saved right away without asking.
    if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
      == PackageManager.PERMISSION_GRANTED) {
-     VehicleFinesReceiptFragment.saveViewImage(fragment, fragment.getContext(), container);
+     fragment.saveViewImage(fragment.getContext(), container);
    } else {
      // The container is stored on the fragment before asking, since the permission result arrives
      // asynchronously.

@@ -9,7 +9,7 @@ import com.ellevo.negin.bill.service.model.BillInquiryByType_Result;
 import com.ellevo.negin.bill.view.ui.BillListActivity;
 
 /**
- * Only response code 1 shows the fixed success toast and calls refreshInquiries. Any other code
+ * Only response code 1 shows the fixed success toast and calls loadPendingBills. Any other code
  * shows the server's responseInformation, and a null result shows a fixed message.
  */
 public class BillListQueryCallback implements Observer {
@@ -24,12 +24,12 @@ public class BillListQueryCallback implements Observer {
     public void onChanged(Object o) {
         BillInquiryByType_Result result = (BillInquiryByType_Result) o;
         // Hidden before any branch, so every outcome clears the progress bar.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.loadingBar.setVisibility(View.GONE);
         if (result != null) {
             if (result.getResponseCode().intValue() == 1) {
                 Toast.makeText(activity, "استعلام با موفقیت انجام شد.", Toast
                         .LENGTH_LONG).show();
-                activity.refreshInquiries();
+                activity.loadPendingBills();
             } else {
                 Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();
             }

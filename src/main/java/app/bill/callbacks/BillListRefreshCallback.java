@@ -9,7 +9,7 @@ import com.ellevo.negin.bill.view.ui.BillListActivity;
 import com.ellevo.negin.main.service.model.Result;
 
 /**
- * Only response code 1 hides the progress bar and calls refreshList. On another code or a null
+ * Only response code 1 hides the progress bar and calls loadBills. On another code or a null
  * result the bar is left as it was.
  */
 public class BillListRefreshCallback implements Observer {
@@ -25,8 +25,8 @@ public class BillListRefreshCallback implements Observer {
         Result result = (Result) o;
         if (result != null) {
             if (result.getResponseCode() == 1) {
-                activity.binding.progressBar.setVisibility(View.GONE);
-                activity.refreshList();
+                activity.binding.loadingBar.setVisibility(View.GONE);
+                activity.loadBills();
                 // The server's responseInformation is shown on success as well as on failure.
                 Toast.makeText(activity, result.getResponseInformation(), Toast
                         .LENGTH_LONG).show();

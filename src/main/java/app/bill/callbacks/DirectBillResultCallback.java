@@ -32,8 +32,8 @@ public class DirectBillResultCallback implements Observer {
                 for (final BillInfo_Result billInfo : activity.bills) {
                     if (billInfo.getBillId().equals(result.getBillId())) {
                         Toast.makeText(activity, "قبض تکراری است!", Toast.LENGTH_LONG).show();
-                        activity.viewModel.billIdInput.set("");
-                        activity.viewModel.paymentIdInput.set("");
+                        activity.viewModel.billId.set("");
+                        activity.viewModel.payId.set("");
                         haveQeb = true;
                         break;
                     }
@@ -45,12 +45,12 @@ public class DirectBillResultCallback implements Observer {
                     activity.selectedBills.add(result);
                     activity.adapter.notifyDataSetChanged();
                     activity.adapter.checkedStates.add(true);
-                    activity.onBillsChanged();
-                    activity.viewModel.billIdInput.set("");
-                    activity.viewModel.paymentIdInput.set("");
+                    activity.updateTotalLabel();
+                    activity.viewModel.billId.set("");
+                    activity.viewModel.payId.set("");
                     // The count comes from selectedBills; with two selected bills the text starts
                     // with "2".
-                    activity.viewModel.billCountText.set(activity.selectedBills.size() + " قبض");
+                    activity.viewModel.extraText.set(activity.selectedBills.size() + " قبض");
                 }
             } else {
                 Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();

@@ -33,7 +33,7 @@ public class InquiryResultCallback implements Observer {
                 for (final BillInquiryByType_Result.BillInformation billInfo : activity.bills) {
                     if (billInfo.getBillCode().equals(billInformation.getBillCode())) {
                         Toast.makeText(activity, "قبض تکراری است!", Toast.LENGTH_LONG).show();
-                        activity.viewModel.billIdInput.set("");
+                        activity.viewModel.billId.set("");
                         haveQeb = true;
                         break;
                     }
@@ -45,11 +45,11 @@ public class InquiryResultCallback implements Observer {
                     activity.selectedBills.add(result.getBillInformation());
                     activity.adapter.notifyDataSetChanged();
                     activity.adapter.checkedStates.add(true);
-                    activity.onBillsChanged();
-                    activity.viewModel.billIdInput.set("");
+                    activity.updateTotalLabel();
+                    activity.viewModel.billId.set("");
                     // The count comes from selectedBills; with three selected bills the text
                     // starts with "3".
-                    activity.viewModel.billCountText.set(activity.selectedBills.size() + " قبض");
+                    activity.viewModel.extraText.set(activity.selectedBills.size() + " قبض");
                 }
             } else {
                 Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();

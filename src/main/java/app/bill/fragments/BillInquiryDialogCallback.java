@@ -26,10 +26,10 @@ public class BillInquiryDialogCallback implements Observer {
         if (result != null) {
             if (result.getResponseCode().intValue() == 1) {
                 // The host is cast to BillListActivity, so this dialog must be shown from one.
-                // After the dismiss, refreshInquiries runs before refreshList.
+                // After the dismiss, loadPendingBills runs before loadBills.
                 fragment.dismiss();
-                ((BillListActivity)fragment.getActivity()).refreshInquiries();
-                ((BillListActivity)fragment.getActivity()).refreshList();
+                ((BillListActivity)fragment.getActivity()).loadPendingBills();
+                ((BillListActivity)fragment.getActivity()).loadBills();
             } else {
                 Toast.makeText(fragment.getContext(), result.getResponseInformation(), Toast.LENGTH_LONG).show();
             }

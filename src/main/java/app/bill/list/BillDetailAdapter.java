@@ -38,7 +38,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bill, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.billlist_item, parent, false);
         return new BillDetailViewHolder(itemView);
     }
 

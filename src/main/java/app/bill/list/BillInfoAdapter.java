@@ -68,7 +68,7 @@ public class BillInfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = StringFormatter.inflate(parent, R.layout.bill_row, parent, false);
+        View view = StringFormatter.inflate(parent, R.layout.billinfo_item, parent, false);
         return new BillInfoViewHolder(view);
     }
 

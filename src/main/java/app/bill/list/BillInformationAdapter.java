@@ -90,7 +90,7 @@ public class BillInformationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = StringFormatter.inflate(parent, R.layout.check_box_row, parent, false);
+        View view = StringFormatter.inflate(parent, R.layout.billinquiry_item, parent, false);
         return new BillInformationViewHolder(view);
     }
 

@@ -35,7 +35,7 @@ public class BillListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bill, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.billlist_item, parent, false);
         return new BillListViewHolder(itemView);
     }
 

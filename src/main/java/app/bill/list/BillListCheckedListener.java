@@ -23,6 +23,6 @@ public class BillListCheckedListener implements CompoundButton.OnCheckedChangeLi
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // State is stored before the listener runs, so the listener already sees the new value.
         adapter.checkedStates.set(position, isChecked);
-        adapter.listener.onBillDetailChecked(detail, isChecked);
+        adapter.listener.onItemChecked(detail, isChecked);
     }
 }

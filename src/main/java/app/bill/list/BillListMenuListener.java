@@ -61,7 +61,7 @@ public class BillListMenuListener implements View.OnClickListener {
 
 
                 // Runs for any menu item, not only action_remember.
-                adapter.listener.onDetailAction(billCode, detail.getBillTitle(), billTypeEnum);
+                adapter.listener.onMenuAction(billCode, detail.getBillTitle(), billTypeEnum);
                 return true;
             }
         });

@@ -49,7 +49,7 @@ public class BillTypeAdapter extends BaseAdapter {
         // A row is inflated only when no view is recycled; the holder rides on the view's tag so
         // recycled views reuse their binding.
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.spinner_row, parent, false);
+            convertView = inflater.inflate(R.layout.item_bill_type_spinner, parent, false);
             holder = new BillTypeViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -26,7 +26,7 @@ public class BillsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bills, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bill_receipt, container, false);
         View view = binding.getRoot();
 
         binding.bottomCard.setOnClickListener(new View.OnClickListener() {

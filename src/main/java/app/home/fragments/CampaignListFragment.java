@@ -31,7 +31,7 @@ public class CampaignListFragment extends BottomSheetDialogFragment implements M
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        binding = DataBindingUtil.inflate(inflater, R.layout.custom_list_panel, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_club, container, false);
         View root = binding.getRoot();
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CampaignViewModel.class);
         layoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.HORIZONTAL, true);

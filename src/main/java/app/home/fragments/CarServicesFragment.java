@@ -27,7 +27,7 @@ public class CarServicesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_car_services, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_car, container, false);
         View view = binding.getRoot();
 
         binding.fourthCard.setOnClickListener(new View.OnClickListener() {

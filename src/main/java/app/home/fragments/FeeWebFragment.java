@@ -37,7 +37,7 @@ public class FeeWebFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 AndroidSupportInjection.inject(this);
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.layout_swipe_webview, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fee, container, false);
         View root = binding.getRoot();
         FeeViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(FeeViewModel.class);
         binding.refreshLayout.setOnRefreshListener(this);

@@ -27,7 +27,7 @@ public class InquiryFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        binding = DataBindingUtil.inflate(inflater, R.layout.layout_logo_input, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_game, container, false);
         View root = binding.getRoot();
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(GameRegisterViewModel.class);
         binding.setLifecycleOwner(this);

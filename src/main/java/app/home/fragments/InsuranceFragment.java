@@ -53,7 +53,7 @@ public class InsuranceFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binding
-        binding = DataBindingUtil.inflate(inflater, R.layout.activity_abstract_card_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_insurance, container, false);
 
         // ViewModel
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransferInformationViewModel.class);

@@ -25,7 +25,7 @@ public class MenuFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.layout_menu_card, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_finance, container, false);
         View root = binding.getRoot();
         binding.validationCard.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,8 +51,8 @@ public class ReceiptFragment extends BottomSheetDialogFragment {
     public final File saveScreenshot(Context context, View layout) {
 
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Receipts");
-        if (!folder.exists()) {
-            folder.mkdirs();
+        if (!folder.exists() && !folder.mkdirs()) {
+            return null;
         } else {
             String imagePath = folder.getPath() + File.separator +System.currentTimeMillis()+".jpg";
             File imageFile = new File(imagePath);
@@ -102,13 +102,12 @@ public class ReceiptFragment extends BottomSheetDialogFragment {
             startActivity(Intent.createChooser(shareIntent, "اشتراک گذاری از طریق"));
             return imageFile;
         }
-        return null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.layout_last_transaction, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_charge_transaction_detail, container, false);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DialogStateViewModel.class);
         View root = binding.getRoot();
         binding.setLifecycleOwner(this);

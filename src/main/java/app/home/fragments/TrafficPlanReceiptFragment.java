@@ -63,7 +63,7 @@ public class TrafficPlanReceiptFragment extends BottomSheetDialogFragment {
 
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.image_panel, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_get_traffic_plan_toll_transaction_detail_dto, container, false);
 
         View root = binding.getRoot();
         // The injected factory must already be set when onCreateView runs.

@@ -51,7 +51,7 @@ public class TransactionsFragment extends Fragment implements SwipeRefreshLayout
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transactions, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_list, container, false);
         View view = binding.getRoot();
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransactionViewModel.class);

@@ -63,7 +63,7 @@ public class ValidationReceiptFragment extends BottomSheetDialogFragment {
 
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.content_panel, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_get_validation_transaction_detail_dto, container, false);
 
         View root = binding.getRoot();
         // The injected factory must already be set when onCreateView runs.

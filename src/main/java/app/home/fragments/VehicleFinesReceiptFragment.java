@@ -62,7 +62,7 @@ public class VehicleFinesReceiptFragment extends BottomSheetDialogFragment {
 
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_binding, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_get_vehicle_fines_transaction_detail_dto, container, false);
         View root = binding.getRoot();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);

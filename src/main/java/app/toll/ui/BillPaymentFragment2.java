@@ -58,7 +58,7 @@ public class BillPaymentFragment2 extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        binding = DataBindingUtil.inflate(inflater, R.layout.status, container,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_toll_pay, container,
                 false);
         View view = binding.getRoot();
 

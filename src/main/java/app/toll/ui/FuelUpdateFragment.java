@@ -52,7 +52,7 @@ public class FuelUpdateFragment extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.edit_form3, container,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vin, container,
                 false);
 
         View view = binding.getRoot();

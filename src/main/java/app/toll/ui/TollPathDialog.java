@@ -111,7 +111,7 @@ public class TollPathDialog extends BottomSheetDialogFragment implements Adapter
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        binding= DataBindingUtil.inflate(inflater, R.layout.fragment_toll, container, false);
+        binding= DataBindingUtil.inflate(inflater, R.layout.fragment_self_declaration, container, false);
         View view=binding.getRoot();
         pathViewModel= ViewModelProviders.of(this,viewModelFactory).get(TollPathViewModel.class);
         PlaceholderViewModel placeholderViewModel=ViewModelProviders.of(this,viewModelFactory).get(PlaceholderViewModel.class);

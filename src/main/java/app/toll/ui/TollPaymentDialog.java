@@ -150,7 +150,7 @@ public class TollPaymentDialog extends BottomSheetDialogFragment implements Deta
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 AndroidSupportInjection.inject(this);
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.base_recycler, container,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_traffic_inquiry, container,
                 false);
 
         View view = binding.getRoot();

@@ -54,7 +54,7 @@ public class TrafficPlanDetailsFragment extends TollPaymentFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding2 = DataBindingUtil.inflate(inflater, R.layout.list_base, container,
+        binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_traffic_detail_inquiry2, container,
                 false);
         View view = binding2.getRoot();
 

@@ -54,7 +54,7 @@ public class VehicleFragment extends BottomSheetDialogFragment {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        binding= DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle, container, false);
+        binding= DataBindingUtil.inflate(inflater, R.layout.fragment_serial_number, container, false);
         View view=binding.getRoot();
         vehicleViewModel= ViewModelProviders.of(this,viewModelFactory).get(UpdateVehicleViewModel.class);
         args = getArguments();

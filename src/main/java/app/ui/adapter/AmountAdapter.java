@@ -69,7 +69,7 @@ public class AmountAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.check_item, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.traffic_inquiry_item, parent, false);
         return new AmountHolder(v);
     }
 

@@ -148,7 +148,7 @@ public class VehicleAdapter2 extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v;
-        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.toolbar_buttons, parent, false);
+        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_item, parent, false);
         return new VehicleHolder(v);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import app.client.core.binding.TextStringBinding;
+import app.ui.binding.LabelBinding;
 
 import app.helper.StringFormatter;
 import java.util.List;
@@ -24,8 +24,8 @@ public class StringAdapter extends ArrayAdapter {
 
 	public View inflateItem(int pos, ViewGroup parent) {
 		View view = StringFormatter.inflate(parent, 2131558523, parent, false);
-		TextStringBinding b = TextStringBinding.bind(view);
-		b.label2.setText(items.get(pos));
+		LabelBinding b = LabelBinding.bind(view);
+		b.label.setText(items.get(pos));
 		return view;
 	}		
 

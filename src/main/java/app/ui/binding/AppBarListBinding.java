@@ -17,7 +17,7 @@ import app.main.viewmodel.ServiceSearchViewModel;
 public abstract class AppBarListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
-    public final EditText searchInput;
+    public final EditText searchEditText;
 
     public final ImageButton actionButton;
     public final ImageButton closeButton;
@@ -25,12 +25,12 @@ public abstract class AppBarListBinding extends ViewDataBinding {
 
     /**
      * recyclerView is filled from the parameter named main. The input parameter becomes
-     * searchInput.
+     * searchEditText.
      */
     public AppBarListBinding(Object bindingComponent, View root, int localFieldCount,  AppBarLayout searchBar, ImageButton actionButton, EditText input, ImageButton closeButton, RecyclerView main) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
-        this.searchInput = input;
+        this.searchEditText = input;
         this.closeButton = closeButton;
         this.recyclerView = main;
     }

@@ -64,8 +64,8 @@ public class BillListBinding extends ListPageBinding2 implements IndexClickListe
                 , (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[6]
                 , (TextView) bindings[5]);
         // Clears the binding tags that mapBindings used to locate these views.
-        this.cancelButton.setTag(null);
-        this.clearButton.setTag(null);
+        this.button.setTag(null);
+        this.imageButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tagging the root with this binding lets the library return this instance for the same
@@ -169,14 +169,14 @@ public class BillListBinding extends ListPageBinding2 implements IndexClickListe
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.cancelButton.setOnClickListener(confirmListener);
-            this.clearButton.setOnClickListener(cancelListener);
+            this.button.setOnClickListener(confirmListener);
+            this.imageButton.setOnClickListener(cancelListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or no field, viewModelButtonText stays null and null is what gets
             // set.
-            TextViewBindingAdapter.setText(this.cancelButton, viewModelButtonText);
+            TextViewBindingAdapter.setText(this.button, viewModelButtonText);
         }
     }
 

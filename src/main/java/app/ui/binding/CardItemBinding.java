@@ -15,7 +15,7 @@ import com.yalantis.ucrop.R;
  * Binding for a card holding a text and an image. Nothing is bound, so only the dirty state is
  * kept.
  */
-public class CardItemBinding extends CardItemBaseBinding {
+public class CardItemBinding extends ServiceItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -28,8 +28,8 @@ public class CardItemBinding extends CardItemBaseBinding {
 
     private CardItemBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 0, (CardView) objs[0], (ImageView) objs[2], (TextView) objs[1]);
-        // cardView is assigned from slot 0 by the super call above, so it is already set here.
-        cardView.setTag(null);
+        // itemLayout is assigned from slot 0 by the super call above, so it is already set here.
+        itemLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

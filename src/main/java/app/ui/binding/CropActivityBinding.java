@@ -19,7 +19,7 @@ import com.yalantis.ucrop.R;
  * Binds a layout rooted at a CoordinatorLayout with six further views. It declares no variables,
  * so binding only clears the dirty state.
  */
-public class CropActivityBinding extends CropActivityBaseBinding {
+public class CropActivityBinding extends BaseImageRowBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.ellevo.negin.R;
 import app.listener.IndexClickListener;
 import app.topup.viewmodel.PackageV2ViewModel;
 

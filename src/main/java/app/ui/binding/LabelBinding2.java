@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.ellevo.negin.R;
 
 /**
  * Binding with no bound values. It holds the views and only tracks whether a pass is pending, in

@@ -22,7 +22,7 @@ import app.listener.IndexClickListener;
  * Binds the list screen to a FuelCardViewModel. Bit 1 marks a new view model and bit 2 a full
  * rebind. Nothing is observed, so onFieldChange always returns false.
  */
-public class ListBinding extends BaseListBinding implements IndexClickListener.IndexClickCallback {
+public class ListBinding extends BaseRecyclerBinding2 implements IndexClickListener.IndexClickCallback {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 

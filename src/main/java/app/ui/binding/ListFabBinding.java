@@ -22,7 +22,7 @@ import app.listener.IndexClickListener;
  * Binds a back button and a floating add button to a FuelCardViewModel with no observed fields.
  * Bits: 0x1 view model, 0x2 full rebind.
  */
-public class ListFabBinding extends ListFabBinding3 implements IndexClickListener.IndexClickCallback {
+public class ListFabBinding extends RecyclerBinding implements IndexClickListener.IndexClickCallback {
 
 	public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -59,15 +59,15 @@ public class ListFabBinding extends ListFabBinding3 implements IndexClickListene
 				, (RecyclerView) bindings[4]
 				, (Toolbar) bindings[3]
 				, (TextView) bindings[5]);
-		this.backButton.setTag(null);
+		this.menuButton.setTag(null);
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.addButton = (FloatingActionButton) bindings[2];
 		this.addButton.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// listeners
-		backClickListener = new IndexClickListener(this, 1);
-		addClickListener = new IndexClickListener(this, 2);
+		backClickListener = new IndexClickListener(this, 2);
+		addClickListener = new IndexClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -111,10 +111,10 @@ public class ListFabBinding extends ListFabBinding3 implements IndexClickListene
 			mDirtyFlags = 0L;
 		}
 
-		// Attached only on a full rebind: backButton gets id 1 (complete), addButton id 2
-		// (dismiss).
+		// Attached only on a full rebind: menuButton gets id 2 (dismiss), addButton id 1
+		// (complete).
 		if ((dirtyFlags & 0x2L) != 0L) {
-			this.backButton.setOnClickListener(backClickListener);
+			this.menuButton.setOnClickListener(backClickListener);
 
 			this.addButton.setOnClickListener(addClickListener);
 		}

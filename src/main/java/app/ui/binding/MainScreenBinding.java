@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ellevo.negin.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.account.viewmodel.AccountListViewModel;

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ellevo.negin.R;
+
 /**
  * Binds a RelativeLayout root holding a toolbar, a back button, a swipe refresh layout, a recycler
  * view and a frame container.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.ellevo.negin.R;
 import app.finance.viewmodel.ValidationViewModel;
 import app.listener.IndexClickListener;
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Binding for a FrameLayout holding a SwipeRefreshLayout, a RecyclerView and a TextView. It has no
  * variables, so executeBindings only clears the dirty state.
  */
-public class SwipeRecyclerBinding extends SwipeRecyclerBaseBinding {
+public class SwipeRecyclerBinding extends TransactionsBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

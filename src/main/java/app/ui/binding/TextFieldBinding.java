@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.ellevo.negin.R;
 import app.bill.viewmodel.PhoneBillViewModel;
 import app.listener.IndexClickListener;
 

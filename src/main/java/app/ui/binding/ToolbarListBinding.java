@@ -226,8 +226,8 @@ public class ToolbarListBinding extends ToolbarPageBinding implements IndexClick
                 // With no model or no state, the type stays 0, which matches no button, so all
                 // eight get the unselected look.
                 if (model != null) {
-                    // read model.state
-                    viewModelState = model.state;
+                    // read model.selectedTransactionType
+                    viewModelState = model.selectedTransactionType;
                 }
                 // Called even with null so that the watch on local field 0 follows the current
                 // state object. Changes on that object come back through onFieldChange(int, Object, int).

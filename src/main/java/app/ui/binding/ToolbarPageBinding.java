@@ -48,7 +48,7 @@ public abstract class ToolbarPageBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public TransactionDetailViewModel mModel;
+    public TransactionDetailViewModel model;
 
     /**
      * The parameters are positional and many share a type, such as eight Buttons and three
@@ -74,7 +74,7 @@ public abstract class ToolbarPageBinding extends ViewDataBinding {
     }
 
     /**
-     * mModel is public, so it can also be set without going through this method.
+     * model is public, so it can also be set without going through this method.
      */
     public abstract void setModel(TransactionDetailViewModel model);
 

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellevo.negin.R;
+
 /**
  * Binds two text views under a LinearLayout root. No observables are tracked, so onFieldChange
  * always returns false.

@@ -56,7 +56,7 @@ public class ChargePackageAdapter extends BaseAdapter {
         // A recycled row already carries its holder in the tag, so inflation happens only for new
         // rows.
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.header, parent, false);
+            convertView = inflater.inflate(R.layout.item_spinner, parent, false);
             holder = new PackageItemViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -24,9 +24,10 @@ public class InternetPackageAdapter extends RecyclerView.Adapter {
     public PackageSelectionListener listener;
 
     /**
-     * Declares no methods. PackageClickListener casts it to a concrete handler before calling it.
+     * Called by PackageClickListener with the tapped package's amounts, id and description.
      */
     public interface PackageSelectionListener {
+        void onPackageSelected(int serviceAmount, int discountAmount, int vatAmount, int payAmount, int packageCode, String title);
     }
 
     public InternetPackageAdapter(List<Packages_Result.InternetPackage> packages) {
@@ -35,7 +36,7 @@ public class InternetPackageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.base_linear, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.package_item, parent, false);
         return new InternetPackageViewHolder(v);
     }
 

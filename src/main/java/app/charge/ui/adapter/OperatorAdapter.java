@@ -60,7 +60,7 @@ public class OperatorAdapter extends BaseAdapter {
         // A recycled row already carries its holder in the tag, so inflation and binding happen
         // only for new rows.
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.image_row,parent,false);
+            convertView = inflater.inflate(R.layout.charge_icon_item,parent,false);
             holder = new OperatorViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -3,7 +3,6 @@ package app.charge.ui.adapter;
 import android.view.View;
 
 import com.ellevo.negin.charge.service.model.Packages_Result;
-import com.ellevo.negin.charge.view.ui.InternetListActivity;
 
 /**
  * Forwards a tapped package's amounts, id and description to the adapter's listener.
@@ -21,11 +20,10 @@ public class PackageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener is read at click time, not at bind time. A null listener means the tap is
-        // ignored. Any implementation other than InternetListActivity.PackageSelectionHandler
-        // fails the cast.
+        // ignored.
         InternetPackageAdapter.PackageSelectionListener listener = adapter.listener;
         if (listener != null) {
-            ((InternetListActivity.PackageSelectionHandler) listener).onPackageSelected(
+            listener.onPackageSelected(
                     internetPackage.getServiceAmount(),
                     internetPackage.getDiscountAmount(),
                     internetPackage.getVatAmount(),

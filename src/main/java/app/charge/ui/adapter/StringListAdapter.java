@@ -55,7 +55,7 @@ public class StringListAdapter extends BaseAdapter {
         // A recycled row already carries its holder in the tag, so inflation happens only for new
         // rows.
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.header, parent, false);
+            convertView = inflater.inflate(R.layout.item_spinner, parent, false);
             holder = new StringItemViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -14,11 +14,11 @@ import java.util.List;
 public class TabPagerAdapter extends FragmentPagerAdapter {
 
     /**
-     * Page count comes from this list alone, so fragmentTitleList does not change how many pages
+     * Page count comes from this list alone, so titles does not change how many pages
      * show.
      */
     public final List<Fragment> fragments = new ArrayList<>();
-    public final List<String> fragmentTitleList = new ArrayList<>();
+    public final List<String> titles = new ArrayList<>();
 
     public TabPagerAdapter(FragmentManager manager) {
         super(manager);

@@ -37,7 +37,7 @@ public class AccountActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(AccountActivity.this, R.layout.activity_list_screen);
+        binding = DataBindingUtil.setContentView(AccountActivity.this, R.layout.activity_account);
 
         Shared.countService(AccountActivity.class.getName());
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccountListViewModel.class);

@@ -124,8 +124,8 @@ public class AddAccountActivity extends AppCompatActivity {
                 addAccount(binding.phoneInput.getText().toString(),
                         binding.emailInput.getText().toString(),
                         binding.nameInput.getText().toString(),
-                        Integer.parseInt(binding.nameInput.getText().toString()),
-                        Integer.parseInt(binding.nameInput.getText().toString()));
+                        selectedBankValue,
+                        selectedTypeValue);
             }
         });
 

@@ -75,7 +75,7 @@ public class GetBankAccountBalanceActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(GetBankAccountBalanceActivity.this, R.layout.activity_get_bank_account_balance);
+        binding = DataBindingUtil.setContentView(GetBankAccountBalanceActivity.this, R.layout.activity_get_balance_account);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransactionViewModel.class);
 
         binding.setLifecycleOwner(this);

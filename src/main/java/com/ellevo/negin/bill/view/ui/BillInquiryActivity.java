@@ -96,7 +96,7 @@ public class BillInquiryActivity extends DaggerAppCompatActivity implements Bill
         super.onCreate(savedInstanceState);
         Shared.countService(BillInquiryActivity.class.getName());
 
-        binding = DataBindingUtil.setContentView(this, R.layout.list_screen);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bill_inquiry);
 
         viewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(BillInquiryTypeViewModel.class);

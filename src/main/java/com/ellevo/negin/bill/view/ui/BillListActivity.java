@@ -109,9 +109,9 @@ public class BillListActivity extends DaggerAppCompatActivity implements BillIte
                                 else{
                                     // Every returned detail was type 9: the header is shown with a
                                     // message, and the subtitle and retry button are hidden.
-                                    binding.titleView.setText("کاربر گرامی درحال حاضر قبض پرداخت نشده ای ندارید.");
+                                    binding.titleText.setText("کاربر گرامی درحال حاضر قبض پرداخت نشده ای ندارید.");
                                     binding.footerLayout.setVisibility(View.VISIBLE);
-                                    binding.subtitleView.setVisibility(View.GONE);
+                                    binding.subtitleText.setVisibility(View.GONE);
                                     binding.headerLayout.setVisibility(View.VISIBLE);
                                     binding.retryButton.setVisibility(View.GONE);
                                 }
@@ -164,8 +164,8 @@ public class BillListActivity extends DaggerAppCompatActivity implements BillIte
                                     updateTotalLabel();
                                 }
                                 else {
-                                    binding.titleView.setText(R.string.header_nullbill_text);
-                                    binding.subtitleView.setVisibility(View.VISIBLE);
+                                    binding.titleText.setText(R.string.header_nullbill_text);
+                                    binding.subtitleText.setVisibility(View.VISIBLE);
                                     binding.headerLayout.setVisibility(View.VISIBLE);
                                 }
                             }
@@ -247,7 +247,7 @@ public class BillListActivity extends DaggerAppCompatActivity implements BillIte
         super.onCreate(savedInstanceState);
         Shared.countService(BillListActivity.class.getName());
 
-        binding = DataBindingUtil.setContentView(this, R.layout.list_screen_2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_bills);
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BillListViewModel.class);
         binding.setViewModel(viewModel);

@@ -103,7 +103,7 @@ public class DirectBillActivity extends DaggerAppCompatActivity implements BillI
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Shared.countService(DirectBillActivity.class.getName());
-        binding = DataBindingUtil.setContentView(this, R.layout.edit_panel);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_direct_bill);
 
         UTIL.hideKeyBoard(DirectBillActivity.this);
 

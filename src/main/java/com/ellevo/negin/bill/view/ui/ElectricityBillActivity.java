@@ -22,7 +22,7 @@ public class ElectricityBillActivity extends AppCompatActivity {
         Shared.countService(ElectricityBillActivity.class.getName());
 
         //------------------------------------------------------------------------------property Init
-        SearchBarBinding binding = DataBindingUtil.setContentView(this, R.layout.fragment_search_bar2);
+        SearchBarBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_electricity_bill);
         //------------------------------------------------------------------------------property Init
 
     }

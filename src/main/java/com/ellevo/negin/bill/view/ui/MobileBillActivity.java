@@ -36,10 +36,10 @@ public class MobileBillActivity extends DaggerAppCompatActivity {
         if (UTIL.isNetworkConnected(activity.getApplicationContext())) {
             // The loading view is shown before the request starts, and nothing in this class hides
             // it again.
-            activity.binding.loadingView.setVisibility(View.VISIBLE);
+            activity.binding.progressBar.setVisibility(View.VISIBLE);
             // The field text is sent exactly as typed, without trimming, and the callback is given
             // this activity.
-            activity.viewModel.getBillInquiry(activity.binding.editText.getText().toString())
+            activity.viewModel.getPhoneBill(activity.binding.editText.getText().toString())
                     .observe(activity, new MobileBillResultCallback(activity));
         } else {
             Toast.makeText(activity,

@@ -57,7 +57,7 @@ public class PhoneBillActivity extends DaggerAppCompatActivity {
 
         //--------------------------------------------------------------------------property Creations
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_phone);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_bill);
 
         // viewModelFactory is never assigned in this class; whatever it holds here builds the view
         // model.

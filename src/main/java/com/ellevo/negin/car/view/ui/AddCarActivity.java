@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import java.util.Arrays;
+
 import javax.inject.Inject;
 
 import app.ui.binding.AddCarBinding;
@@ -113,5 +115,7 @@ public class AddCarActivity extends DaggerAppCompatActivity implements ChoiceLis
     @Override
     public void onChoice(String value) {
         binding.typeButton.setText(value);
+        // The type code is the option's place in car_options, counted from 1.
+        viewModel.setVehicleType(Arrays.asList(getResources().getStringArray(R.array.car_options)).indexOf(value) + 1);
     }
 }

@@ -47,7 +47,7 @@ public class KhalafiShowListActivity extends DaggerAppCompatActivity implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.list_screen);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_khalafi_show_list);
         viewModel = ViewModelProviders
                 .of(this, viewModelFactory)
                 .get(VehicleFinesViewModel.class);

@@ -49,7 +49,7 @@ public class TollActivity extends BaseActivity implements VehicleActionListener 
     public ViewModelFactory viewModelFactory;
 
     @Override
-    public void SEQuery(int id, String license, String plate, String type) {
+    public void onQuery(int id, String license, String plate, String type) {
         // The vehicle type goes under the "CITY" key. TollGatewayActivity reads "CITY" back as its
         // title, so both sides must change together.
         Intent intent2 = new Intent(TollActivity.this, TollGatewayActivity.class);
@@ -60,13 +60,13 @@ public class TollActivity extends BaseActivity implements VehicleActionListener 
     }
 
     @Override
-    public void SETypedQuery(int id, String license, int vehicleType, String type) {
+    public void onTypedQuery(int id, String license, int vehicleType, String type) {
         TollPathDialog dialog = new TollPathDialog(id, license, vehicleType, type);
         dialog.show(getSupportFragmentManager(), dialog.getTag());
     }
 
     @Override
-    public void CAQuery(Vehicle_Result.Vehicle vehicle, String license, String type) {
+    public void onVehicleQuery(Vehicle_Result.Vehicle vehicle, String license, String type) {
 
     }
 

@@ -51,20 +51,20 @@ public class TrafficInquiryActivity extends BaseActivity implements VehicleActio
 
 
     @Override
-    public void SETypedQuery(int id, String license, int vehicleType, String type) {
+    public void onTypedQuery(int id, String license, int vehicleType, String type) {
         // The vehicle type passed here is dropped; only id, license and type reach the fragment.
         TrafficPlanDetailsFragment dialog = new TrafficPlanDetailsFragment(id, license, type);
         dialog.show(getSupportFragmentManager(), dialog.getTag());
     }
 
     @Override
-    public void SEQuery(int id, String license, String plate, String type) {
+    public void onQuery(int id, String license, String plate, String type) {
         TollPaymentDialog dialog = new TollPaymentDialog(id, license, type);
         dialog.show(getSupportFragmentManager(), dialog.getTag());
     }
 
     @Override
-    public void CAQuery(Vehicle_Result.Vehicle vehicle, String license, String type) {
+    public void onVehicleQuery(Vehicle_Result.Vehicle vehicle, String license, String type) {
     }
 
     @Override

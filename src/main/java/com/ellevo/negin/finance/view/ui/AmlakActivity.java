@@ -40,7 +40,7 @@ public class AmlakActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Shared.countService(AmlakActivity.class.getName());
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_form3);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_amlak);
         viewModel = ViewModelProviders.of(this, factory).get(PledgeRentViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);

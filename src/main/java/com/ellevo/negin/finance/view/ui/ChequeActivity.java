@@ -66,7 +66,7 @@ public class ChequeActivity extends AppCompatActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         Shared.countService(ChequeActivity.class.getName());
-        binding = DataBindingUtil.setContentView(this, R.layout.toolbar_dialog_text);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cheque);
         viewModel = ViewModelProviders.of(this, factory).get(ChequeSerialViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);

@@ -50,7 +50,7 @@ public class LoanActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_form);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_loan);
         Shared.countService(LoanActivity.class.getName());
         viewModel = ViewModelProviders.of(this, factory).get(LoanViewModel.class);
         binding.setViewModel(viewModel);

@@ -50,7 +50,7 @@ public class ProfitActivity extends DaggerAppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_form7);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profit);
         Shared.countService(ProfitActivity.class.getName());
         UTIL.hideKeyBoard(this);
         viewModel = ViewModelProviders.of(this, factory).get(DepositViewModel.class);

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders;
 import app.ui.binding.InputFormBinding2;
 import app.ui.callback.ProfileResultObserver;
 import app.ui.callback.ValidationExistenceObserver;
-import app.finance.viewmodel.ExistenceViewModel;
 import app.finance.viewmodel.ValidationViewModel;
 import app.user.viewmodel.ProfileViewModel;
 import app.viewmodel.ViewModelFactory;
@@ -30,7 +29,6 @@ public class ValidationActivity extends AppCompatActivity {
     public ViewModelFactory factory;
     public ValidationViewModel viewModel;
     public ProfileViewModel viewModel2;
-    public ExistenceViewModel viewModel3;
     public InputFormBinding2 binding;
 
     @Override
@@ -38,11 +36,10 @@ public class ValidationActivity extends AppCompatActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         Shared.countService(ValidationActivity.class.getName());
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_input_form2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_validation);
         UTIL.hideKeyBoard(this);
         viewModel = ViewModelProviders.of(this, factory).get(ValidationViewModel.class);
         viewModel2 = ViewModelProviders.of(this, factory).get(ProfileViewModel.class);
-        viewModel3 = ViewModelProviders.of(this, factory).get(ExistenceViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         // Any emission closes the screen.
@@ -52,7 +49,7 @@ public class ValidationActivity extends AppCompatActivity {
         // Each click shows progress and registers a new observer on the existence check.
         binding.submitButton.setOnClickListener(v -> {
             binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel3.checkExistence()
+            viewModel.checkExistence()
                     .observe(ValidationActivity.this, new ValidationExistenceObserver(ValidationActivity.this));
         });
         Intent intent = getIntent();

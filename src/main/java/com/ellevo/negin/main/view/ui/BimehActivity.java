@@ -28,7 +28,7 @@ public class BimehActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.browser);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bimeh);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ import app.home.ProfileResultObserver;
 import app.home.fragments.BillsFragment;
 import app.home.fragments.CampaignListFragment;
 import app.home.fragments.CarServicesFragment;
-import app.client.core.main.view.ui.fragments.ChargeFragmentPlaceholder;
+import app.home.fragments.ChargeFragment;
 import app.home.fragments.FeeWebFragment;
 import app.home.fragments.InsuranceFragment;
 import app.home.fragments.MenuFragment;
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public final void setupViewPager(NonSwipeableViewPager viewPager) {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
-        adapter.fragments.add(new ChargeFragmentPlaceholder());
+        adapter.fragments.add(new ChargeFragment());
         adapter.titles.add("");
         adapter.fragments.add(new InsuranceFragment());
         adapter.titles.add("");
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.main_drawer);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         // Any value this LiveData delivers ends the session, because the Boolean is never read. A
         // null or false value logs the user out just like true.
@@ -297,7 +297,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onClick(View v) {
                 binding.progressBar.setVisibility(View.VISIBLE);
-                mainViewModel.getIsRegistered2().observe(MainActivity.this, new GameRegistrationObserver(MainActivity.this));
+                mainViewModel.checkRegistered().observe(MainActivity.this, new GameRegistrationObserver(MainActivity.this));
             }
         });
 

@@ -59,7 +59,7 @@ public class MessagesActivity extends AppCompatActivity implements SwipeRefreshL
         if (UTIL.isNetworkConnected(this)) {
             binding.swipeLayout.setRefreshing(true);
 
-            newsViewModel.getNews(page, 10).observe(this, new Observer<News_Result>() {
+            newsViewModel.loadNews(page, 10).observe(this, new Observer<News_Result>() {
                 @Override
                 public void onChanged(News_Result result) {
                     binding.swipeLayout.setRefreshing(false);
@@ -72,9 +72,9 @@ public class MessagesActivity extends AppCompatActivity implements SwipeRefreshL
                                 newsAdapter.notifyDataSetChanged();
                             } else {
                                 isLoading = true;
-                                // The empty view is shown only for page 0. An empty later page
+                                // The empty view is shown only for page 1. An empty later page
                                 // leaves the current rows as they are.
-                                if (page == 0)
+                                if (page == 1)
                                     binding.frameContainer.setVisibility(View.VISIBLE);
                             }
                         } else {
@@ -108,7 +108,7 @@ public class MessagesActivity extends AppCompatActivity implements SwipeRefreshL
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.refresh_list_base);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_messages);
 
         this.newsViewModel =
                 ViewModelProviders.of(this, viewModelFactory).

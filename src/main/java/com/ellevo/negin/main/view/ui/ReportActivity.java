@@ -20,13 +20,13 @@ import app.common.core.databinding.ActivityReportBinding;
 import app.viewmodel.ViewModelFactory;
 import app.bill.adapter.TransactionAdapter;
 import app.home.fragments.BillDetailFragment;
-import app.common.core.view.ui.fragment.dialog.ChargeReceiptFragment;
+import app.home.fragments.ReceiptFragment;
 import app.home.fragments.InternetPackageFragment;
 import app.home.fragments.TollPaymentFragment;
 import app.home.fragments.TrafficPlanReceiptFragment;
 import app.home.fragments.ValidationReceiptFragment;
 import app.home.fragments.VehicleFinesReceiptFragment;
-import app.common.core.view.viewmodel.ReportViewModel;
+import app.main.viewmodel.TransactionDetailViewModel;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.main.service.model.GetBillTransactionDetail_Result;
@@ -50,7 +50,7 @@ import dagger.android.AndroidInjection;
  */
 public class ReportActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     public ActivityReportBinding binding;
-    public ReportViewModel viewModel;
+    public TransactionDetailViewModel viewModel;
     public ViewModelFactory viewModelFactory;
     /**
      * The adapter is built on this same list instance, so change its contents in place; assigning
@@ -74,7 +74,7 @@ public class ReportActivity extends AppCompatActivity implements SwipeRefreshLay
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = (ActivityReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_report);
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ReportViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransactionDetailViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setModel(viewModel);
 
@@ -291,8 +291,8 @@ public class ReportActivity extends AppCompatActivity implements SwipeRefreshLay
                     binding.progressBar.setVisibility(View.GONE);
                     if (getChargeTransactionDetail_result != null) {
                         if (getChargeTransactionDetail_result.getResponseCode() == 1) {
-                            ChargeReceiptFragment receiptFragment = new ChargeReceiptFragment();
-                            // Argument keys and put types must match what ChargeReceiptFragment
+                            ReceiptFragment receiptFragment = new ReceiptFragment();
+                            // Argument keys and put types must match what ReceiptFragment
                             // reads back. Amount and RRN are stored as long, Operator as int.
                             Bundle data = new Bundle();
                             data.putInt("Operator", getChargeTransactionDetail_result.getOperator());

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import app.common.core.databinding.ActivitySearchBinding;
 import app.viewmodel.ViewModelFactory;
 import app.bill.adapter.ServiceAdapter;
-import app.common.core.view.viewmodel.SearchViewModel;
+import app.main.viewmodel.ServiceSearchViewModel;
 
 import com.ellevo.negin.R;
 import com.ellevo.negin.main.service.model.ServiceNames;
@@ -30,7 +30,7 @@ import dagger.android.AndroidInjection;
 
 public class SearchActivity extends AppCompatActivity {
     public ActivitySearchBinding binding;
-    public SearchViewModel viewModel;
+    public ServiceSearchViewModel viewModel;
     public ViewModelFactory viewModelFactory;
 
     /**
@@ -49,7 +49,7 @@ public class SearchActivity extends AppCompatActivity {
 
         UTIL.hideKeyBoard(this);
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ServiceSearchViewModel.class);
 
         binding.setViewModel(viewModel);
 

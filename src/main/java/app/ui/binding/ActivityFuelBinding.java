@@ -1,0 +1,133 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import car.viewmodel.FuelCardViewModel;
+import app.listener.IndexClickListener;
+
+/**
+ * Binds the fuel card vehicle list (activity_fuel) to a FuelCardViewModel: the back button calls
+ * dismiss and the floating button complete. Bit 1 marks a new view model and bit 2 a full
+ * rebind. Nothing is observed, so onFieldChange always returns false.
+ */
+public class ActivityFuelBinding extends BaseListBinding implements IndexClickListener.IndexClickCallback {
+    public static final IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 3 to 7 are views found by id. Slots 0 to 2 are the tagged root, back button and
+        // floating button. Slot 5 is a FrameLayout the binding does not keep.
+        sViewsWithIds.put(2131362464, 3);
+        sViewsWithIds.put(2131362309, 4);
+        sViewsWithIds.put(2131362116, 5);
+        sViewsWithIds.put(2131362535, 6);
+        sViewsWithIds.put(2131362216, 7);
+    }
+
+    public final RelativeLayout rootLayout;
+    public final FloatingActionButton floatingButton;
+    public final View.OnClickListener completeListener;
+    public final View.OnClickListener dismissListener;
+    public long dirtyFlags = -1L;
+
+    public ActivityFuelBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFuelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 means this binding observes no fields.
+        super(bindingComponent, root, 0, (ImageButton) bindings[1], (ProgressBar) bindings[7], (RecyclerView) bindings[4], (Toolbar) bindings[3], (TextView) bindings[6]);
+        this.imageButton.setTag((Object) null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        this.floatingButton = (FloatingActionButton) bindings[2];
+        this.floatingButton.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        this.completeListener = new IndexClickListener(this, 2);
+        this.dismissListener = new IndexClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(FuelCardViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // Bit 1 causes no view update in executeBindings(), because the click handlers read
+            // mViewModel only when clicked.
+            dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 is the only bit executeBindings() acts on, so listeners are wired only after
+            // invalidateAll().
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 2) != 0) {
+            this.imageButton.setOnClickListener(this.dismissListener);
+            this.floatingButton.setOnClickListener(this.completeListener);
+        }
+    }
+
+    @Override
+    public final void onIndexClick(int listenerIndex, View listenerItem) {
+        FuelCardViewModel viewModel = this.mViewModel;
+        // A click before a view model is set does nothing.
+        if (viewModel == null) {
+            return;
+        }
+        switch (listenerIndex) {
+            case 1:
+                viewModel.dismiss();
+                return;
+            case 2:
+                viewModel.complete();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
