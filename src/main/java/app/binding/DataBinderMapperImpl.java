@@ -64,7 +64,6 @@ import app.ui.binding.EditFormBindingImpl;
 import app.ui.binding.EditPageBinding;
 import app.ui.binding.EditToolbarBindingImpl;
 import app.ui.binding.ErrorBannerBinding;
-import app.ui.binding.FabListBinding;
 import app.ui.binding.FilterFormBinding2;
 import app.ui.binding.FinanceDetailBinding;
 import app.ui.binding.FooterBinding;
@@ -94,6 +93,7 @@ import app.ui.binding.ItemSummaryBinding;
 import app.ui.binding.KeypadBinding;
 import app.ui.binding.LabelBinding2;
 import app.ui.binding.ListBinding;
+import app.ui.binding.ListFabBinding;
 import app.ui.binding.ListPageBinding;
 import app.ui.binding.ListScreenBinding4;
 import app.ui.binding.ListScreenBinding5;
@@ -748,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  LAYOUT_ACTIVITYTRAFFICINQUIRY: {
 					if ("layout/activity_traffic_inquiry_0".equals(tag)) {
-						return new FabListBinding(component, view);
+						return new ListFabBinding(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_traffic_inquiry is invalid. Received: " + tag);
 				}

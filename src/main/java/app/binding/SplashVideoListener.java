@@ -7,7 +7,7 @@ import android.view.View;
 import com.ellevo.negin.StartActivity;
 
 /**
- * Hides videoPlaceholder once the splash video is ready.
+ * Hides the placeholder (frameLayout) once the splash video is ready.
  */
 public class SplashVideoListener implements MediaPlayer.OnPreparedListener {
     public final StartActivity activity;
@@ -24,7 +24,7 @@ public class SplashVideoListener implements MediaPlayer.OnPreparedListener {
             public void run() {
                 // Runs 300 ms after onPrepared, on the thread whose looper created the Handler.
                 // activity.binding must still exist then.
-                activity.binding.videoPlaceholder.setVisibility(View.GONE);
+                activity.binding.frameLayout.setVisibility(View.GONE);
             }
         }, 300);
     }

@@ -18,11 +18,11 @@ import app.payment.callback.PaymentCallback;
 import app.payment.callback.PaymentDialog;
 import app.payment.callback.PaymentListener;
 import app.cardtocard.ui.PaymentView;
-import app.cardtocard.ui.DetailClickListener;
-import app.cardtocard.ui.ShareClickListener;
-import app.cardtocard.ui.ExtButtonClickListener;
-import app.cardtocard.ui.CheckAnimationEnd;
-import app.cardtocard.ui.ErrorAnimationEnd;
+import app.cardtocard.ui.DetailButtonListener;
+import app.cardtocard.ui.ShareButtonListener;
+import app.cardtocard.ui.ExtButtonListener;
+import app.cardtocard.ui.CheckAnimationListener;
+import app.cardtocard.ui.ErrorAnimationListener;
 import app.cardtocard.ui2.ResponseAdapter;
 import app.data.model2.Header;
 import app.data.model2.Item;
@@ -180,12 +180,12 @@ final public class PaymentManager2 {
                         shareBtn = dialog1.findViewById(R.id.share_btn);
                         shareBtn.setTypeface(typeface);
                         detailBtn.setTypeface(typeface);
-                        paymentView.adapter = new ResponseAdapter(paymentView.getOwnerActivity(), paymentView.context, paymentView.resultItems);
-                        listView.setAdapter(paymentView.adapter);
+                        paymentView.resultAdapter = new ResponseAdapter(paymentView.getOwnerActivity(), paymentView.context, paymentView.resultItems);
+                        listView.setAdapter(paymentView.resultAdapter);
                         if (resultCode == 0) {
                             detailBtn.setVisibility(View.VISIBLE);
                             listView.setVisibility(View.GONE);
-                            detailBtn.setOnClickListener(new DetailClickListener(paymentView, listView, shareBtn, detailBtn));
+                            detailBtn.setOnClickListener(new DetailButtonListener(paymentView, listView, shareBtn, detailBtn));
                             if (paymentView.showDetails) {
                                 listView.setVisibility(View.VISIBLE);
                                 shareBtn.setVisibility(View.VISIBLE);
@@ -193,12 +193,12 @@ final public class PaymentManager2 {
                             }
 
 
-                            shareBtn.setOnClickListener(new ShareClickListener(paymentView, dialog1));
+                            shareBtn.setOnClickListener(new ShareButtonListener(paymentView, dialog1));
                             paymentView.checkMark = (CheckMarkView) dialog1.findViewById(R.id.checkmarks);
                             paymentView.errorMark = (ErrorMarkView) dialog1.findViewById(R.id.errormarks);
                             paymentView.errorMark.setVisibility(View.GONE);
                             paymentView.checkMark.setVisibility(View.VISIBLE);
-                            paymentView.checkMark.startAnimation(new CheckAnimationEnd(paymentView));
+                            paymentView.checkMark.startAnimation(new CheckAnimationListener(paymentView));
                         } else {
                             listView.setVisibility(View.GONE);
                             detailBtn.setVisibility(View.GONE);
@@ -208,11 +208,11 @@ final public class PaymentManager2 {
                             paymentView.errorMark.setVisibility(View.VISIBLE);
 
 
-                            paymentView.errorMark.startAnimation(new ErrorAnimationEnd(paymentView));
+                            paymentView.errorMark.startAnimation(new ErrorAnimationListener(paymentView));
                         }
                         Button extBtn = dialog1.findViewById(R.id.extbtt);
                         extBtn.setTypeface(typeface);
-                        extBtn.setOnClickListener(new ExtButtonClickListener(paymentView,
+                        extBtn.setOnClickListener(new ExtButtonListener(paymentView,
                                 dialog1,
                                 result,
                                 message,

@@ -42,8 +42,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
-import com.telnono.lib.mpl.R$id;
-import com.telnono.lib.mpl.R$layout;
+import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.view.CheckMarkView;
 import com.telnono.lib.mpl.view.ErrorMarkView;
 import com.telnono.lib.mpl.view.PaymentInitiator;
@@ -394,17 +393,17 @@ public final class PaymentManager3 {
                             Dialog resultDialog = new Dialog(view.context);
                             resultDialog.requestWindowFeature(1);
                             resultDialog.setCancelable(false);
-                            resultDialog.setContentView(R$layout.payment_final_result_test);
+                            resultDialog.setContentView(R.layout.payment_final_result_test);
                             view.resultItems.clear();
                             view.resultItems = items;
-                            ListView listView = (ListView) resultDialog.findViewById(R$id.FinalResponceLists);
-                            TextView messageView = (TextView) resultDialog.findViewById(R$id.resultMessage);
+                            ListView listView = (ListView) resultDialog.findViewById(R.id.FinalResponceLists);
+                            TextView messageView = (TextView) resultDialog.findViewById(R.id.resultMessage);
                             messageView.setText(description);
                             Typeface typeface = Typeface.createFromAsset(view.context.getAssets(), "");
                             messageView.setTypeface(typeface);
-                            Button detailButton = (Button) resultDialog.findViewById(R$id.detail);
-                            Button shareButton = (Button) resultDialog.findViewById(R$id.share_btn);
-                            View warningView = (TextView) resultDialog.findViewById(R$id.confirmWarning);
+                            Button detailButton = (Button) resultDialog.findViewById(R.id.detail);
+                            Button shareButton = (Button) resultDialog.findViewById(R.id.share_btn);
+                            View warningView = (TextView) resultDialog.findViewById(R.id.confirmWarning);
                             if (!PaymentView.autoConfirm) {
                                 warningView.setVisibility(0);
                             }
@@ -422,21 +421,21 @@ public final class PaymentManager3 {
                                     detailButton.setVisibility(8);
                                 }
                                 shareButton.setOnClickListener(new ShareButtonListener(view, resultDialog));
-                                view.checkMark = (CheckMarkView) resultDialog.findViewById(R$id.checkmarks);
-                                view.errorMark = (ErrorMarkView) resultDialog.findViewById(R$id.errormarks);
+                                view.checkMark = (CheckMarkView) resultDialog.findViewById(R.id.checkmarks);
+                                view.errorMark = (ErrorMarkView) resultDialog.findViewById(R.id.errormarks);
                                 view.errorMark.setVisibility(8);
-                                view.checkMark.setVisibility(8);
-                                view.checkMark.playAnimation(new CheckAnimationListener(view));
+                                view.checkMark.setVisibility(0);
+                                view.checkMark.startAnimation(new CheckAnimationListener(view));
                             } else {
                                 listView.setVisibility(8);
                                 detailButton.setVisibility(8);
-                                view.errorMark = (ErrorMarkView) resultDialog.findViewById(R$id.errormarks);
-                                view.checkMark = (CheckMarkView) resultDialog.findViewById(R$id.checkmarks);
+                                view.errorMark = (ErrorMarkView) resultDialog.findViewById(R.id.errormarks);
+                                view.checkMark = (CheckMarkView) resultDialog.findViewById(R.id.checkmarks);
                                 view.checkMark.setVisibility(8);
                                 view.errorMark.setVisibility(0);
-                                view.errorMark.playAnimation(new ErrorAnimationListener(view));
+                                view.errorMark.startAnimation(new ErrorAnimationListener(view));
                             }
-                            Button extButton = (Button) resultDialog.findViewById(R$id.extbtt);
+                            Button extButton = (Button) resultDialog.findViewById(R.id.extbtt);
                             extButton.setTypeface(typeface);
                             extButton.setOnClickListener(new ExtButtonListener(view, resultDialog, responceCodex, description, status, error, errorCode));
                             view.resultShownCount = view.resultShownCount.intValue() + 1;

@@ -30,7 +30,7 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 
-import common.binding.BindingAdapters;
+import com.android.volley.toolbox.Volley;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public final class PaymentService2 {
     }
     public static PaymentService2 getInstance(Context context) {
 
-        requestQueue = BindingAdapters.newRequestQueue(context);
+        requestQueue = Volley.newRequestQueue(context);
 
         new PaymentSetup();
 
@@ -88,7 +88,7 @@ public final class PaymentService2 {
 
     public static void initialize(Context context) {
 
-        requestQueue = BindingAdapters.newRequestQueue(context);
+        requestQueue = Volley.newRequestQueue(context);
 
         new PaymentSetup();
 
@@ -236,10 +236,10 @@ public final class PaymentService2 {
                 try {
 
 
-                    setting.message = o2.getString("Message");
+                    setting.key = o2.getString("Message");
 
 
-                    setting.status = (short) o2.getInt("Status");
+                    setting.code = (short) o2.getInt("Status");
 
                     // a missing or malformed required value stops parsing, the rest is still delivered
                     parse:
@@ -261,16 +261,16 @@ public final class PaymentService2 {
                         }
 
                         try {
-                            shipment.methodName = data.getString("MethodName");
-                            shipment.rsaPublicKey = data.getString("RsaPublicKey");
-                            shipment.paymentUrl = data.getString("PaymentURL");
-                            shipment.amount = data.getString("Amount");
+                            shipment.carrier = data.getString("MethodName");
+                            shipment.trackingNumber = data.getString("RsaPublicKey");
+                            shipment.street = data.getString("PaymentURL");
+                            shipment.city = data.getString("Amount");
                             PaymentService2.getNonce();
                             RemoteRequests.shipment.setAmount(data.getString("Amount"));
-                            shipment.eShopName = data.getString("EShopName");
+                            shipment.service = data.getString("EShopName");
                             RemoteRequests.shipment.setEShopName(data.getString("EShopName"));
-                            shipment.operatorTypeId = data.getInt("OperatorTypeId");
-                            shipment.force4Factor = data.getBoolean("Force4Factor");
+                            shipment.weight = data.getInt("OperatorTypeId");
+                            shipment.express = data.getBoolean("Force4Factor");
 
                         } catch (JSONException je) {
                             je.printStackTrace();
@@ -291,7 +291,7 @@ public final class PaymentService2 {
                                 bins.add(jsonBinsArray.getString(binCount));
 
                             }
-                            shipment.fourFactorBins = bins;
+                            shipment.options = bins;
                         }catch(Exception ce){
 
 
@@ -322,17 +322,17 @@ public final class PaymentService2 {
 
                                 if (cardObj.getString("FormatedCardNo") != "null") {
                                     Item card = new Item();
-                                    card.cardNumber = cardObj.getString("CardNumber");
-                                    card.formattedCardNo = cardObj.getString("FormatedCardNo");
-                                    card.cardToken = cardObj.getString("CardToken");
+                                    card.name = cardObj.getString("CardNumber");
+                                    card.price = cardObj.getString("FormatedCardNo");
+                                    card.sku = cardObj.getString("CardToken");
                                     if (cardObj.getString("ExpireDate") != "null") {
-                                        card.expireMonth = cardObj.getString("ExpireDate").substring(0, 2);
-                                        card.expireYear = cardObj.getString("ExpireDate").substring(2, 4);
+                                        card.quantity = cardObj.getString("ExpireDate").substring(0, 2);
+                                        card.category = cardObj.getString("ExpireDate").substring(2, 4);
                                     }
 
                                     PaymentManager3.cardList.add(card);
 
-                                    shipment.cards.add(card);
+                                    shipment.packages.add(card);
                                 }
                             }
 
@@ -342,7 +342,7 @@ public final class PaymentService2 {
                         }
                     }
 
-                    setting.body = shipment;
+                    setting.value = shipment;
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -350,7 +350,7 @@ public final class PaymentService2 {
                     return;
                 }
                 try {
-                    notifyCallbacks(setting, setting.message, setting.status, false, -1);
+                    notifyCallbacks(setting, setting.key, setting.code, false, -1);
 
                 } catch (Exception e) {
 
@@ -412,14 +412,14 @@ public final class PaymentService2 {
         JSONObject jsonBody = new JSONObject();
 
         try {
-            jsonBody.put("Token", info.token);
+            jsonBody.put("Token", info.title);
             if (PaymentView.useSavedCard) {
                 jsonBody.put("CardToken", PaymentView.savedCardToken);
             }
             if (autoConfirm) {
                 jsonBody.put("", autoConfirm);
             }
-            jsonBody.put("PayInfo", info.payInfo);
+            jsonBody.put("PayInfo", info.subtitle);
 
 
         } catch (JSONException e) {
@@ -440,38 +440,38 @@ public final class PaymentService2 {
 
                             try {
 
-                                setting.message = o.getString("Message");
+                                setting.key = o.getString("Message");
 
 
                             } catch (Exception message) {
-                                setting.message = "Message Null";
+                                setting.key = "Message Null";
                             }
 
                             try {
-                                setting.status = (short) o.getInt("Status");
+                                setting.code = (short) o.getInt("Status");
                             } catch (Exception e) {
-                                setting.status = -1;
+                                setting.code = -1;
                             }
                             try {
-                                setting.data = o.getString("Data");
+                                setting.label = o.getString("Data");
                             } catch (Exception message) {
 
                             }
 
-                            setting.body = marker;
+                            setting.value = marker;
 
 
                             // the message holds the key/value result list
-                            String resultText = setting.message;
+                            String resultText = setting.key;
                             try {
 
-                                if (setting.status != 0) {
+                                if (setting.code != 0) {
                                     results.clear();
                                     KeyValue cell = new KeyValue();
                                     cell.key = "";
-                                    cell.value = setting.message;
+                                    cell.value = setting.key;
                                     results.add(cell);
-                                    resultText = setting.message;
+                                    resultText = setting.key;
                                 } else {
                                     boolean autoConfirm = o.getJSONObject("Data").getBoolean("AutoConfirm");
                                     PaymentView.autoConfirm = autoConfirm;
@@ -491,7 +491,7 @@ public final class PaymentService2 {
                                                     resultText = obj.getString("value");
                                                 }
                                                 if (resultText == null) {
-                                                    if (setting.status != 0) {
+                                                    if (setting.code != 0) {
                                                         resultText = " خطای رخ داده";
                                                     } else {
                                                         resultText = "تراکنش موفق";
@@ -499,7 +499,7 @@ public final class PaymentService2 {
                                                 }
                                             } catch (Exception mess) {
                                                 if (resultText == null) {
-                                                    if (setting.status != 0) {
+                                                    if (setting.code != 0) {
                                                         resultText = " خطای رخ داده";
                                                     } else {
                                                         resultText = "تراکنش موفق";
@@ -511,7 +511,7 @@ public final class PaymentService2 {
 
                                     } catch (Exception e) {
 
-                                        if (setting.status != 0) {
+                                        if (setting.code != 0) {
 
                                             resultText = "خطای رخ داده";
                                             KeyValue cell = new KeyValue();
@@ -532,7 +532,7 @@ public final class PaymentService2 {
                             }
 
                             try {
-                                notifyObservers(setting, resultText, setting.status, false, -1, results);
+                                notifyObservers(setting, resultText, setting.code, false, -1, results);
 
                             } catch (Exception e) {
 

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  * Eight card fields; the LinearLayout in the constructor is accepted but not stored.
  */
 public abstract class AbstractCardGridBinding extends ViewDataBinding {
-    public final CardView card1;
-    public final CardView card2;
-    public final CardView card3;
-    public final CardView card4;
-    public final CardView card5;
-    public final CardView card6;
-    public final CardView card7;
-    public final CardView card8;
+    public final CardView validationCard;
+    public final CardView chequeCard;
+    public final CardView amlakCard;
+    public final CardView profitCard;
+    public final CardView loanCard;
+    public final CardView exitBanCard;
+    public final CardView samanCard;
+    public final CardView sahamCard;
 
     /**
      * The layout argument sits fifth, between card4 and card5, so field numbering skips it and
@@ -28,13 +28,13 @@ public abstract class AbstractCardGridBinding extends ViewDataBinding {
                                    LinearLayout linearLayout, CardView card5,
                                    CardView card6, CardView card7, CardView card8) {
         super(tag, root, count);
-        this.card1 = card1;
-        this.card2 = card2;
-        this.card3 = card3;
-        this.card4 = card4;
-        this.card5 = card5;
-        this.card6 = card6;
-        this.card7 = card7;
-        this.card8 = card8;
+        this.validationCard = card1;
+        this.chequeCard = card2;
+        this.amlakCard = card3;
+        this.profitCard = card4;
+        this.loanCard = card5;
+        this.exitBanCard = card6;
+        this.samanCard = card7;
+        this.sahamCard = card8;
     }
 }

@@ -13,16 +13,16 @@ import app.main.viewmodel.TransferInformationViewModel;
  * for a TransferInformationViewModel.
  */
 public abstract class AbstractCardListBinding extends ViewDataBinding {
-    public final CardView card1;
-    public final CardView card2;
-    public final CardView card3;
-    public final CardView card4;
-    public final LinearLayout container;
-    public final CardView card5;
-    public final CardView card6;
-    public final CardView card7;
-    public final CardView card8;
-    public final CardView card9;
+    public final CardView insuranceInquiryButton;
+    public final CardView thirdPartyButton;
+    public final CardView carBodyButton;
+    public final CardView travelButton;
+    public final LinearLayout contentPanel;
+    public final CardView travelPlusButton;
+    public final CardView fireButton;
+    public final CardView earthquakeButton;
+    public final CardView thirdPartyMotorButton;
+    public final CardView othersButton;
 
     /**
      * The container is fifth, between card4 and card5. Swapping two CardView arguments compiles
@@ -34,16 +34,16 @@ public abstract class AbstractCardListBinding extends ViewDataBinding {
                                    CardView card6, CardView card7, CardView card8,
                                    CardView card9) {
         super(tag, root, count);
-        this.card1 = card1;
-        this.card2 = card2;
-        this.card3 = card3;
-        this.card4 = card4;
-        this.container = container;
-        this.card5 = card5;
-        this.card6 = card6;
-        this.card7 = card7;
-        this.card8 = card8;
-        this.card9 = card9;
+        this.insuranceInquiryButton = card1;
+        this.thirdPartyButton = card2;
+        this.carBodyButton = card3;
+        this.travelButton = card4;
+        this.contentPanel = container;
+        this.travelPlusButton = card5;
+        this.fireButton = card6;
+        this.earthquakeButton = card7;
+        this.thirdPartyMotorButton = card8;
+        this.othersButton = card9;
     }
 
     /**

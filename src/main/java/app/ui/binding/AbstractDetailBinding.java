@@ -19,9 +19,12 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView valueText;
     public final TextView statusText;
+    public final TextView summaryText;
     public final CheckBox enabledBox;
     public final ImageButton actionButton;
     public final LinearLayout detailLayout;
+    public final LinearLayout detailsLayout;
+    public final LinearLayout footerLayout;
     public final Button cancelButton;
     public final TextView labelText;
     public final TextView subtitleText;
@@ -42,9 +45,12 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.valueText = valueText;
         this.statusText = statusText;
+        this.summaryText = statusText;
         this.enabledBox = enabledBox;
         this.actionButton = actionButton;
         this.detailLayout = detailLayout;
+        this.detailsLayout = detailLayout;
+        this.footerLayout = footerLayout;
         this.cancelButton = cancelButton;
         this.labelText = labelText;
         this.subtitleText = subtitleText;
@@ -55,7 +61,7 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
      * Binds a view that is already inflated instead of inflating a new one; the cast throws
      * ClassCastException if bind returns a binding of another type.
      */
-    public static AbstractDetailBinding inflate(View view) {
+    public static AbstractDetailBinding bind(View view) {
         return (AbstractDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558482);
     }
 }

@@ -39,7 +39,7 @@ public abstract class AbstractInfoBinding extends ViewDataBinding {
      * Binds the given view rather than inflating one; the cast throws ClassCastException if bind
      * yields another binding type.
      */
-    public static AbstractInfoBinding inflate(View view) {
+    public static AbstractInfoBinding bind(View view) {
         return (AbstractInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558428);
     }
 }

@@ -58,7 +58,7 @@ public class ActionRowBinding extends StatusBinding implements IndexClickListene
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         // Cleared once mapBindings has used the tag to place the button in slot 1.
-        this.actionButton.setTag((Object) null);
+        this.button.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 1 is the value onIndexClick receives for this button.
         this.clickListener = new IndexClickListener(this, 1);
@@ -111,7 +111,7 @@ public class ActionRowBinding extends StatusBinding implements IndexClickListene
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            this.actionButton.setOnClickListener(this.clickListener);
+            this.button.setOnClickListener(this.clickListener);
         }
     }
 

@@ -67,6 +67,14 @@ public class ActionSheetBinding extends ContentPanelBinding implements IndexClic
         invalidateAll();
     }
 
+    /**
+     * No expression reads the fragment, so it is only stored.
+     */
+    @Override
+    public void setFragment(app.home.fragments.ValidationReceiptFragment fragment) {
+        this.fragment = fragment;
+    }
+
     @Override
     public void setViewModel(ToggleStateViewModel viewModel) {
         // The field is set before the dirty bit so a rebind sees the new model.

@@ -22,17 +22,13 @@ import app.listener.IndexClickListener;
  * dismiss and the floating add button complete. Bit 1 marks a new view model and bit 2 a full
  * rebind. Nothing is observed, so onFieldChange always returns false.
  */
-public class ActivityTollBinding extends ViewDataBinding implements IndexClickListener.IndexClickCallback {
+public class ActivityTollBinding extends app.modules.core.databinding.ActivityTollBinding implements IndexClickListener.IndexClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
 
     public final LinearLayout rootLayout;
-    public final TextView emptyView;
-    public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
     public final ImageButton backButton;
     public final FloatingActionButton addButton;
-    public FuelCardViewModel viewModel;
     public final View.OnClickListener completeListener;
     public final View.OnClickListener dismissListener;
     public long dirtyFlags = -1L;
@@ -44,14 +40,11 @@ public class ActivityTollBinding extends ViewDataBinding implements IndexClickLi
 
     private ActivityTollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means this binding observes no fields.
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (ProgressBar) bindings[2], (RecyclerView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.emptyView = (TextView) bindings[1];
         this.emptyView.setTag(null);
-        this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
-        this.recyclerView = (RecyclerView) bindings[3];
         this.recyclerView.setTag(null);
         this.backButton = (ImageButton) bindings[4];
         this.backButton.setTag(null);
@@ -63,6 +56,7 @@ public class ActivityTollBinding extends ViewDataBinding implements IndexClickLi
         invalidateAll();
     }
 
+    @Override
     public void setViewModel(FuelCardViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

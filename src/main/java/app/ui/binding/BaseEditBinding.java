@@ -32,7 +32,7 @@ public abstract class BaseEditBinding extends ViewDataBinding {
     public final ImageView imageView2;
     @NonNull
     public final ProgressBar progressBar;
-    public PhoneBillViewModel mViewModel;
+    public PhoneBillViewModel viewModel;
 
     public BaseEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button button

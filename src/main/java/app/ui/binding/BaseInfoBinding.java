@@ -29,7 +29,7 @@ public abstract class BaseInfoBinding extends ViewDataBinding {
     public final TextView labelText1;
     @NonNull
     public final TextView labelText2;
-    public PanelStateViewModel mViewModel;
+    public PanelStateViewModel viewModel;
 
     public BaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView topLayout

@@ -23,6 +23,8 @@ public abstract class BaseListBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
+    public final ProgressBar progress;
+    @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView titleText;
@@ -38,6 +40,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageButton = imageButton;
         this.progressBar = progressBar;
+        this.progress = progressBar;
         this.recyclerView = recyclerView;
         // titleText is filled from uploadTxt, so field and parameter names differ; argument
         // position decides which view lands where.

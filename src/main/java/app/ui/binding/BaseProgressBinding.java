@@ -28,7 +28,8 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
     public final TextView valueText1;
     @NonNull
     public final TextView valueText2;
-    public ActionStatusViewModel mViewModel;
+    public ActionStatusViewModel viewModel;
+    public app.toll.ui.TollPaymentFragment fragment;
 
     public BaseProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout bottomBar
@@ -52,4 +53,6 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
         this.valueText2 = valueText2;
     }
     public abstract void setViewModel(@Nullable ActionStatusViewModel viewModel);
+
+    public abstract void setFragment(app.toll.ui.TollPaymentFragment fragment);
 }

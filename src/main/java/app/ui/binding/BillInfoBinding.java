@@ -52,19 +52,27 @@ public class BillInfoBinding extends ItemDetailBinding2 implements IndexClickLis
                 , (TextView) bindings[3], (LinearLayout) bindings[8], (ProgressBar) bindings[9]
                 , (Button) bindings[5], (TextView) bindings[4], (TextView) bindings[7]
                 , (TextView) bindings[1], (RelativeLayout) bindings[6]);
-        this.btnText.setTag(null);
+        this.captionText.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.valueText = (TextView) bindings[2];
         this.valueText.setTag(null);
-        this.okBtn.setTag(null);
-        this.tripsCount.setTag(null);
-        this.unitText.setTag(null);
+        this.button.setTag(null);
+        super.valueText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // onIndexClick has no switch, so this listener calls markFinished whatever index it
         // carries.
         this.payListener = new IndexClickListener(this, 1);
         this.invalidateAll();
+    }
+
+    /**
+     * No expression reads the fragment, so it is only stored.
+     */
+    @Override
+    public void setFragment(app.bill.fragments.BillPaymentFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -149,18 +157,18 @@ public class BillInfoBinding extends ItemDetailBinding2 implements IndexClickLis
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // btnText gets the bill id, tripsCount the pay id and unitText the title. A missing
-            // billInfo sets all three to null.
-            TextViewBindingAdapter.setText(this.btnText, viewModelBillInfoBillId);
+            // captionText gets the bill id, the base valueText the pay id and titleText the title.
+            // A missing billInfo sets all three to null.
+            TextViewBindingAdapter.setText(this.captionText, viewModelBillInfoBillId);
             TextViewBindingAdapter.setText(this.valueText, viewModelBillInfoAmountNull);
-            TextViewBindingAdapter.setText(this.tripsCount, viewModelBillInfoPayId);
-            TextViewBindingAdapter.setText(this.unitText, viewModelBillInfoBillTitle);
+            TextViewBindingAdapter.setText(super.valueText, viewModelBillInfoPayId);
+            TextViewBindingAdapter.setText(this.titleText, viewModelBillInfoBillTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The listener is fixed after construction, so it is attached only on a full
             // invalidate.
-            this.okBtn.setOnClickListener(payListener);
+            this.button.setOnClickListener(payListener);
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.modules.core.databinding.ListPageBinding;
 import car.viewmodel.VehicleInquiryViewModel;
 import app.listener.IndexClickListener;
 
@@ -23,7 +24,7 @@ import app.listener.IndexClickListener;
  * Binds the bill list screen to a VehicleInquiryViewModel. Both click listeners call back into
  * onIndexClick, which tells them apart by the index each was created with.
  */
-public class BillListBinding extends ListPageBinding2 implements IndexClickListener.IndexClickCallback {
+public class BillListBinding extends ListPageBinding implements IndexClickListener.IndexClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**

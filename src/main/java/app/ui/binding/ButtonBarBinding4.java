@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables. The root, slot 0, becomes layoutContainer, and the buttons and texts
+ * Binding with no variables. The root, slot 0, becomes buttonRow, and the buttons and texts
  * are found by id.
  */
 public class ButtonBarBinding4 extends ToolbarButtonsBinding  {
@@ -44,7 +44,7 @@ public class ButtonBarBinding4 extends ToolbarButtonsBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             );
-        this.layoutContainer.setTag(null);
+        this.buttonRow.setTag(null);
         // Stores this binding on the root view so it can be fetched back.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -82,7 +82,7 @@ public class ButtonPanelBinding2 extends ProgressBaseBinding implements IndexCli
 
     @Override
     public void setViewModel(@Nullable IpgTokenViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // ORed so a pending 0x2 stays set; bit 0x1 alone changes no view in executeBindings().
             mDirtyFlags |= 0x1L;
@@ -111,9 +111,9 @@ public class ButtonPanelBinding2 extends ProgressBaseBinding implements IndexCli
     }
 
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        IpgTokenViewModel viewModel = mViewModel;
+        IpgTokenViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull;
 
         // With no view model set the click is dropped; sourceId is ignored because only one

@@ -114,7 +114,7 @@ public class ButtonPanelBinding3 extends ProgressPanelBinding2 implements IndexC
         boolean UHolder = viewModel != null;
         if (UHolder) {
             // 视图模型
-            viewModel.onCancelClick();
+            viewModel.done();
         }
     }
 

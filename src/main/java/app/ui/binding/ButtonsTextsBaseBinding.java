@@ -13,40 +13,43 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonsTextsBaseBinding extends ViewDataBinding {
     @NonNull
-    public final Button buttonAction1;
+    public final Button firstButton;
     @NonNull
-    public final Button buttonAction2;
+    public final Button secondButton;
     @NonNull
-    public final RelativeLayout dataContainer;
+    public final RelativeLayout bottomLayout;
     @NonNull
 
-    public final TextView textDescription;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView textDetail;
+    public final TextView detailText;
     @NonNull
-    public final TextView textDip;
+    public final TextView footerText;
     @NonNull
-    public final TextView textLabel;
+    public final TextView labelText;
     @NonNull
     public final TextView textPublicKey;
     @NonNull
-    public final TextView textTitle;
+    public final TextView titleText;
+    @NonNull
+    public final TextView valueText;
 
     /**
-     * Subclasses must pass views in exactly this order. The data layout, progress bar and value
-     * text are accepted but not kept as fields.
+     * Subclasses must pass views in exactly this order. The data layout and progress bar are
+     * accepted but not kept as fields.
      */
     public ButtonsTextsBaseBinding(Object obj, View view, int j, Button buttonAction1, Button buttonAction2, RelativeLayout dataContainer, LinearLayout dataLayout, ProgressBar progressBar, TextView textDescription, TextView textDetail, TextView textDip, TextView textLabel, TextView textPublicKey, TextView textTitle, TextView textValue) {
         super(obj, view, j);
-        this.buttonAction1 = buttonAction1;
-        this.buttonAction2 = buttonAction2;
-        this.dataContainer = dataContainer;
-        this.textDescription = textDescription;
-        this.textDetail = textDetail;
-        this.textDip = textDip;
-        this.textLabel = textLabel;
+        this.firstButton = buttonAction1;
+        this.secondButton = buttonAction2;
+        this.bottomLayout = dataContainer;
+        this.subtitleText = textDescription;
+        this.detailText = textDetail;
+        this.footerText = textDip;
+        this.labelText = textLabel;
         this.textPublicKey = textPublicKey;
-        this.textTitle = textTitle;
+        this.titleText = textTitle;
+        this.valueText = textValue;
     }
 
     /**

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
     @NonNull
-    public final CardView card3;
+    public final CardView topCard;
     @NonNull
 
-    public final CardView card1;
+    public final CardView bottomCard;
     @NonNull
-    public final CardView card2;
+    public final CardView rightCard;
     @NonNull
-    public final CardView card4;
+    public final CardView leftCard;
     @NonNull
-    public final LinearLayout containerCard;
+    public final LinearLayout cardContainer;
 
     /**
      * Subclasses pass views in this order, with the container second, between the first and second
@@ -29,10 +29,10 @@ public abstract class CardBaseBinding extends ViewDataBinding {
      */
     public CardBaseBinding(Object obj, View view, int j, CardView card1, LinearLayout containerCard, CardView card2, CardView card3, CardView card4) {
         super(obj, view, j);
-        this.card1 = card1;
-        this.containerCard = containerCard;
-        this.card2 = card2;
-        this.card3 = card3;
-        this.card4 = card4;
+        this.bottomCard = card1;
+        this.cardContainer = containerCard;
+        this.rightCard = card2;
+        this.topCard = card3;
+        this.leftCard = card4;
     }
 }

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardListBinding2 extends ViewDataBinding {
     // views
-    public final CardView categoriesCard;
-    public final CardView forgotButton;
-    public final CardView inputForm;
-    public final CardView promoCard;
-    public final CardView servicesCard;
-    public final LinearLayout statusCard;
+    public final CardView firstCard;
+    public final CardView secondCard;
+    public final CardView thirdCard;
+    public final CardView fourthCard;
+    public final CardView fifthCard;
+    public final LinearLayout content;
 
     /**
      * Each argument is stored in the field of the same name. No argument is dropped.
@@ -27,11 +27,11 @@ public abstract class CardListBinding2 extends ViewDataBinding {
                             CardView inputForm, CardView promoCard, CardView servicesCard,
                             LinearLayout statusCard) {
         super(bindingComponent, root, localFieldCount);
-        this.categoriesCard = categoriesCard;
-        this.forgotButton = forgotButton;
-        this.inputForm = inputForm;
-        this.promoCard = promoCard;
-        this.servicesCard = servicesCard;
-        this.statusCard = statusCard;
+        this.firstCard = categoriesCard;
+        this.secondCard = forgotButton;
+        this.thirdCard = inputForm;
+        this.fourthCard = promoCard;
+        this.fifthCard = servicesCard;
+        this.content = statusCard;
     }
 }

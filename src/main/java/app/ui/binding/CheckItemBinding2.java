@@ -29,7 +29,7 @@ public abstract class CheckItemBinding2 extends ViewDataBinding {
      * Binds an existing view rather than inflating, using the default component and the given
      * layout id.
      */
-    public static CheckItemBinding2 inflate(View view) {
+    public static CheckItemBinding2 bind(View view) {
         return (CheckItemBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558622);
     }
 }

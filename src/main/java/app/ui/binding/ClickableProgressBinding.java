@@ -53,7 +53,7 @@ public class ClickableProgressBinding extends ProgressPanelBinding3 implements I
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.container = frameLayout;
         frameLayout.setTag((Object) null);
-        this.doneButton.setTag((Object) null);
+        this.retryButton.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // onIndexClick ignores its index argument, so one listener serves the single button.
         this.callback = new IndexClickListener(this, 1);
@@ -102,7 +102,7 @@ public class ClickableProgressBinding extends ProgressPanelBinding3 implements I
         }
         // the click listener is attached only on a full invalidation
         if ((dirtyFlags & 2) != 0) {
-            this.doneButton.setOnClickListener(this.callback);
+            this.retryButton.setOnClickListener(this.callback);
         }
     }
 

@@ -23,6 +23,7 @@ public abstract class ContentPanelBinding extends ViewDataBinding {
 	public final TextView actionText;
 
 	public ToggleStateViewModel viewModel;
+	public app.home.fragments.ValidationReceiptFragment fragment;
 
 	/**
 	 * Only the container and four text views are kept as fields; the other views passed in are not
@@ -43,4 +44,6 @@ public abstract class ContentPanelBinding extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(ToggleStateViewModel viewModel);
+
+	public abstract void setFragment(app.home.fragments.ValidationReceiptFragment fragment);
 }

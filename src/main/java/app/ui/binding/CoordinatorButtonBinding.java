@@ -70,6 +70,14 @@ public class CoordinatorButtonBinding extends ImagePanelBinding implements Index
         this.invalidateAll();
     }
 
+    /**
+     * No expression reads the fragment, so it is only stored.
+     */
+    @Override
+    public void setFragment(app.home.fragments.TrafficPlanReceiptFragment fragment) {
+        this.fragment = fragment;
+    }
+
     @Override
     public void setViewModel(SwitchStateViewModel viewModel) {
         this.viewModel = viewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. Slot 0, the root itself, is passed to the superclass as
- * layoutContainer, so there is no separate root field.
+ * itemsLayout, so there is no separate root field.
  */
 public class CounterBinding extends HeaderBinding  {
 
@@ -33,7 +33,7 @@ public class CounterBinding extends HeaderBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        this.layoutContainer.setTag(null);
+        this.itemsLayout.setTag(null);
         // Registers the binding on the root for later lookup.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

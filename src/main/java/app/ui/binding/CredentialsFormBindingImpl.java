@@ -25,7 +25,7 @@ import app.listener.IndexClickListener;
  * Two-way binds the two text fields to the view model's amountInput and phoneInput, and routes
  * four clicks to the model.
  */
-public class CredentialsFormBindingImpl extends CredentialsFormBinding implements IndexClickListener.Listener {
+public class CredentialsFormBindingImpl extends CredentialsFormBinding implements IndexClickListener.IndexClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -102,7 +102,8 @@ public class CredentialsFormBindingImpl extends CredentialsFormBinding implement
         coordinator = (CoordinatorLayout) objs[0];
         coordinator.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Source ids: 1 calls onToggleClick, 2 onLogoClick, 3 onCancelClick and 4 onSaveClick.
+        // Source ids: 1 calls setOperatorValid, 2 markTopupRequestInvalid, 3 markPhoneInvalid and
+        // 4 validatePhone.
         cancelClickListener = new IndexClickListener(this, 3);
         submitClickListener = new IndexClickListener(this, 1);
         clearClickListener = new IndexClickListener(this, 4);
@@ -257,7 +258,7 @@ public class CredentialsFormBindingImpl extends CredentialsFormBinding implement
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onToggleClick();
+                    viewModel.setOperatorValid();
                 }
                 break;
 
@@ -266,7 +267,7 @@ public class CredentialsFormBindingImpl extends CredentialsFormBinding implement
 
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.onLogoClick();
+                    viewModel1.markTopupRequestInvalid();
                 }
                 break;
 
@@ -275,7 +276,7 @@ public class CredentialsFormBindingImpl extends CredentialsFormBinding implement
 
                 viewModelJavaLangObjectNull = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel2.onCancelClick();
+                    viewModel2.markPhoneInvalid();
                 }
                 break;
 
@@ -284,7 +285,7 @@ public class CredentialsFormBindingImpl extends CredentialsFormBinding implement
 
                 viewModelJavaLangObjectNull = (viewModel3) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel3.onSaveClick();
+                    viewModel3.validatePhone();
                 }
                 break;
 

@@ -14,7 +14,7 @@ import app.listener.IndexClickListener;
 import com.yalantis.ucrop.R;
 
 /**
- * Binds a TollPathViewModel. Its only effect is that a click on adContainer calls close() on
+ * Binds a TollPathViewModel. Its only effect is that a click on doneButton calls finish() on
  * whatever view model is set at that moment.
  */
 public class DetailFragmentBinding extends ScrollFormBinding2 implements IndexClickListener.IndexClickCallback {
@@ -65,7 +65,7 @@ public class DetailFragmentBinding extends ScrollFormBinding2 implements IndexCl
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.adContainer.setTag(null);
+        this.doneButton.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets the binding be looked up from its root view.
@@ -126,7 +126,7 @@ public class DetailFragmentBinding extends ScrollFormBinding2 implements IndexCl
         // The listener is set only on a full rebind; setting the view model alone (bit 0) never
         // reattaches it.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.adContainer.setOnClickListener(mCallback1);
+            this.doneButton.setOnClickListener(mCallback1);
         }
     }
     // callback impls
@@ -136,7 +136,7 @@ public class DetailFragmentBinding extends ScrollFormBinding2 implements IndexCl
         TollPathViewModel viewModel = mViewModel;
         // With no view model set, the click is ignored.
         if (viewModel != null) {
-            viewModel.close();
+            viewModel.finish();
         }
     }
     // dirty flag

@@ -11,18 +11,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogButtonsBinding extends ViewDataBinding {
     public final Button cancelButton;
-    public final Button positiveButton;
+    public final Button confirmButton;
     public final TextView titleText;
+    public final TextView messageView;
 
     /**
-     * messageText is accepted but not stored.
+     * messageText is kept as messageView.
      */
     public DialogButtonsBinding(Object bindingComponent, View root,
                                 int localFieldCount, Button cancelButton, Button positiveButton,
                                 TextView titleText, TextView messageText) {
         super(bindingComponent, root, localFieldCount);
         this.cancelButton = cancelButton;
-        this.positiveButton = positiveButton;
+        this.confirmButton = positiveButton;
         this.titleText = titleText;
+        this.messageView = messageText;
     }
 }

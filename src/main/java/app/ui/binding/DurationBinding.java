@@ -78,7 +78,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
         eighthButton.setTag(null);
         ninthButton.setTag(null);
         tenthButton.setTag(null);
-        closeButton.setTag(null);
+        imageButton.setTag(null);
         footerLayout.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -554,7 +554,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
             eighthButton.setOnClickListener(mPrevCallback);
             ninthButton.setOnClickListener(mResetCallback);
             tenthButton.setOnClickListener(mCloseCallback);
-            closeButton.setOnClickListener(mHeaderCallback);
+            imageButton.setOnClickListener(mHeaderCallback);
         }
     }
 

@@ -78,7 +78,7 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
                 // With no model or no billField, the typed text is dropped rather than stored.
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    ObservableField<String> modelBillField = model.billField;
+                    ObservableField<String> modelBillField = model.billId;
                     boolean modelBillFieldJavaLangObjectNull = (modelBillField) != (null);
                     if (modelBillFieldJavaLangObjectNull) {
                         modelBillField.set(callbackArg_0);
@@ -96,7 +96,7 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
                 // With no model or no payField, the typed text is dropped rather than stored.
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    ObservableField<String> modelPayField = model.payField;
+                    ObservableField<String> modelPayField = model.payId;
                     boolean modelPayFieldJavaLangObjectNull = (modelPayField) != (null);
                     if (modelPayFieldJavaLangObjectNull) {
                         modelPayField.set(callbackArg_0);
@@ -241,7 +241,7 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
 
                 if (model != null) {
                     // read model.billLabel
-                    viewModelBillLabel = model.billLabel;
+                    viewModelBillLabel = model.billIdLabel;
                 }
                 updateRegistration(0, viewModelBillLabel);
 
@@ -255,7 +255,7 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
 
                 if (model != null) {
                     // read model.billField
-                    viewModelBillField = model.billField;
+                    viewModelBillField = model.billId;
                 }
                 updateRegistration(1, viewModelBillField);
 
@@ -269,7 +269,7 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
 
                 if (model != null) {
                     // read model.payField
-                    viewModelPayField = model.payField;
+                    viewModelPayField = model.payId;
                 }
                 updateRegistration(2, viewModelPayField);
 
@@ -283,7 +283,7 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
 
                 if (model != null) {
                     // read model.payLabel
-                    viewModelPayLabel = model.payLabel;
+                    viewModelPayLabel = model.hintText;
                 }
                 updateRegistration(3, viewModelPayLabel);
 

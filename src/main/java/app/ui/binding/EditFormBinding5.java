@@ -25,7 +25,7 @@ import app.listener.IndexClickListener;
 
 /**
  * Binds BillInquiryTypeViewModel to the edit form: five observed view model fields, two-way text
- * on billIdInput, and three click listeners that are routed through onIndexClick.
+ * on searchInput, and three click listeners that are routed through onIndexClick.
  */
 public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickListener.IndexClickCallback {
 
@@ -43,9 +43,9 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
     public InverseBindingListener titleCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Runs when billIdInput's text is pushed back. The write is dropped while viewModel or
+            // Runs when searchInput's text is pushed back. The write is dropped while viewModel or
             // viewModel.billId is null.
-            String billIdGet = TextViewBindingAdapter.getTextString(billIdInput);
+            String billIdGet = TextViewBindingAdapter.getTextString(searchInput);
             BillInquiryTypeViewModel viewModel = EditFormBinding5.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -81,8 +81,8 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
             , (Spinner) bindings[8]
             , (Toolbar) bindings[6]
         );
-        this.billIdInput.setTag(null);
-        this.imageButton.setTag(null);
+        this.searchInput.setTag(null);
+        this.clearButton.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title = (TextView) bindings[1];
@@ -336,16 +336,16 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
         if ((dirtyFlagsLocal & 0x62L) != 0) {
             // billIdLabel goes to the input hint, billId to its text, extraText to title, and
             // paymentLabel to cancelButton.
-            this.billIdInput.setHint(viewModelTitle);
+            this.searchInput.setHint(viewModelTitle);
         }
         if ((dirtyFlagsLocal & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.billIdInput, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSubtitle);
         }
         // Only the full-rebind pass reaches this block, because 0x40 is set only by invalidateAll(). A new
         // view model does not reattach listeners.
         if ((dirtyFlagsLocal & 0x40L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.billIdInput, null, null, null, this.titleCallback);
-            this.imageButton.setOnClickListener(mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.titleCallback);
+            this.clearButton.setOnClickListener(mCallback1);
             this.submitButton.setOnClickListener(mCallback2);
             this.cancelButton.setOnClickListener(mCallback3);
         }
@@ -367,7 +367,7 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
         BillInquiryTypeViewModel viewModel = this.viewModel;
         boolean isNull = (viewModel != null);
 
-        // Code 1 is imageButton, 2 is submitButton and 3 is cancelButton, as attached in executeBindings(). Any
+        // Code 1 is clearButton, 2 is submitButton and 3 is cancelButton, as attached in executeBindings(). Any
         // other code does nothing, and a click with no view model is ignored.
         switch (requestCode) {
                 case 1: {

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bill.viewmodel.BillInfoViewModel;
 
+import com.ellevo.negin.bill.view.ui.DirectBillActivity;
+
 /**
  * Holds the views of an edit panel and the bill info model that the concrete binding uses.
  */
@@ -35,9 +37,10 @@ public abstract class EditPanelBinding extends ViewDataBinding {
     public final CardView cardView;
 
     /**
-     * This field is public, so setting it directly skips whatever setModel does.
+     * This field is public, so setting it directly skips whatever setViewModel does.
      */
     public BillInfoViewModel mModel;
+    public DirectBillActivity activity;
 
     /**
      * layout, layout0 and toolbar are accepted but not kept, so this class gives no access to
@@ -55,6 +58,8 @@ public abstract class EditPanelBinding extends ViewDataBinding {
         this.cardView = cardView;
     }
 
-    public abstract void setModel(BillInfoViewModel model);
+    public abstract void setViewModel(BillInfoViewModel model);
+
+    public abstract void setActivity(DirectBillActivity activity);
 
 }

@@ -24,7 +24,7 @@ public abstract class EditSpinnerBinding extends ViewDataBinding {
 
     public final Spinner spinner;
 
-    public BillInquiryViewModel mModel;
+    public BillInquiryViewModel model;
 
     /**
      * Two EditTexts come first and share a type, so their order alone decides which is
@@ -40,7 +40,7 @@ public abstract class EditSpinnerBinding extends ViewDataBinding {
     }
 
     /**
-     * mModel stays public, so this setter is not the only way to assign it.
+     * model stays public, so this setter is not the only way to assign it.
      */
     public abstract void setModel(BillInquiryViewModel model);
 

@@ -24,7 +24,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
     public final EditText secondInput;
     public final EditText thirdInput;
     public final ImageButton pickButton;
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressBar;
     public final Spinner spinner;
     public final SearchableSpinner searchSpinner;
     public final TextView summaryText;
@@ -40,7 +40,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
         this.pickButton = pickButton;
-        this.loadingBar = loadingBar;
+        this.progressBar = loadingBar;
         this.spinner = spinner;
         this.searchSpinner = searchSpinner;
         this.summaryText = summaryText;

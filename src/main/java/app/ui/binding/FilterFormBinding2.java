@@ -30,7 +30,7 @@ import app.topup.viewmodel.TopupPhoneViewModel;
 
 /**
  * Binds TopupPhoneViewModel to the top-up form: three observed fields, two-way text on
- * phoneNumberInput, two-way selection on operatorSpinner, six click listeners and one text-change
+ * inputField, two-way selection on typeSpinner, six click listeners and one text-change
  * listener.
  */
 public class FilterFormBinding2 extends FormScreenBinding implements IndexClickListener.IndexClickCallback, TextChangeListener.TextChangeCallback {
@@ -62,7 +62,7 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
         @Override
         public void onChange() {
             // The write is skipped while viewModel or viewModel.phoneNumber is null.
-            String phoneNumberGet = TextViewBindingAdapter.getTextString(phoneNumberInput);
+            String phoneNumberGet = TextViewBindingAdapter.getTextString(inputField);
             TopupPhoneViewModel viewModel = FilterFormBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -83,7 +83,7 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
             // The spinner position itself is stored as operatorId, so item order decides what each
             // value means. Example: selecting the third item writes 2, which makes mboundView3
             // visible.
-            int operatorIdGet = operatorSpinner.getSelectedItemPosition();
+            int operatorIdGet = typeSpinner.getSelectedItemPosition();
             TopupPhoneViewModel viewModel = FilterFormBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -118,11 +118,11 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
             , (Toolbar) bindings[10]
             , (TextView) bindings[11]
         );
-        this.savedPhoneButton.setTag(null);
-        this.phoneNumberInput.setTag(null);
-        this.phoneImageButton.setTag(null);
-        this.amountImageView.setTag(null);
-        this.submitImageView.setTag(null);
+        this.saveButton.setTag(null);
+        this.inputField.setTag(null);
+        this.deleteButton.setTag(null);
+        this.avatarView.setTag(null);
+        this.thumbView.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[6];
@@ -131,7 +131,7 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
         this.mboundView4.setTag(null);
         this.mboundView5 = (Button) bindings[8];
         this.mboundView5.setTag(null);
-        this.operatorSpinner.setTag(null);
+        this.typeSpinner.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -340,23 +340,23 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
         }
         // Listeners are attached only on the full-rebind pass started by invalidateAll().
         if ((dirtyFlagsLocal & 0x10L) != 0) {
-            this.savedPhoneButton.setOnClickListener(mCallback6);
-            TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, this.mCallback14, null, this.titleCallback);
-            this.phoneImageButton.setOnClickListener(mCallback7);
-            this.amountImageView.setOnClickListener(mCallback10);
-            this.submitImageView.setOnClickListener(mCallback11);
+            this.saveButton.setOnClickListener(mCallback6);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, this.mCallback14, null, this.titleCallback);
+            this.deleteButton.setOnClickListener(mCallback7);
+            this.avatarView.setOnClickListener(mCallback10);
+            this.thumbView.setOnClickListener(mCallback11);
             this.mboundView4.setOnClickListener(mCallback8);
             this.mboundView5.setOnClickListener(mCallback9);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.operatorSpinner, null, null, this.selectionCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, null, null, this.selectionCallback);
         }
         if ((dirtyFlagsLocal & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneNumberInput, viewModelPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.inputField, viewModelPhoneNumberGet);
         }
         if ((dirtyFlagsLocal & 0x1cL) != 0) {
             this.mboundView3.setVisibility(viewModelOperatorIdVisibility);
             // The spinner selection comes from the same operatorId that selectionCallback writes
             // back.
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.operatorSpinner, viewModelOperatorId);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.typeSpinner, viewModelOperatorId);
         }
         if ((dirtyFlagsLocal & 0x1aL) != 0) {
             int sdkInt = Build.VERSION.SDK_INT;

@@ -23,8 +23,8 @@ public class FormBinding2 extends SpinnerFormBaseBinding implements IndexClickLi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Indexes 1 and 2 have no id entry here; the constructor clears the tags of submitButton
-        // and pickButton instead.
+        // Indexes 1 and 2 have no id entry here; the constructor clears the tags of buttonAction
+        // and imageButton instead.
         sViewsWithIds.put(2131362464, 3);
         sViewsWithIds.put(2131362189, 4);
         sViewsWithIds.put(2131362383, 5);
@@ -62,8 +62,8 @@ public class FormBinding2 extends SpinnerFormBaseBinding implements IndexClickLi
             , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[9]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
-        this.submitButton.setTag(null);
-        this.pickButton.setTag(null);
+        this.buttonAction.setTag(null);
+        this.imageButton.setTag(null);
         this.rootScroll = (android.widget.ScrollView) bindings[0];
         this.rootScroll.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -119,13 +119,13 @@ public class FormBinding2 extends SpinnerFormBaseBinding implements IndexClickLi
         if ((dirtyFlags & 0x2L) != 0) {
             // Submit clicks arrive as case 2 and pick clicks as case 1 below, following the
             // numbers given to the listeners.
-            this.submitButton.setOnClickListener(saveClickListener);
-            this.pickButton.setOnClickListener(cancelClickListener);
+            this.buttonAction.setOnClickListener(saveClickListener);
+            this.imageButton.setOnClickListener(cancelClickListener);
         }
     }
 
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         TransferViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull;

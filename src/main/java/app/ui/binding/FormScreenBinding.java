@@ -19,7 +19,7 @@ import app.topup.viewmodel.TopupPhoneViewModel;
  */
 public abstract class FormScreenBinding extends ViewDataBinding {
     public final Button saveButton;
-    public final EditText nameInput;
+    public final EditText inputField;
     public final ImageButton deleteButton;
     public final ImageView avatarView;
     public final ImageView thumbView;
@@ -32,7 +32,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     public FormScreenBinding(Object bindingComponent, View root, int localFieldId, Button saveButton, EditText nameInput, ImageButton deleteButton, ImageView avatarView, ImageView thumbView, ProgressBar progressBar, Spinner typeSpinner, Toolbar toolbar, TextView titleText) {
         super(bindingComponent, root, localFieldId);
         this.saveButton = saveButton;
-        this.nameInput = nameInput;
+        this.inputField = nameInput;
         this.deleteButton = deleteButton;
         this.avatarView = avatarView;
         this.thumbView = thumbView;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class HeaderBinding extends ViewDataBinding {
     public final TextView titleText;
+    public final TextView tvTitleMain;
     public final LinearLayout itemsLayout;
     public final TextView footerText;
 
@@ -23,6 +24,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         // Names shift here: titleText takes subtitleText, and itemsLayout takes the LinearLayout
         // named titleText.
         this.titleText = subtitleText;
+        this.tvTitleMain = subtitleText;
         this.itemsLayout = titleText;
         this.footerText = introText;
     }

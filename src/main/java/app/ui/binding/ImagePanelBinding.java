@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImagePanelBinding extends ViewDataBinding {
 
     public app.main.viewmodel.SwitchStateViewModel viewModel;
+    public app.home.fragments.TrafficPlanReceiptFragment fragment;
     public final RelativeLayout container;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -32,4 +33,6 @@ public abstract class ImagePanelBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(app.main.viewmodel.SwitchStateViewModel viewModel);
+
+    public abstract void setFragment(app.home.fragments.TrafficPlanReceiptFragment fragment);
 }

@@ -9,27 +9,27 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class InfoRowBinding extends ViewDataBinding {
 
-	public final TextView labelText;
+	public final TextView descriptionText;
 
-	public final RelativeLayout rowLayout;
-	public final TextView valueText;
-    public final TextView extraText;
+	public final RelativeLayout headerView;
+	public final TextView unreadIndicator;
+    public final TextView titleText;
 	/**
 	 * labelText takes emailText and rowLayout takes lostPassContainer. text and value fill
 	 * valueText and extraText, in that order.
 	 */
 	public InfoRowBinding(Object bindingComponent, View root, int localFieldCount, TextView emailText, RelativeLayout lostPassContainer, TextView text,TextView value) {
 		super(bindingComponent, root, localFieldCount);
-		this.labelText = emailText;
-		this.rowLayout = lostPassContainer;
-		this.valueText = text;
-        this.extraText = value;
+		this.descriptionText = emailText;
+		this.headerView = lostPassContainer;
+		this.unreadIndicator = text;
+        this.titleText = value;
 	}
 
 	/**
 	 * The fixed layout id selects what is bound. Any result that is not this type fails the cast.
 	 */
-	public static InfoRowBinding inflate(View view) {
+	public static InfoRowBinding bind(View view) {
 		return (InfoRowBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131558584);
 	}
 }

@@ -14,8 +14,8 @@ import app.main.viewmodel.GameRegisterViewModel;
 public abstract class InputBinding extends ViewDataBinding {
 
   public final Button submitButton;
-    public final EditText inputField;
-    public final ProgressBar progressBar;
+    public final EditText nameInput;
+    public final ProgressBar progressView;
 
     /**
      * topBar and top are accepted but not stored. submitButton is taken from the last parameter.
@@ -23,8 +23,8 @@ public abstract class InputBinding extends ViewDataBinding {
     public InputBinding(Object bindingComponent, View root, int localFieldCount, EditText input,FrameLayout topBar, ProgressBar loadingPanel,TextView top, Button button) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = button;
-        this.inputField = input;
-        this.progressBar = loadingPanel;
+        this.nameInput = input;
+        this.progressView = loadingPanel;
     }
 
 

@@ -17,7 +17,7 @@ import app.finance.viewmodel.ValidationViewModel;
 public abstract class InputFormBinding2 extends ViewDataBinding {
     public final ImageButton backButton;
     public final ProgressBar progressBar;
-    public final EditText inputField;
+    public final EditText nationalCodeText;
     public final Button submitButton;
     public ValidationViewModel viewModel;
     /**
@@ -27,7 +27,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         super(obj, view, i);
         this.backButton = imageButton;
         this.progressBar = progressBar;
-        this.inputField = editText;
+        this.nationalCodeText = editText;
         this.submitButton = button;
     }
     public abstract void setViewModel(ValidationViewModel validationViewModel);

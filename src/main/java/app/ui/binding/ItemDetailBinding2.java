@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemDetailBinding2 extends ViewDataBinding {
 
     public app.bill.viewmodel.BillTokenViewModel viewModel;
+    public app.bill.fragments.BillPaymentFragment fragment;
     public final TextView titleText;
     public final ProgressBar progressBar;
     public final Button button;
@@ -35,4 +36,6 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(app.bill.viewmodel.BillTokenViewModel viewModel);
+
+    public abstract void setFragment(app.bill.fragments.BillPaymentFragment fragment);
 }

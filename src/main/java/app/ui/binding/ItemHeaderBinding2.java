@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHeaderBinding2 extends ViewDataBinding {
 
-	public final ImageButton imageButton;
+	public final ImageButton detailView;
 	public final ImageView imageView;
 
-	public final TextView textView;
+	public final TextView titleText;
 
 	/**
 	 * The image view comes before the button in the argument list. Callers must keep that order.
 	 */
 	public ItemHeaderBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ImageButton actionButton, TextView text) {
 		super(bindingComponent, root, localFieldCount);
-		this.imageButton = actionButton;
+		this.detailView = actionButton;
 		this.imageView = imageView;
-		this.textView = text;
+		this.titleText = text;
 	}
 
 	/**
 	 * The fixed layout id selects what is bound. Any result that is not this type fails the cast.
 	 */
-	public static ItemHeaderBinding2 inflate(View view) {
+	public static ItemHeaderBinding2 bind(View view) {
 		return (ItemHeaderBinding2) bind(DataBindingUtil.getDefaultComponent(), view, 2131558487);
 	}
 }

@@ -15,15 +15,15 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final TextView headerText;
     @NonNull
-    public final ProgressBar loading;
+    public final ProgressBar loadingBar;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView itemList;
     @NonNull
-    public final TextView textDetail;
+    public final TextView emptyText;
     @NonNull
-    public final TextView textFooter;
+    public final TextView footerText;
     @NonNull
-    public final TextView textNumbers;
+    public final TextView countText;
 
     /**
      * Subclasses must pass all eleven views in this order. The button container, both linear
@@ -32,10 +32,10 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public ListBaseBinding(Object obj, View view, int j, TextView headerText, FrameLayout buttonContainer, LinearLayout containerDetail, LinearLayout containerTop, ProgressBar loading, RecyclerView recyclerView, TextView textDescription, TextView textDetail, TextView textNumbers, TextView textSubtitle, TextView textFooter) {
         super(obj, view, j);
         this.headerText = headerText;
-        this.loading = loading;
-        this.recyclerView = recyclerView;
-        this.textDetail = textDetail;
-        this.textNumbers = textNumbers;
-        this.textFooter = textFooter;
+        this.loadingBar = loading;
+        this.itemList = recyclerView;
+        this.emptyText = textDetail;
+        this.countText = textNumbers;
+        this.footerText = textFooter;
     }
 }

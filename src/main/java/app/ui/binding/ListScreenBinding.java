@@ -14,12 +14,12 @@ import app.account.viewmodel.AccountListViewModel;
 
 public abstract class ListScreenBinding extends ViewDataBinding {
 
-	public final FrameLayout frameLayout;
+	public final FrameLayout actionButton;
 	public final ImageButton backButton;
 
 	public final ProgressBar progressBar;
 	public final RecyclerView recyclerView;
-	public final TextView titleText;
+	public final TextView footerView;
 
 	public AccountListViewModel viewModel;
 
@@ -29,11 +29,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 	 */
 	public ListScreenBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout fab, ImageButton floatingAction, ProgressBar loadingPanel, RecyclerView animatedDrawerLayout, Toolbar toolbar, TextView title) {
 		super(bindingComponent, root, localFieldCount);
-		this.frameLayout = fab;
+		this.actionButton = fab;
 		this.backButton = floatingAction;
 		this.progressBar = loadingPanel;
 		this.recyclerView = animatedDrawerLayout;
-		this.titleText = title;
+		this.footerView = title;
 	}
 
   public abstract void setViewModel( AccountListViewModel viewModel);

@@ -22,13 +22,19 @@ public abstract class ListScreenBinding6 extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
+    public final android.widget.ProgressBar progress;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerList;
     @NonNull
-    public final android.widget.TextView textFirst;
+    public final androidx.recyclerview.widget.RecyclerView billList;
+    @NonNull
+    public final android.widget.LinearLayout summaryLayout;
+    @NonNull
+    public final android.widget.TextView countText;
     @NonNull
     public final android.widget.TextView textSecond;
     @NonNull
-    public final android.widget.TextView textThird;
+    public final android.widget.TextView totalText;
     @NonNull
     public final android.widget.TextView textFourth;
     // variables
@@ -54,10 +60,13 @@ public abstract class ListScreenBinding6 extends ViewDataBinding {
         this.buttonIcon = buttonIcon;
         this.layoutContainer = layoutContainer;
         this.progressBar = progressBar;
+        this.progress = progressBar;
         this.recyclerList = recyclerList;
-        this.textFirst = textFirst;
+        this.billList = recyclerList;
+        this.summaryLayout = layoutTotals;
+        this.countText = textFirst;
         this.textSecond = textSecond;
-        this.textThird = textThird;
+        this.totalText = textThird;
         this.textFourth = textFourth;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LoadingButtonBinding extends ViewDataBinding {
 
-	public final Button button;
+	public final Button validateButton;
 
 	public final ProgressBar progressBar;
 
@@ -20,6 +20,6 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
 	public LoadingButtonBinding(Object bindingComponent, View root, int localFieldCount, ImageView addIcon, ProgressBar loadingPanel, Button anchorView, TextView title) {
 		super(bindingComponent, root, localFieldCount);
 		this.progressBar = loadingPanel;
-		this.button = anchorView;
+		this.validateButton = anchorView;
 	}
 }

@@ -18,7 +18,7 @@ public abstract class LoadingPanelBinding extends ViewDataBinding {
 
     public final TextView textView;
 
-    public IpgTokenForBillsViewModel mModel;
+    public IpgTokenForBillsViewModel model;
 
     /**
      * layout, layout0, subtitleText and container are accepted but not stored. Only progressBar,
@@ -32,7 +32,7 @@ public abstract class LoadingPanelBinding extends ViewDataBinding {
     }
 
     /**
-     * mModel is public, so this setter is not the only way to assign it.
+     * model is public, so this setter is not the only way to assign it.
      */
     public abstract void setModel(IpgTokenForBillsViewModel model);
 

@@ -91,12 +91,12 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
         this.mDirtyFlags2 = -1;
         // Only the root view keeps a tag, and that tag is this binding, set once the fields are
         // assigned.
-        this.firstCard.setTag(null);
-        this.secondCard.setTag(null);
-        this.thirdCard.setTag(null);
-        this.fourthCard.setTag(null);
-        this.fifthCard.setTag(null);
-        this.sixthCard.setTag(null);
+        this.cardOne.setTag(null);
+        this.cardTwo.setTag(null);
+        this.cardThree.setTag(null);
+        this.cardFour.setTag(null);
+        this.cardFive.setTag(null);
+        this.cardSix.setTag(null);
         this.drawerLayout.setTag(null);
         this.actionButton = (ImageButton) bindings[1];
         this.actionButton.setTag(null);
@@ -316,41 +316,41 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
                 }
             }
             // The card of the selected index gets the large size, highlight color and active icon
-            thirdCardWidth = thirdSelected ? this.thirdCard.getResources().getDimension(2131165341) : this.thirdCard.getResources().getDimension(2131165408);
+            thirdCardWidth = thirdSelected ? this.cardThree.getResources().getDimension(2131165341) : this.cardThree.getResources().getDimension(2131165408);
             thirdCardTextSize = thirdSelected ? this.thirdCardText.getResources().getDimension(2131165412) : this.thirdCardText.getResources().getDimension(2131165411);
             thirdCardIconDrawable = ViewDataBinding.getDrawableFromResource(this.thirdCardIcon, thirdSelected ? 2131231236 : 2131231235);
-            thirdCardHeight = thirdSelected ? this.thirdCard.getResources().getDimension(2131165340) : this.thirdCard.getResources().getDimension(2131165407);
+            thirdCardHeight = thirdSelected ? this.cardThree.getResources().getDimension(2131165340) : this.cardThree.getResources().getDimension(2131165407);
             thirdCardTextColor = thirdSelected ? ViewDataBinding.getColorFromResource(this.thirdCardText, 2131100096) : ViewDataBinding.getColorFromResource(this.thirdCardText, 2131099682);
-            thirdCardColor = thirdSelected ? ViewDataBinding.getColorFromResource(this.thirdCard, 2131099696) : ViewDataBinding.getColorFromResource(this.thirdCard, 2131100096);
+            thirdCardColor = thirdSelected ? ViewDataBinding.getColorFromResource(this.cardThree, 2131099696) : ViewDataBinding.getColorFromResource(this.cardThree, 2131100096);
             sixthCardTextSize = sixthSelected ? this.sixthCardText.getResources().getDimension(2131165412) : this.sixthCardText.getResources().getDimension(2131165411);
-            sixthCardHeight = sixthSelected ? this.sixthCard.getResources().getDimension(2131165340) : this.sixthCard.getResources().getDimension(2131165407);
-            sixthCardColor = sixthSelected ? ViewDataBinding.getColorFromResource(this.sixthCard, 2131099696) : ViewDataBinding.getColorFromResource(this.sixthCard, 2131100096);
+            sixthCardHeight = sixthSelected ? this.cardSix.getResources().getDimension(2131165340) : this.cardSix.getResources().getDimension(2131165407);
+            sixthCardColor = sixthSelected ? ViewDataBinding.getColorFromResource(this.cardSix, 2131099696) : ViewDataBinding.getColorFromResource(this.cardSix, 2131100096);
             sixthCardTextColor = sixthSelected ? ViewDataBinding.getColorFromResource(this.sixthCardText, 2131100096) : ViewDataBinding.getColorFromResource(this.sixthCardText, 2131099682);
-            sixthCardWidth = this.sixthCard.getResources().getDimension(sixthSelected ? 2131165341 : 2131165408);
+            sixthCardWidth = this.cardSix.getResources().getDimension(sixthSelected ? 2131165341 : 2131165408);
             sixthCardIconDrawable = ViewDataBinding.getDrawableFromResource(this.sixthCardIcon, sixthSelected ? 2131230897 : 2131230895);
             firstCardTextColor = firstSelected ? ViewDataBinding.getColorFromResource(this.firstCardText, 2131100096) : ViewDataBinding.getColorFromResource(this.firstCardText, 2131099682);
-            firstCardColor = firstSelected ? ViewDataBinding.getColorFromResource(this.firstCard, 2131099696) : ViewDataBinding.getColorFromResource(this.firstCard, 2131100096);
+            firstCardColor = firstSelected ? ViewDataBinding.getColorFromResource(this.cardOne, 2131099696) : ViewDataBinding.getColorFromResource(this.cardOne, 2131100096);
             firstCardIconDrawable = firstSelected ? ViewDataBinding.getDrawableFromResource(this.firstCardIcon, 2131230904) : ViewDataBinding.getDrawableFromResource(this.firstCardIcon, 2131230905);
-            firstCardHeight = firstSelected ? this.firstCard.getResources().getDimension(2131165340) : this.firstCard.getResources().getDimension(2131165407);
-            firstCardWidth = firstSelected ? this.firstCard.getResources().getDimension(2131165341) : this.firstCard.getResources().getDimension(2131165408);
+            firstCardHeight = firstSelected ? this.cardOne.getResources().getDimension(2131165340) : this.cardOne.getResources().getDimension(2131165407);
+            firstCardWidth = firstSelected ? this.cardOne.getResources().getDimension(2131165341) : this.cardOne.getResources().getDimension(2131165408);
             firstCardTextSize = this.firstCardText.getResources().getDimension(firstSelected ? 2131165412 : 2131165411);
-            fourthCardColor = fourthSelected ? ViewDataBinding.getColorFromResource(this.fourthCard, 2131099696) : ViewDataBinding.getColorFromResource(this.fourthCard, 2131100096);
+            fourthCardColor = fourthSelected ? ViewDataBinding.getColorFromResource(this.cardFour, 2131099696) : ViewDataBinding.getColorFromResource(this.cardFour, 2131100096);
             fourthCardTextSize = fourthSelected ? this.fourthCardText.getResources().getDimension(2131165412) : this.fourthCardText.getResources().getDimension(2131165411);
-            fourthCardHeight = fourthSelected ? this.fourthCard.getResources().getDimension(2131165340) : this.fourthCard.getResources().getDimension(2131165407);
-            fourthCardWidth = fourthSelected ? this.fourthCard.getResources().getDimension(2131165341) : this.fourthCard.getResources().getDimension(2131165408);
+            fourthCardHeight = fourthSelected ? this.cardFour.getResources().getDimension(2131165340) : this.cardFour.getResources().getDimension(2131165407);
+            fourthCardWidth = fourthSelected ? this.cardFour.getResources().getDimension(2131165341) : this.cardFour.getResources().getDimension(2131165408);
             fourthCardIconDrawable = fourthSelected ? ViewDataBinding.getDrawableFromResource(this.fourthCardIcon, 2131231157) : ViewDataBinding.getDrawableFromResource(this.fourthCardIcon, 2131231156);
             fourthCardTextColor = ViewDataBinding.getColorFromResource(this.fourthCardText, fourthSelected ? 2131100096 : 2131099682);
-            secondCardWidth = secondSelected ? this.secondCard.getResources().getDimension(2131165341) : this.secondCard.getResources().getDimension(2131165408);
-            secondCardColor = secondSelected ? ViewDataBinding.getColorFromResource(this.secondCard, 2131099696) : ViewDataBinding.getColorFromResource(this.secondCard, 2131100096);
+            secondCardWidth = secondSelected ? this.cardTwo.getResources().getDimension(2131165341) : this.cardTwo.getResources().getDimension(2131165408);
+            secondCardColor = secondSelected ? ViewDataBinding.getColorFromResource(this.cardTwo, 2131099696) : ViewDataBinding.getColorFromResource(this.cardTwo, 2131100096);
             secondCardTextSize = secondSelected ? this.secondCardText.getResources().getDimension(2131165412) : this.secondCardText.getResources().getDimension(2131165411);
             secondCardIconDrawable = secondSelected ? ViewDataBinding.getDrawableFromResource(this.secondCardIcon, 2131231219) : ViewDataBinding.getDrawableFromResource(this.secondCardIcon, 2131231220);
-            secondCardHeight = secondSelected ? this.secondCard.getResources().getDimension(2131165340) : this.secondCard.getResources().getDimension(2131165407);
+            secondCardHeight = secondSelected ? this.cardTwo.getResources().getDimension(2131165340) : this.cardTwo.getResources().getDimension(2131165407);
             secondCardTextColor = secondSelected ? ViewDataBinding.getColorFromResource(this.secondCardText, 2131100096) : ViewDataBinding.getColorFromResource(this.secondCardText, 2131099682);
             fifthCardTextSize = fifthSelected ? this.fifthCardText.getResources().getDimension(2131165412) : this.fifthCardText.getResources().getDimension(2131165411);
             fifthCardTextColor = fifthSelected ? ViewDataBinding.getColorFromResource(this.fifthCardText, 2131100096) : ViewDataBinding.getColorFromResource(this.fifthCardText, 2131099682);
-            fifthCardWidth = fifthSelected ? this.fifthCard.getResources().getDimension(2131165341) : this.fifthCard.getResources().getDimension(2131165408);
-            fifthCardHeight = fifthSelected ? this.fifthCard.getResources().getDimension(2131165340) : this.fifthCard.getResources().getDimension(2131165407);
-            fifthCardColor = fifthSelected ? ViewDataBinding.getColorFromResource(this.fifthCard, 2131099696) : ViewDataBinding.getColorFromResource(this.fifthCard, 2131100096);
+            fifthCardWidth = fifthSelected ? this.cardFive.getResources().getDimension(2131165341) : this.cardFive.getResources().getDimension(2131165408);
+            fifthCardHeight = fifthSelected ? this.cardFive.getResources().getDimension(2131165340) : this.cardFive.getResources().getDimension(2131165407);
+            fifthCardColor = fifthSelected ? ViewDataBinding.getColorFromResource(this.cardFive, 2131099696) : ViewDataBinding.getColorFromResource(this.cardFive, 2131100096);
             fifthCardIconDrawable = fifthSelected ? ViewDataBinding.getDrawableFromResource(this.fifthCardIcon, 2131231096) : ViewDataBinding.getDrawableFromResource(this.fifthCardIcon, 2131231095);
         } else {
             // These placeholders never reach the views, because the block that applies them tests
@@ -393,24 +393,24 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
             secondCardTextSize = 0.0f;
         }
         if ((dirtyFlags & 7) != 0) {
-            AttributeBindings.setLayoutWidth(this.firstCard, firstCardWidth);
-            AttributeBindings.setLayoutHeight(this.firstCard, firstCardHeight);
-            this.firstCard.setCardBackgroundColor(firstCardColor);
-            AttributeBindings.setLayoutWidth(this.secondCard, secondCardWidth);
-            AttributeBindings.setLayoutHeight(this.secondCard, secondCardHeight);
-            this.secondCard.setCardBackgroundColor(secondCardColor);
-            AttributeBindings.setLayoutWidth(this.thirdCard, thirdCardWidth);
-            AttributeBindings.setLayoutHeight(this.thirdCard, thirdCardHeight);
-            this.thirdCard.setCardBackgroundColor(thirdCardColor);
-            AttributeBindings.setLayoutWidth(this.fourthCard, fourthCardWidth);
-            AttributeBindings.setLayoutHeight(this.fourthCard, fourthCardHeight);
-            this.fourthCard.setCardBackgroundColor(fourthCardColor);
-            AttributeBindings.setLayoutWidth(this.fifthCard, fifthCardWidth);
-            AttributeBindings.setLayoutHeight(this.fifthCard, fifthCardHeight);
-            this.fifthCard.setCardBackgroundColor(fifthCardColor);
-            AttributeBindings.setLayoutWidth(this.sixthCard, sixthCardWidth);
-            AttributeBindings.setLayoutHeight(this.sixthCard, sixthCardHeight);
-            this.sixthCard.setCardBackgroundColor(sixthCardColor);
+            AttributeBindings.setLayoutWidth(this.cardOne, firstCardWidth);
+            AttributeBindings.setLayoutHeight(this.cardOne, firstCardHeight);
+            this.cardOne.setCardBackgroundColor(firstCardColor);
+            AttributeBindings.setLayoutWidth(this.cardTwo, secondCardWidth);
+            AttributeBindings.setLayoutHeight(this.cardTwo, secondCardHeight);
+            this.cardTwo.setCardBackgroundColor(secondCardColor);
+            AttributeBindings.setLayoutWidth(this.cardThree, thirdCardWidth);
+            AttributeBindings.setLayoutHeight(this.cardThree, thirdCardHeight);
+            this.cardThree.setCardBackgroundColor(thirdCardColor);
+            AttributeBindings.setLayoutWidth(this.cardFour, fourthCardWidth);
+            AttributeBindings.setLayoutHeight(this.cardFour, fourthCardHeight);
+            this.cardFour.setCardBackgroundColor(fourthCardColor);
+            AttributeBindings.setLayoutWidth(this.cardFive, fifthCardWidth);
+            AttributeBindings.setLayoutHeight(this.cardFive, fifthCardHeight);
+            this.cardFive.setCardBackgroundColor(fifthCardColor);
+            AttributeBindings.setLayoutWidth(this.cardSix, sixthCardWidth);
+            AttributeBindings.setLayoutHeight(this.cardSix, sixthCardHeight);
+            this.cardSix.setCardBackgroundColor(sixthCardColor);
             this.thirdCardText.setTextColor(thirdCardTextColor);
             // Unit 0 is pixels, which matches getDimension since it already returns a pixel value.
             // A scaled unit would enlarge the text a second time.
@@ -436,19 +436,19 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
         // a new view model does not reattach them. Each click reads whichever model is current at
         // click time.
         if ((dirtyFlags & 4) != 0) {
-            this.firstCard.setOnClickListener(this.firstCardClickListener);
-            this.secondCard.setOnClickListener(this.secondCardClickListener);
-            this.thirdCard.setOnClickListener(this.thirdCardClickListener);
-            this.fourthCard.setOnClickListener(this.fourthCardClickListener);
-            this.fifthCard.setOnClickListener(this.fifthCardClickListener);
-            this.sixthCard.setOnClickListener(this.sixthCardClickListener);
+            this.cardOne.setOnClickListener(this.firstCardClickListener);
+            this.cardTwo.setOnClickListener(this.secondCardClickListener);
+            this.cardThree.setOnClickListener(this.thirdCardClickListener);
+            this.cardFour.setOnClickListener(this.fourthCardClickListener);
+            this.cardFive.setOnClickListener(this.fifthCardClickListener);
+            this.cardSix.setOnClickListener(this.sixthCardClickListener);
             this.actionButton.setOnClickListener(this.actionClickListener);
         }
     }
 
     /**
-     * Source id 1 forwards to onActionButtonClick, and ids 2 to 7 select tabs 0 to 5. For example,
-     * the fourth card has id 5 and calls selectTab(3). Unknown ids, and any click while no view
+     * Source id 1 forwards to markRegistered, and ids 2 to 7 select tabs 0 to 5. For example,
+     * the fourth card has id 5 and calls selectIndex(3). Unknown ids, and any click while no view
      * model is set, do nothing.
      */
     @Override
@@ -461,7 +461,7 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
                     hasModel = false;
                 }
                 if (hasModel) {
-                    model.selectTab(0);
+                    model.selectIndex(0);
                 }
             } else if (sourceId == 3) {
                 RegistrationStatusViewModel model = this.viewModel;
@@ -469,7 +469,7 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
                     hasModel = false;
                 }
                 if (hasModel) {
-                    model.selectTab(1);
+                    model.selectIndex(1);
                 }
             } else if (sourceId == 4) {
                 RegistrationStatusViewModel model = this.viewModel;
@@ -477,7 +477,7 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
                     hasModel = false;
                 }
                 if (hasModel) {
-                    model.selectTab(2);
+                    model.selectIndex(2);
                 }
             } else if (sourceId == 5) {
                 RegistrationStatusViewModel model = this.viewModel;
@@ -485,7 +485,7 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
                     hasModel = false;
                 }
                 if (hasModel) {
-                    model.selectTab(3);
+                    model.selectIndex(3);
                 }
             } else if (sourceId == 6) {
                 RegistrationStatusViewModel model = this.viewModel;
@@ -493,7 +493,7 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
                     hasModel = false;
                 }
                 if (hasModel) {
-                    model.selectTab(4);
+                    model.selectIndex(4);
                 }
             } else if (sourceId == 7) {
                 RegistrationStatusViewModel model = this.viewModel;
@@ -501,7 +501,7 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
                     hasModel = false;
                 }
                 if (hasModel) {
-                    model.selectTab(5);
+                    model.selectIndex(5);
                 }
             }
         } else {
@@ -510,7 +510,7 @@ public class MainDrawerBinding2 extends MainDrawerBinding implements IndexClickL
                 hasModel = false;
             }
             if (hasModel) {
-                model.onActionButtonClick();
+                model.markRegistered();
             }
         }
     }

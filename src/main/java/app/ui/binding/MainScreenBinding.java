@@ -62,7 +62,7 @@ public class MainScreenBinding extends ListScreenBinding implements IndexClickLi
         // Argument order follows the parent: frame container (5), nav button (1), progress (7),
         // recycler view (4), toolbar (3), description (6).
         super(component, root, 0, (FrameLayout) bindings[5], (ImageButton) bindings[1], (ProgressBar) bindings[7], (RecyclerView) bindings[4], (Toolbar) bindings[3], (TextView) bindings[6]);
-        this.navButton.setTag((Object) null);
+        this.backButton.setTag((Object) null);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag((Object) null);
         this.fab = (FloatingActionButton) bindings[2];
@@ -120,7 +120,7 @@ public class MainScreenBinding extends ListScreenBinding implements IndexClickLi
         // Listeners are attached only on a full invalidate. The constructor always requests one,
         // so they are set on the first binding pass.
         if ((dirtyFlags & 2) != 0) {
-            this.navButton.setOnClickListener(this.navClickListener);
+            this.backButton.setOnClickListener(this.navClickListener);
             this.fab.setOnClickListener(this.fabClickListener);
         }
     }

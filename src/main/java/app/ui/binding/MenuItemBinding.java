@@ -39,7 +39,7 @@ public class MenuItemBinding extends ProfileHeaderBinding {
     private MenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[1],
                 (LinearLayout) bindings[0], (TextView) bindings[2]);
-        detailsLayout.setTag(null);
+        itemLayout.setTag(null);
         // The tag id is taken from the data binding library's R, since R in this file names
         // another class.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -10,10 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ellevo.negin.databinding.ActivityIntroBinding;
+
 /**
  * No variables are bound. The only state is one dirty bit set at construction.
  */
-public class PagerBindingImpl extends PagerBinding {
+public class PagerBindingImpl extends ActivityIntroBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

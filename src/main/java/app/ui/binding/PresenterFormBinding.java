@@ -141,7 +141,7 @@ public class PresenterFormBinding extends SettingsBinding2 implements IndexClick
                     // localize variables for thread safety
                     TopupFormViewModel presenter = this.presenter;
                     if (presenter != null) {
-                        presenter.clear();
+                        presenter.setOperatorValid();
                     }
                 }
             break;
@@ -150,7 +150,7 @@ public class PresenterFormBinding extends SettingsBinding2 implements IndexClick
                     TopupFormViewModel presenter = this.presenter;
                     if (presenter != null) {
                         // Reached from iconView (index 2).
-                        presenter.submit();
+                        presenter.markTopupRequestInvalid();
                     }
                 }
             break;
@@ -159,7 +159,7 @@ public class PresenterFormBinding extends SettingsBinding2 implements IndexClick
                     TopupFormViewModel presenter = this.presenter;
                     if (presenter != null) {
                         // Reached from buttonSecond (index 3).
-                        presenter.confirm();
+                        presenter.markPhoneInvalid();
                     }
                 }
             break;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * Base for a profile header. All six views are kept as fields.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
-    public final ImageView avatarView;
-    public final LinearLayout detailsLayout;
+    public final ImageView iconView;
+    public final LinearLayout itemLayout;
     public final TextView emailView;
     public final TextView nameView;
     public final TextView phoneView;
@@ -27,8 +27,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.nameView = textView;
         this.emailView = textView2;
         this.phoneView = textView3;
-        this.avatarView = imageView;
-        this.detailsLayout = linearLayout;
+        this.iconView = imageView;
+        this.itemLayout = linearLayout;
         this.statusView = textView4;
     }
 

@@ -17,12 +17,12 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
     @NonNull
     public final Button actionButton;
     @NonNull
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
     @NonNull
 
-    public final TextView text1;
+    public final TextView messageText;
     @NonNull
-    public final TextView text2;
+    public final TextView titleText;
     /**
      * Assigned by subclasses in setViewModel and null until then, so readers must check it.
      */
@@ -34,10 +34,10 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
      */
     public ProgressBaseBinding(Object obj, View view, int j, LinearLayout container, ProgressBar progress, Button actionButton, TextView text1, TextView text2, RelativeLayout top) {
         super(obj, view, j);
-        this.progress = progress;
+        this.progressBar = progress;
         this.actionButton = actionButton;
-        this.text1 = text1;
-        this.text2 = text2;
+        this.messageText = text1;
+        this.titleText = text2;
     }
 
     public abstract void setViewModel(@Nullable IpgTokenViewModel ipgTokenViewModel);

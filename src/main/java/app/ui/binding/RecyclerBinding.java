@@ -20,7 +20,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final ImageButton menuButton;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final TextView titleText;
+    public final TextView emptyView;
     public FuelCardViewModel viewModel;
 
     /**
@@ -33,7 +33,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.menuButton = menuButton;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.emptyView = titleText;
     }
 
     public abstract void setViewModel(FuelCardViewModel viewModel);

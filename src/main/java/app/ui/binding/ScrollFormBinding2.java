@@ -26,7 +26,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
     public final Spinner secondSpinner;
     public final TextView startText;
     public final TextView endText;
-    public TollPathViewModel viewModel;
+    public TollPathViewModel mViewModel;
 
     public abstract void setViewModel(TollPathViewModel tollPathViewModel);
 

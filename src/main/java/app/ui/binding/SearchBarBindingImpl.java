@@ -20,8 +20,8 @@ import app.bill.viewmodel.PhoneBillViewModel;
 import app.listener.IndexClickListener;
 
 /**
- * Binds the model's phone text both ways with the search input. The close button calls close() and
- * the action button calls validate().
+ * Binds the model's phone text both ways with the search input. The close button calls proceed()
+ * and the action button calls validate().
  */
 public class SearchBarBindingImpl extends SearchBarBinding implements IndexClickListener.IndexClickCallback {
 
@@ -174,7 +174,7 @@ public class SearchBarBindingImpl extends SearchBarBinding implements IndexClick
                 PhoneBillViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
-                    viewModel.close();
+                    viewModel.proceed();
                 }
                 break;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.core.databinding.ActivitySearchBinding;
 import app.listener.TextChangeListener;
 import app.main.viewmodel.ServiceSearchViewModel;
 
@@ -25,7 +26,7 @@ import com.ellevo.negin.R;
  * means searchText changed, 2 means a new model, and 4 means a full rebind that attaches the text
  * listeners.
  */
-public class SearchBinding extends AppBarListBinding implements TextChangeListener.TextChangeCallback {
+public class SearchBinding extends ActivitySearchBinding implements TextChangeListener.TextChangeCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots here and in the constructor must stay below 6, the array size passed in below.

@@ -53,16 +53,16 @@ public class SearchFormBinding extends FilterFormBinding implements IndexClickLi
             , (TextView) bindings[4]
             , (TextView) bindings[5]
         );
-        this.actionButton.setTag(null);
-        this.imageButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.pickButton.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         saveListener = new IndexClickListener(this, 1);
-        // In executeBindings(), saveListener (id 1) goes on imageButton and cancelListener (id 2) goes on
-        // actionButton.
+        // In executeBindings(), saveListener (id 1) goes on pickButton and cancelListener (id 2) goes on
+        // confirmButton.
         cancelListener = new IndexClickListener(this, 2);
         invalidateAll();
     }
@@ -106,8 +106,8 @@ public class SearchFormBinding extends FilterFormBinding implements IndexClickLi
         }
         // Only the full-rebind pass from invalidateAll() attaches the listeners.
         if ((dirtyFlagsLocal & 0x2L) != 0) {
-            this.actionButton.setOnClickListener(cancelListener);
-            this.imageButton.setOnClickListener(saveListener);
+            this.confirmButton.setOnClickListener(cancelListener);
+            this.pickButton.setOnClickListener(saveListener);
         }
     }
 

@@ -24,25 +24,25 @@ public abstract class SpinnerFormBaseBinding extends ViewDataBinding {
     @NonNull
     public final Button buttonAction;
     @NonNull
-    public final EditText editEmail;
+    public final EditText emailInput;
     @NonNull
-    public final EditText editName;
+    public final EditText nameInput;
     @NonNull
-    public final EditText editPhone;
+    public final EditText phoneInput;
     @NonNull
     public final ImageButton imageButton;
     @NonNull
-    public final SearchableSpinner spinnerCity;
+    public final SearchableSpinner citySpinner;
     @NonNull
-    public final SearchableSpinner spinnerCountry;
+    public final SearchableSpinner countrySpinner;
     /**
      * Assigned by subclasses in setViewModel and null until one is set.
      */
     @Nullable
-    public TransferViewModel viewModel;
+    public TransferViewModel mViewModel;
     @NonNull
 
-    public final ProgressBar viewProgress;
+    public final ProgressBar progressBar;
 
     /**
      * Subclasses pass views in this order, with the city spinner before the country spinner. The
@@ -51,13 +51,13 @@ public abstract class SpinnerFormBaseBinding extends ViewDataBinding {
     public SpinnerFormBaseBinding(Object obj, View view, int j, Button buttonAction, EditText editEmail, EditText editName, EditText editPhone, ImageButton imageButton, LinearLayout layout, ProgressBar viewProgress, SearchableSpinner spinnerCity, SearchableSpinner spinnerCountry, Toolbar toolbar) {
         super(obj, view, j);
         this.buttonAction = buttonAction;
-        this.editEmail = editEmail;
-        this.editName = editName;
-        this.editPhone = editPhone;
+        this.emailInput = editEmail;
+        this.nameInput = editName;
+        this.phoneInput = editPhone;
         this.imageButton = imageButton;
-        this.viewProgress = viewProgress;
-        this.spinnerCity = spinnerCity;
-        this.spinnerCountry = spinnerCountry;
+        this.progressBar = viewProgress;
+        this.citySpinner = spinnerCity;
+        this.countrySpinner = spinnerCountry;
     }
 
     public abstract void setViewModel(@Nullable TransferViewModel transferViewModel);

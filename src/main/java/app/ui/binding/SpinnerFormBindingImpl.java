@@ -21,7 +21,7 @@ import app.listener.IndexClickListener;
  * Binds the spinner form. Clicks on the back and action buttons reach the presenter through
  * IndexClickListener.
  */
-public class SpinnerFormBindingImpl extends SpinnerFormBinding implements IndexClickListener.Listener {
+public class SpinnerFormBindingImpl extends SpinnerFormBinding implements IndexClickListener.IndexClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

@@ -13,7 +13,7 @@ import car.viewmodel.IpgTokenForTollRepoViewModel;
 
 public abstract class StatusBinding extends ViewDataBinding {
 	public final Button button;
-	public final TextView textView;
+	public final TextView amountText;
 	public final ProgressBar progressBar;
 	public IpgTokenForTollRepoViewModel viewModel;
 
@@ -25,7 +25,7 @@ public abstract class StatusBinding extends ViewDataBinding {
 		super(bindingComponent, root, localFieldCount);
 		this.progressBar = addIcon;
 		this.button = actionButton;
-		this.textView = title;
+		this.amountText = title;
 	}
 
 

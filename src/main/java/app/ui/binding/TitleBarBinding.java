@@ -72,6 +72,14 @@ public class TitleBarBinding extends BaseProgressBinding implements IndexClickLi
      * Sets bit 0x1, but executeBindings only acts on 0x2, so a new model changes no view. The
      * click handler reads the model when clicked.
      */
+    /**
+     * No expression reads the fragment, so it is only stored.
+     */
+    @Override
+    public void setFragment(app.toll.ui.TollPaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+
     @Override
     public void setViewModel(ActionStatusViewModel viewModel) {
         this.viewModel = viewModel;

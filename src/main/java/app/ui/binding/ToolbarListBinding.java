@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.common.core.databinding.ActivityReportBinding;
 import app.listener.IndexClickListener;
 import app.main.viewmodel.TransactionDetailViewModel;
 
@@ -26,7 +27,7 @@ import app.main.viewmodel.TransactionDetailViewModel;
  * TransactionDetailViewModel. The type read from model.state decides which button is highlighted.
  * Clicking a type button writes its type back through setTransactionType.
  */
-public class ToolbarListBinding extends ToolbarPageBinding implements IndexClickListener.IndexClickCallback {
+public class ToolbarListBinding extends ActivityReportBinding implements IndexClickListener.IndexClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -16,8 +16,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.telnono.lib.mpl.R$string;
-import com.telnono.lib.mpl.R$style;
+import com.telnono.lib.mpl.R;
 import app.data.model2.Cart;
 import app.data.model2.Contact;
 import app.cardtocard.ui.CardToCardDialog;
@@ -32,7 +31,7 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 
 public class CardToCardInitiator extends Activity implements ResultListener, CardOwnerListener {
-    public static String destinationCard = "";
+    public static String destPan = "";
     public static int amount = -1;
     public static String token;
     public static Integer orderId;
@@ -44,7 +43,7 @@ public class CardToCardInitiator extends Activity implements ResultListener, Car
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityContext = this;
-        destinationCard = "";
+        destPan = "";
         amount = -1;
         PaymentService.instance = new PaymentService(activityContext);
         // start-up only goes on while this sum is even
@@ -53,14 +52,14 @@ public class CardToCardInitiator extends Activity implements ResultListener, Car
         if (flowCheck % 2 != 0) {
             throw new NullPointerException();
         }
-        progressDialog = new ProgressDialog(this, R$style.AppCompatAlertDialogStyle);
+        progressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         Intent intent = getIntent();
 
         if (intent.getStringExtra("destinationCard") != null) {
             String dest = intent.getStringExtra("destinationCard");
             if (dest.length() == 16) {
                 if (dest.matches("-?\\d+(\\.\\d+)?")) {
-                    destinationCard = intent.getStringExtra("destinationCard");
+                    destPan = intent.getStringExtra("destinationCard");
                 }
             }
         }
@@ -143,9 +142,9 @@ public class CardToCardInitiator extends Activity implements ResultListener, Car
                     CardStore.store(cart.cartId);
                     showPaymentDialog(token, orderId, cart);
                 } else {
-                    new android.app.AlertDialog.Builder(activityContext, R$style.AppCompatAlertDialogStyle)
+                    new android.app.AlertDialog.Builder(activityContext, R.style.AppCompatAlertDialogStyle)
                             .setTitle("هشدار")
-                            .setMessage(R$string.rooted)
+                            .setMessage(R.string.rooted)
                             .setPositiveButton("انصراف", (dialog, which) -> {
                                 Intent intent = new Intent();
                                 intent.putExtra("errorType", errorType);

@@ -11,13 +11,13 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.telnono.lib.mpl.R$drawable;
+import com.telnono.lib.mpl.R;
 
 public class CheckMarkView extends View {
     public Handler handler = new Handler();
     public float progress = 0;
     public float progressStep = 0;
-    public Bitmap checkBitmap = BitmapFactory.decodeResource(getResources(), R$drawable.ic_check_pec);
+    public Bitmap checkBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_check_pec);
     public Paint paint = new Paint();
     public Runnable animationEndCallback;
 

@@ -11,13 +11,13 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.telnono.lib.mpl.R$drawable;
+import com.telnono.lib.mpl.R;
 
 public class ErrorMarkView extends View {
     public Handler handler = new Handler();
     public float progress = 0;
     public float progressStep = 0;
-    public Bitmap errorBitmap = BitmapFactory.decodeResource(getResources(), R$drawable.ic_error_pec);
+    public Bitmap errorBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_error_pec);
     public Paint paint = new Paint();
     public Runnable animationEndCallback;
 

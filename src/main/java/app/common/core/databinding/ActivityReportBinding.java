@@ -1,4 +1,4 @@
-package app.ui.binding;
+package app.common.core.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +19,7 @@ import app.main.viewmodel.TransactionDetailViewModel;
  * Holds a transaction detail page: eight buttons, a scroll row, a list with pull-to-refresh, and a
  * title.
  */
-public abstract class ToolbarPageBinding extends ViewDataBinding {
+public abstract class ActivityReportBinding extends ViewDataBinding {
     public final Button buttonOne;
 
     public final Button buttonTwo;
@@ -55,7 +55,7 @@ public abstract class ToolbarPageBinding extends ViewDataBinding {
      * TextViews. A shifted argument still compiles but binds the wrong view. layout, container,
      * toolbar, textView and textView0 are not kept.
      */
-    public ToolbarPageBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonOne, Button buttonTwo, Button buttonThree, Button buttonFour, Button buttonFive, Button buttonSix, Button buttonSeven, Button buttonEight, ImageButton imageButton, LinearLayout layout, HorizontalScrollView scrollView, LinearLayout container, ProgressBar progressBar, TextView titleText, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Toolbar toolbar, TextView textView, TextView textView0) {
+    public ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonOne, Button buttonTwo, Button buttonThree, Button buttonFour, Button buttonFive, Button buttonSix, Button buttonSeven, Button buttonEight, ImageButton imageButton, LinearLayout layout, HorizontalScrollView scrollView, LinearLayout container, ProgressBar progressBar, TextView titleText, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Toolbar toolbar, TextView textView, TextView textView0) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonOne = buttonOne;
         this.buttonTwo = buttonTwo;

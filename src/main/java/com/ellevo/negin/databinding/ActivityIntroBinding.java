@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.ellevo.negin.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -6,17 +6,17 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-public abstract class PagerBinding extends ViewDataBinding {
+public abstract class ActivityIntroBinding extends ViewDataBinding {
 
-    public final Button actionButton;
+    public final Button startButton;
     public final ViewPager viewPager;
 
     /**
      * Both views are final, so they stay fixed for the binding's lifetime.
      */
-    public PagerBinding(Object bindingObject, View root, int targetViewIndex, Button actionButton, ViewPager viewPager) {
+    public ActivityIntroBinding(Object bindingObject, View root, int targetViewIndex, Button startButton, ViewPager viewPager) {
         super(bindingObject, root, targetViewIndex);
-        this.actionButton = actionButton;
+        this.startButton = startButton;
         this.viewPager = viewPager;
     }
 

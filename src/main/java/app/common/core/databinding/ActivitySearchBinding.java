@@ -1,4 +1,4 @@
-package app.ui.binding;
+package app.common.core.databinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -14,24 +14,24 @@ import app.main.viewmodel.ServiceSearchViewModel;
 /**
  * Base for the service search list. The searchBar view passed in is not kept.
  */
-public abstract class AppBarListBinding extends ViewDataBinding {
+public abstract class ActivitySearchBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final EditText searchEditText;
 
-    public final ImageButton actionButton;
-    public final ImageButton closeButton;
+    public final ImageButton backButton;
+    public final ImageButton voiceButton;
     public ServiceSearchViewModel viewModel;
 
     /**
      * recyclerView is filled from the parameter named main. The input parameter becomes
      * searchEditText.
      */
-    public AppBarListBinding(Object bindingComponent, View root, int localFieldCount,  AppBarLayout searchBar, ImageButton actionButton, EditText input, ImageButton closeButton, RecyclerView main) {
+    public ActivitySearchBinding(Object bindingComponent, View root, int localFieldCount,  AppBarLayout searchBar, ImageButton backButton, EditText input, ImageButton voiceButton, RecyclerView main) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
+        this.backButton = backButton;
         this.searchEditText = input;
-        this.closeButton = closeButton;
+        this.voiceButton = voiceButton;
         this.recyclerView = main;
     }
 
