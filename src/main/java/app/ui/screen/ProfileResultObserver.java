@@ -32,10 +32,10 @@ public class ProfileResultObserver implements Observer {
 			// Any code other than 1 shows the server text, and a null result gets a fixed toast.
 			if (result.getResponseCode()==1) {
 
-				activity.binding.titleNameText.setText(result.getFullName());
-				activity.binding.fullNameText.setText(result.getFullName());
-				activity.binding.emailText.setText(result.getEmail());
-				activity.binding.nationalCodeText.setText(result.getNationalCode());
+				activity.binding.messageText.setText(result.getFullName());
+				activity.binding.emailField.setText(result.getFullName());
+				activity.binding.nameField.setText(result.getEmail());
+				activity.binding.passwordField.setText(result.getNationalCode());
 
 				if (result.getProfileImageUrl() != null && !result.getProfileImageUrl().isEmpty()) {
 					// The request gets a resource id and CircleImageTransform, then loads into
@@ -45,7 +45,7 @@ public class ProfileResultObserver implements Observer {
 					i.transform(new CircleImageTransform());
 					i.fit();
 					i.centerCrop();
-					i.into(activity.binding.profileImage, null);
+					i.into(activity.binding.avatarImage, null);
 				}
 			} else {
 				Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();

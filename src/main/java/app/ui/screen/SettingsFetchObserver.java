@@ -26,7 +26,7 @@ public class SettingsFetchObserver implements Observer {
 
 		if (result != null) {
 			if (result.getResponseCode() == 1) {
-				activity.binding.notificationSwitch.setChecked(result.getSetting().getNotification());
+				activity.binding.firstSwitch.setChecked(result.getSetting().getNotification());
 			} else {
 				Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();
 			}

@@ -24,7 +24,7 @@ public class TokenResultObserver implements Observer {
 	@Override
 	public void onChanged(Object o) {
 		Token_Result result = (Token_Result) o;
-		activity.binding.progressBar.setVisibility(View.GONE);
+		activity.binding.container.setVisibility(View.GONE);
 
 		if (result != null) {
 			// The phone comes from the "TELL" extra set by LoginResultObserver. It and the token

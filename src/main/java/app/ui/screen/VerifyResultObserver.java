@@ -22,15 +22,15 @@ public class VerifyResultObserver implements Observer {
 	@Override
 	public void onChanged(Object o) {
 		Register_Result result = (Register_Result) o;
-		activity.binding.progressBar.setVisibility(View.GONE);
+		activity.binding.container.setVisibility(View.GONE);
 
 		// A null result leaves the buttons as they were.
 		if (result != null) {
 			if (result.getResponseCode() == 1) {
 				activity.startCountdown();
 
-				activity.binding.resendButton.setEnabled(false);
-				activity.binding.verifyButton.setEnabled(true);
+				activity.binding.titleView.setEnabled(false);
+				activity.binding.submitButton.setEnabled(true);
 
 				Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();
 			} else {

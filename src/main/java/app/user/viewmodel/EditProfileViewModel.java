@@ -14,7 +14,7 @@ public class EditProfileViewModel extends ViewModel {
      * Values go to the repository as given; nothing here validates name, phone or email.
      */
     public LiveData<EditProfile_Result> saveProfile(String name, String phone, String email) {
-        EditProfile_Arg arg = new EditProfile_Arg(name, phone, email, UTIL.APPLICATION_KEY);
+        EditProfile_Arg arg = new EditProfile_Arg(name, email, phone, UTIL.APPLICATION_KEY);
         return EditProfileRepository.getInstance().get(arg);
     }
 }

@@ -8,13 +8,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import app.fragment.DetailFragment;
+import app.fragment.HeaderFragment;
+import app.fragment.ListFragment;
+import app.fragment.SettingsFragment;
+
+import c.e.a.pager.TabPagerAdapter;
+
 import com.ellevo.negin.R;
-import com.ellevo.negin.adapter.ViewPagerAdapter;
 import com.ellevo.negin.databinding.ActivityIntroBinding;
-import com.ellevo.negin.intro.fragment.IntroFragmentFour;
-import com.ellevo.negin.intro.fragment.IntroFragmentOne;
-import com.ellevo.negin.intro.fragment.IntroFragmentThree;
-import com.ellevo.negin.intro.fragment.IntroFragmentTwo;
 import com.ellevo.negin.user.view.ui.LoginActivity;
 import com.ellevo.negin.util.Shared;
 
@@ -45,17 +47,17 @@ public class IntroActivity extends AppCompatActivity {
 
         // Pages appear in the order they are added. fragments and titles are added in pairs, so
         // the same index refers to the same page in both lists.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
-        IntroFragmentOne one = new IntroFragmentOne();
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
+        HeaderFragment one = new HeaderFragment();
         adapter.fragments.add(one);
         adapter.titles.add("one");
-        IntroFragmentTwo two = new IntroFragmentTwo();
+        DetailFragment two = new DetailFragment();
         adapter.fragments.add(two);
         adapter.titles.add("one");
-        IntroFragmentThree three = new IntroFragmentThree();
+        SettingsFragment three = new SettingsFragment();
         adapter.fragments.add(three);
         adapter.titles.add("one");
-        IntroFragmentFour four = new IntroFragmentFour();
+        ListFragment four = new ListFragment();
         adapter.fragments.add(four);
         adapter.titles.add("one");
         pager.setAdapter(adapter);

@@ -1,0 +1,87 @@
+package com.ellevo.negin;
+
+import android.os.Looper;
+
+import com.ellevo.negin.user.service.model.Token_Result;
+import com.ellevo.negin.util.Shared;
+import com.ellevo.negin.util.UTIL;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import server.NeginServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: the app as it starts (App, its Dagger graph, its screens) under Robolectric, talking to the
+ * server replacement of stubs/ on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    static {
+        // Retrofit hands its callbacks to the main thread only where it sees Android's VM, as on a device
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    protected static NeginServer server;
+
+    @Before
+    public void pointAtServer() {
+        if (server == null) {
+            server = NeginServer.start(0);
+        }
+        UTIL.SERVER_ADDRESS = "http://127.0.0.1:" + server.port() + "/";
+        System.setProperty("negin.server", UTIL.SERVER_ADDRESS);
+    }
+
+    /** Signs the number in on the server (one-time code, then /Token) and keeps the token where the app does. */
+    protected void signIn(String phone) throws Exception {
+        post("api/Identity/Account/RegisterWithMobile", "application/json",
+                "{\"PhoneNumber\":\"" + phone + "\",\"ApplicationKey\":\"" + UTIL.APPLICATION_KEY + "\"}");
+        String token = post("Token", "application/x-www-form-urlencoded", "grant_type=password&username=" + phone
+                + "&password=" + server.lastCode(phone) + "&ApplicationKey=" + UTIL.APPLICATION_KEY);
+        Shared.PrefsSave(Shared.SharedPrefMainKeys.Token, new com.google.gson.Gson().fromJson(token, Token_Result.class));
+        Shared.PrefsSave(Shared.SharedPrefMainKeys.Phone, phone);
+    }
+
+    protected String post(String path, String type, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(UTIL.SERVER_ADDRESS + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", type);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads), for up to 10 s. */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}
