@@ -13,8 +13,9 @@ for aar in $T/aar-files/*.aar; do
   mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes; done
-  # constraintlayout's res has attributes that aapt refuses as duplicates; its code needs no R of its own here
-  if [ -d "$d/res" ] && [[ $n != constraintlayout-* ]]; then RES+=(-S "$d/res"); fi
+  # constraintlayout gives formats to android: attributes, which Debian's aapt takes for redefinitions: drop them
+  [[ $n == constraintlayout-* ]] && sed -i -E 's/<attr format="[^"]*" name="android:/<attr name="android:/g' "$d/res/values/values.xml"
+  [ -d "$d/res" ] && RES+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PKGS=$PKGS:$p
 done
