@@ -66,6 +66,7 @@ public class NeginServer {
     static final class Req {
         JsonObject body = new JsonObject();
         Map<String, String> form = new HashMap<>();
+        Map<String, byte[]> files = new HashMap<>();                 // file parts of a multipart/form-data body
         User user;
         String token;
     }
@@ -100,7 +101,7 @@ public class NeginServer {
 
     static final class Vehicle { int id, type; String license, title, serial, vin; }
 
-    static final class Account { int code, type; long amount; String name, accountNumber, iban, ownerName; }
+    static final class Account { int code, type, bank = 1; long amount; String name, accountNumber, iban, ownerName; }
 
     static final class Txn {
         long id, created, paidAt, rrn, ipgToken;
@@ -129,6 +130,7 @@ public class NeginServer {
     final Map<Long, Txn> txns = new LinkedHashMap<>();
     final Map<String, Long> paidPayments = new HashMap<>();          // billId|payId -> paid at
     final Set<String> paidRecords = new HashSet<>();                  // toll passage BillId / traffic-plan BillCode
+    final Map<String, byte[]> images = new HashMap<>();               // uploaded profile pictures by file name
     String current;                                                   // phone of the user who signed in last
     int nextId = 1000;
     long nextTxn = 500001;
@@ -181,6 +183,12 @@ public class NeginServer {
         if (u != null && t.type == 3) u.validationCredits++;
     }
 
+    /** Sets the app versions GetApplicationVersion answers (tests only): below minimum forces an update, below latest offers one. */
+    public synchronized void setAppVersions(int minimum, int latest) {
+        data.getAsJsonObject("app").addProperty("MinimumVersion", minimum);
+        data.getAsJsonObject("app").addProperty("LatestVersion", latest);
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8085;
         NeginServer s = start(port);
@@ -225,6 +233,7 @@ public class NeginServer {
             byte[] raw = readAll(ex.getRequestBody());
             if (key.startsWith("ipg/")) { page(ex, ipgPage(path.substring(4))); return; }
             if (key.equals("toolbox/insurance/transfer")) { page(ex, insurancePage(query(rawQuery))); return; }
+            if (key.startsWith("images/")) { image(ex, path.substring(7)); return; }
             Handler h = routes.get(key);
             if (h == null) { send(ex, 404, m("Message", "No resource found that matches " + path)); return; }
             if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) { send(ex, 405, m("Message", "Only POST is supported")); return; }
@@ -245,7 +254,10 @@ public class NeginServer {
                         } else if (current != null) {
                             r.user = users.get(current);
                         }
-                        if (!body.trim().isEmpty()) {
+                        String type = ex.getRequestHeaders().getFirst("Content-Type");
+                        if (type != null && type.toLowerCase(Locale.ROOT).startsWith("multipart/form-data")) {
+                            multipart(raw, type, r);
+                        } else if (!body.trim().isEmpty()) {
                             JsonElement e;
                             try { e = JsonParser.parseString(body); } catch (RuntimeException bad) { e = null; }
                             if (e == null || !e.isJsonObject()) throw new Refuse(REFUSED, "درخواست نامعتبر است", 400);
@@ -299,9 +311,15 @@ public class NeginServer {
         for (Txn t : txns.values())
             if (String.valueOf(t.ipgToken).equals(token))
                 return new Object[]{200, t.paid
-                        ? "<h3>این تراکنش قبلا پرداخت شده است</h3><p>شماره پیگیری: " + t.rrn + "</p>"
-                        : "<h3>پرداخت انجام نشد</h3><p>تراکنش " + t.id + " به مبلغ " + money(t.amount) + " پرداخت نشد.</p>"};
+                        ? "<h3>این تراکنش قبلا پرداخت شده است</h3><p>شماره پیگیری: " + t.rrn + "</p>" + appLink(t)
+                        : "<h3>پرداخت انجام نشد</h3><p>تراکنش " + t.id + " به مبلغ " + money(t.amount) + " پرداخت نشد.</p>" + appLink(t)};
         return new Object[]{404, "<h3>تراکنش یافت نشد</h3>"};
+    }
+
+    /** The link back into the app (its manifest filters negin://payment/<screen>/), to the screen that handles the type. */
+    static String appLink(Txn t) {
+        String screen = t.type == 2 ? "toll" : t.type == 3 ? "validation" : t.type == 5 ? "bill" : t.type == 7 ? "traffic" : "main";
+        return "<p><a href=\"negin://payment/" + screen + "/" + (t.paid ? "success" : "failure") + "\">بازگشت به برنامه</a></p>";
     }
 
     synchronized Object[] insurancePage(Map<String, String> q) {
@@ -311,6 +329,44 @@ public class NeginServer {
         User u = users.get((String) t[0]);
         return new Object[]{200, "<h3>خرید بیمه</h3><p>کاربر: " + esc(u.phone) + "</p><p>نوع بیمه: " + esc(q.get("Url"))
                 + "</p><p>فروش بیمه در سامانه شریک بیمه انجام می شود و در این سرور در دسترس نیست.</p>"};
+    }
+
+    /** An uploaded profile picture (GET images/<name>). */
+    synchronized void image(HttpExchange ex, String name) throws IOException {
+        byte[] b = images.get(name);
+        if (b == null) { send(ex, 404, m("Message", "No image " + name)); return; }
+        ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "image/jpeg");
+        ex.sendResponseHeaders(200, b.length);
+        try (OutputStream o = ex.getResponseBody()) { o.write(b); }
+    }
+
+    /** A multipart/form-data body: text parts go to r.form, parts with a filename to r.files (by part name). */
+    static void multipart(byte[] raw, String type, Req r) {
+        int bi = type.toLowerCase(Locale.ROOT).indexOf("boundary=");
+        if (bi < 0) throw new Refuse(REFUSED, "درخواست نامعتبر است", 400);
+        String boundary = type.substring(bi + 9).split(";")[0].trim().replace("\"", "");
+        // ISO-8859-1 maps every byte to one char, so indexes in the text are indexes in the bytes
+        String text = new String(raw, StandardCharsets.ISO_8859_1), sep = "--" + boundary;
+        for (int at = text.indexOf(sep); at >= 0; ) {
+            int start = at + sep.length();
+            if (text.startsWith("--", start)) break;
+            int next = text.indexOf("\r\n" + sep, start), head = text.indexOf("\r\n\r\n", start);
+            if (next < 0 || head < 0 || head > next) throw new Refuse(REFUSED, "درخواست نامعتبر است", 400);
+            String headers = text.substring(start, head), name = null, file = null;
+            for (String h : headers.split("\r\n"))
+                if (h.toLowerCase(Locale.ROOT).startsWith("content-disposition:"))
+                    for (String a : h.split(";")) {
+                        String t = a.trim();
+                        if (t.startsWith("name=")) name = t.substring(5).replace("\"", "");
+                        if (t.startsWith("filename=")) file = t.substring(9).replace("\"", "");
+                    }
+            byte[] content = text.substring(head + 4, next).getBytes(StandardCharsets.ISO_8859_1);
+            if (name != null) {
+                if (file != null) r.files.put(name, content);
+                else r.form.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            at = next + 2;
+        }
     }
 
     static byte[] readAll(InputStream in) throws IOException {
@@ -399,6 +455,18 @@ public class NeginServer {
             if (email != null) u.email = email.trim();
             if (nc != null) u.nationalCode = nc.trim();
             return ok("پروفایل ذخیره شد", profile(u));
+        });
+        on("api/Identity/Users/UploadProfileImage", r -> {
+            User u = user(r);
+            byte[] img = r.files.isEmpty() ? null : r.files.values().iterator().next();
+            boolean jpeg = img != null && img.length > 3 && (img[0] & 0xff) == 0xFF && (img[1] & 0xff) == 0xD8;
+            boolean png = img != null && img.length > 8 && (img[0] & 0xff) == 0x89 && img[1] == 'P' && img[2] == 'N' && img[3] == 'G';
+            if (!jpeg && !png) throw new Refuse(REFUSED, "تصویر ارسال نشده یا نامعتبر است");
+            if (img.length > 2 * 1024 * 1024) throw new Refuse(REFUSED, "حجم تصویر بیش از ۲ مگابایت است");
+            String name = hex(8) + (jpeg ? ".jpg" : ".png");
+            images.put(name, img);
+            u.profileImageUrl = base() + "images/" + name;
+            return ok("تصویر پروفایل ذخیره شد", "ProfileImageUrl", u.profileImageUrl);
         });
         on("api/Identity/Users/SubmitReferenceCode", r -> {
             User u = user(r);
@@ -743,7 +811,8 @@ public class NeginServer {
         // bank accounts (the app's request classes carry no fields yet; the named fields are used when present)
         on("api/BankAccount/GetUserBankAccount", r -> {
             List<Object> list = new ArrayList<>();
-            for (Account a : user(r).accounts) list.add(m("code", a.code, "name", a.name, "type", a.type, "amount", a.amount));
+            // the app reads "amount" of a listed account as its bank: a 1-based position in the app's bank list
+            for (Account a : user(r).accounts) list.add(m("code", a.code, "name", a.name, "type", a.type, "amount", a.bank));
             return m("responseCode", OK, "responseMessage", "", "accounts", list);
         });
         on("api/BankAccount/GetBankAccountBalance", r -> {
@@ -942,6 +1011,7 @@ public class NeginServer {
             Account a = new Account();
             a.code = o.get("code").getAsInt();
             a.type = o.get("type").getAsInt();
+            a.bank = o.get("bank").getAsInt();
             a.amount = o.get("amount").getAsLong();
             a.name = s(o, "name");
             a.accountNumber = s(o, "accountNumber");

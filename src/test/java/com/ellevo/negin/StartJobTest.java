@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,9 +101,9 @@ public class StartJobTest extends JobTest {
     public void introHasFourPagesAndStartOpensLoginOnce() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         assertEquals(4, intro.binding.viewPager.getAdapter().getCount());
-        intro.binding.viewPager.setCurrentItem(3);
+        intro.binding.viewPager.setCurrentItem(3, false); // swiped to the last page
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(visibleTexts(intro.getWindow().getDecorView()).isEmpty());
+        assertTrue(visibleTexts(intro.getWindow().getDecorView()).contains("شارژ، اینترنت و خودرو"));
 
         intro.binding.startButton.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());

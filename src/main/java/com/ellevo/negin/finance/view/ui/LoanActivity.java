@@ -40,7 +40,7 @@ public class LoanActivity extends AppCompatActivity {
         Bundle args = new Bundle();
         args.putInt("TYPE", viewModel.loanType.get());
         args.putString("AMOUNT", viewModel.amount.get());
-        args.putString("PROFITORINSTALLMENT", viewModel.rate.get());
+        args.putString("PROFITORINSTALLMENT", viewModel.rate.get().replace(",", ""));
         args.putString("PERIOD", viewModel.term.get());
         dialog.setArguments(args);
         dialog.show(getSupportFragmentManager(), null);

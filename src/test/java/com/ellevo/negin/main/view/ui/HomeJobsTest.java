@@ -1,0 +1,260 @@
+package com.ellevo.negin.main.view.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ellevo.negin.JobTest;
+import com.ellevo.negin.R;
+import com.ellevo.negin.finance.view.ui.OutboundInquiryActivity;
+import com.ellevo.negin.main.service.model.Price_Result;
+import com.ellevo.negin.user.view.ui.AboutActivity;
+import com.ellevo.negin.user.view.ui.LoginActivity;
+import com.ellevo.negin.util.Shared;
+import com.ellevo.negin.util.UTIL;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import app.home.fragments.FeeWebFragment;
+import app.home.fragments.InquiryFragment;
+import app.home.fragments.InsuranceFragment;
+import app.ui.binding.MainDrawerBinding2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 12-16: home shell, market prices tab, insurance purchase and inquiry, game. */
+public class HomeJobsTest extends JobTest {
+
+    private MainActivity home(String phone) throws Exception {
+        signIn(phone);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private <T extends Fragment> T page(MainActivity activity, Class<T> type) {
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    private Intent started(Activity activity) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, new Intent(intent).setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** Lets the drawer's slide run: time passes and the window is drawn, as frames do on a device. */
+    private static void frames(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(text(((ViewGroup) view).getChildAt(i))).append('|');
+        return all.toString();
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    // job 12
+    @Test
+    public void homeShowsProfileSwitchesTabsAndOpensDrawerAndHeaderItems() throws Exception {
+        MainActivity activity = home("09121110001");
+        TextView title = activity.navHeaderView.findViewById(R.id.nav_title);
+        waitFor(() -> "09121110001".equals(title.getText().toString()));
+        assertEquals(5, activity.binding.viewPager.getCurrentItem());
+
+        activity.binding.cardFour.performClick();
+        assertEquals(3, activity.binding.viewPager.getCurrentItem());
+
+        ((MainDrawerBinding2) activity.binding).actionButton.performClick();
+        frames(activity);
+        assertTrue(activity.binding.drawerLayout.isDrawerOpen(5));
+        activity.binding.navigationView.getMenu().performIdentifierAction(R.id.aboutus, 0);
+        assertEquals(AboutActivity.class.getName(), started(activity).getComponent().getClassName());
+        activity.binding.imageButton.performClick();
+        assertEquals(SearchActivity.class.getName(), started(activity).getComponent().getClassName());
+        activity.binding.rightLayout.performClick();
+        assertEquals(ReportActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationExtrasShowTheMessageInADialog() throws Exception {
+        signIn("09121110002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("GETNOTIF", true).putExtra("TITLE", "اطلاعیه").putExtra("BODY", "قبض شما صادر شد");
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(text(dialog.getWindow().getDecorView()).contains("قبض شما صادر شد"));
+    }
+
+    @Test
+    public void expiredSessionReturnsToLogin() throws Exception {
+        signIn("09121110003");
+        post("api/Identity/Account/Logout", "application/json", "{\"ApplicationKey\":\"" + UTIL.APPLICATION_KEY + "\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals("توکن شما منقضی شده است، لطفا وارد شوید.", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backClosesTheDrawerThenNeedsASecondPressToLeave() throws Exception {
+        MainActivity activity = home("09121110008");
+        activity.binding.drawerLayout.openDrawer(5, false);
+        activity.onBackPressed();
+        frames(activity);
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(5));
+        activity.onBackPressed();
+        assertEquals("برای خروج دوباره کلید بازگشت را بزنید", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    // job 13
+    @Test
+    public void feeTabShowsThePricePageAndKeepsThePrices() throws Exception {
+        MainActivity activity = home("09121110004");
+        activity.binding.cardThree.performClick();
+        FeeWebFragment fee = page(activity, FeeWebFragment.class);
+        assertEquals("file:///android_asset/fee.html", shadowOf(fee.binding.webView).getLastLoadedUrl());
+        waitFor(() -> Shared.PrefsLoad(Shared.SharedPrefMainKeys.Fee, Price_Result.class, null) != null);
+        assertEquals(585000.0, Shared.PrefsLoad(Shared.SharedPrefMainKeys.Fee, Price_Result.class, null).getPrice().Dollar, 0);
+        fee.onRefresh();
+        assertEquals(1, shadowOf(fee.binding.webView).getReloadInvocations());
+    }
+
+    // job 14
+    @Test
+    public void insuranceButtonOpensThePartnerPageWithATransferToken() throws Exception {
+        MainActivity activity = home("09121110005");
+        activity.binding.cardTwo.performClick();
+        InsuranceFragment insurance = page(activity, InsuranceFragment.class);
+        insurance.binding.thirdPartyButton.performClick();
+        Intent intent = started(activity);
+        assertEquals(BimehActivity.class.getName(), intent.getComponent().getClassName());
+
+        BimehActivity bimeh = open(BimehActivity.class, intent);
+        assertEquals("خرید بیمه نامه", bimeh.binding.titleView.getText().toString());
+        String url = shadowOf(bimeh.binding.webView).getLastLoadedUrl();
+        assertTrue(get(url).contains("نوع بیمه: thirdparty"));
+    }
+
+    @Test
+    public void insurancePurchaseRefusedByTheServerShowsItsMessage() throws Exception {
+        MainActivity activity = home("09121110009");
+        activity.binding.cardTwo.performClick();
+        InsuranceFragment insurance = page(activity, InsuranceFragment.class);
+        post("api/Identity/Account/Logout", "application/json", "{\"ApplicationKey\":\"" + UTIL.APPLICATION_KEY + "\"}");
+        insurance.binding.fireButton.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("کاربر شناسایی نشد؛ لطفا دوباره وارد شوید", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    // job 15
+    @Test
+    public void insuranceInquiryOpensTheInquiryPage() throws Exception {
+        MainActivity activity = home("09121110006");
+        activity.binding.cardTwo.performClick();
+        page(activity, InsuranceFragment.class).binding.insuranceInquiryButton.performClick();
+        OutboundInquiryActivity inquiry = open(OutboundInquiryActivity.class, started(activity));
+        assertEquals("استعلام بیمه نامه", inquiry.binding.titleText.getText().toString());
+        assertTrue(shadowOf(inquiry.binding.webView).getLastLoadedUrl().startsWith("https://sanhabinq.centinsur.ir/"));
+    }
+
+    @Test
+    public void inquiryNeedsANetworkOpensVideosOutsideAndReplacesFailedPages() throws Exception {
+        MainActivity activity = home("09121110010");
+        activity.binding.cardTwo.performClick();
+        InsuranceFragment insurance = page(activity, InsuranceFragment.class);
+        ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        insurance.binding.insuranceInquiryButton.performClick();
+        assertEquals("عدم دسترسی به اینترنت!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(network).setActiveNetworkInfo(connected);
+
+        insurance.binding.insuranceInquiryButton.performClick();
+        OutboundInquiryActivity inquiry = open(OutboundInquiryActivity.class, started(activity));
+        WebView web = inquiry.binding.webView;
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://sanhabinq.centinsur.ir/help.mp4");
+        assertEquals("video/mp4", shadowOf(inquiry).getNextStartedActivity().getType());
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", "https://sanhabinq.centinsur.ir/");
+        assertEquals("net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("عدم دسترسی"));
+    }
+
+    // job 16
+    @Test
+    public void gameAsksANicknameOnceThenOpensTheGame() throws Exception {
+        MainActivity activity = home("09121110007");
+        activity.binding.leftLayout.performClick();
+        InquiryFragment sheet = page(activity, InquiryFragment.class);
+        sheet.binding.nameInput.setText("negin7");
+        sheet.binding.submitButton.performClick();
+        Intent game = started(activity);
+        assertEquals(OutboundInquiryActivity.class.getName(), game.getComponent().getClassName());
+        assertTrue(game.getStringExtra("URL").startsWith("http://games.example/#negin7#"));
+
+        activity.binding.leftLayout.performClick();
+        assertTrue(started(activity).getStringExtra("URL").startsWith("http://game.example/#negin7#"));
+    }
+
+    @Test
+    public void gameNicknameMustBeValidAndFree() throws Exception {
+        signIn("09121110011");
+        post("api/Toolbox/GameManagement/Register", "application/json",
+                "{\"Nickname\":\"taken11\",\"Type\":1,\"ApplicationKey\":\"" + UTIL.APPLICATION_KEY + "\"}");
+        MainActivity activity = home("09121110012");
+        activity.binding.leftLayout.performClick();
+        InquiryFragment sheet = page(activity, InquiryFragment.class);
+        sheet.binding.nameInput.setText("a");
+        sheet.binding.submitButton.performClick();
+        assertEquals("لطفا یک نام معتبر وارد نمایید.", ShadowToast.getTextOfLatestToast());
+        sheet.binding.nameInput.setText("taken11");
+        sheet.binding.submitButton.performClick();
+        waitFor(() -> "این نام مستعار قبلا انتخاب شده است".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
