@@ -24,7 +24,8 @@ public abstract class AddCarBinding extends ViewDataBinding {
     public AddCarBinding(Object bindingComponent, View root, int localFieldCount, EditText codeText, ProgressBar progress, ProgressBar progressBar, Button scanButton, Button typeButton) {
         super(bindingComponent, root, localFieldCount);
         this.codeText = codeText;
-        this.progress = progress;
+        // the activity shows progressBar and CreateVehicleObserver hides progress: one view under both names
+        this.progress = progressBar;
         this.progressBar = progressBar;
         this.scanButton = scanButton;
         this.typeButton = typeButton;

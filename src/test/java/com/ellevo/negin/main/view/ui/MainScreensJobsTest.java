@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.speech.RecognizerIntent;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +35,7 @@ import com.ellevo.negin.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -207,9 +209,8 @@ public class MainScreensJobsTest extends JobTest {
         shadowOf(report).getNextStartedActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        System.out.println("DBG dialog=" + receipt.getDialog().isShowing() + " root=" + receipt.getView().getWidth() + "x" + receipt.getView().getHeight()
-                + " card=" + receipt.binding.cardRoot.getWidth() + "x" + receipt.binding.cardRoot.getHeight() + " attached=" + receipt.getView().isAttachedToWindow()
-                + " decor=" + receipt.getDialog().getWindow().getDecorView().getWidth() + "x" + receipt.getDialog().getWindow().getDecorView().getHeight());
+        // one shared storage as on a device (Robolectric gives the public folders another root)
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         buttons.rightButton.performClick();
         Intent image = shadowOf(report).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.ellevo.negin.fileprovider", ((Uri) image.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
