@@ -1,6 +1,6 @@
 // Stand-in for com.yalantis.ucrop.UCrop (uCrop image cropping library): the builder that starts
 // UCropActivity and the reading of its result, with the library's request code, result code and
-// extra keys. The app's code calls none of it; the app registers UCropActivity in its manifest.
+// extra keys, as ProfileActivity calls them; the app registers UCropActivity in its manifest.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -58,9 +58,5 @@ public class UCrop {
 
     public static Uri getOutput(Intent intent) {
         return intent.getParcelableExtra(EXTRA_OUTPUT_URI);
-    }
-
-    public static Throwable getError(Intent result) {
-        return (Throwable) result.getSerializableExtra(EXTRA_ERROR);
     }
 }
