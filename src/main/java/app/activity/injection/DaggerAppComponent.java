@@ -137,6 +137,7 @@ import app.finance.viewmodel.DepositViewModel;
 import app.finance.viewmodel.DepositViewModelProvider;
 import app.finance.viewmodel.LoanViewModel;
 import app.finance.viewmodel.LoanViewModelProvider;
+import app.finance.viewmodel.ExistenceViewModel;
 import app.finance.viewmodel.ValidationViewModel;
 import app.finance.viewmodel.ValidationViewModelFactory;
 import app.di.ClubRepositoryProvider;
@@ -1170,7 +1171,7 @@ public final class DaggerAppComponent implements AppInjector {
     }
 
     /**
-     * Injector for ValidationActivity. It gives the activity two view models, one of which is
+     * Injector for ValidationActivity. It gives the activity three view models, one of which is
      * ProfileViewModel, also registered for MainActivity and ProfileActivity.
      */
     public final class ValidationActivityInjectorImpl implements ValidationActivityInjector {
@@ -1179,10 +1180,11 @@ public final class DaggerAppComponent implements AppInjector {
         @Override
         public void inject(ValidationActivity instance) {
             ValidationActivity activity = (ValidationActivity) instance;
-            // The 2 matches the two puts below.
-            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
+            // The 3 matches the three puts below.
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
             map.put(ValidationViewModel.class, ValidationViewModelFactory.getInstance());
             map.put(ProfileViewModel.class, ProfileViewModelProvider.instance);
+            map.put(ExistenceViewModel.class, (Provider<ExistenceViewModel>) ExistenceViewModel::new);
             activity.factory = new ViewModelFactory(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap());
         }
     }

@@ -5,11 +5,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.ellevo.negin.finance.service.model.ValidationExistance_Result;
-import com.ellevo.negin.finance.service.model.ValidationExistence_Arg;
 import com.ellevo.negin.finance.service.model.Validation_Arg;
 import com.ellevo.negin.finance.service.model.Validation_Result;
-import com.ellevo.negin.finance.service.repository.ValidationExistanceRepository;
 import com.ellevo.negin.finance.service.repository.ValidationRepository;
 import com.ellevo.negin.util.UTIL;
 
@@ -32,18 +29,6 @@ public class ValidationViewModel extends ViewModel {
                 ));
     }
 
-    /**
-     * Sends the same fixed arguments as validate(): 1, two nulls and the application key.
-     */
-    public LiveData<ValidationExistance_Result> checkExistence() {
-        return ValidationExistanceRepository.getInstance()
-                .get(new ValidationExistence_Arg(
-                        1,
-                        null,
-                        null,
-                        UTIL.APPLICATION_KEY
-                ));
-    }
 
     public void dismissDialog() {
         dialogVisible.setValue(false);

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.ui.binding.InputFormBinding2;
 import app.ui.callback.ProfileResultObserver;
 import app.ui.callback.ValidationExistenceObserver;
+import app.finance.viewmodel.ExistenceViewModel;
 import app.finance.viewmodel.ValidationViewModel;
 import app.user.viewmodel.ProfileViewModel;
 import app.viewmodel.ViewModelFactory;
@@ -29,6 +30,7 @@ public class ValidationActivity extends AppCompatActivity {
     public ViewModelFactory factory;
     public ValidationViewModel viewModel;
     public ProfileViewModel viewModel2;
+    public ExistenceViewModel viewModel3;
     public InputFormBinding2 binding;
 
     @Override
@@ -40,6 +42,7 @@ public class ValidationActivity extends AppCompatActivity {
         UTIL.hideKeyBoard(this);
         viewModel = ViewModelProviders.of(this, factory).get(ValidationViewModel.class);
         viewModel2 = ViewModelProviders.of(this, factory).get(ProfileViewModel.class);
+        viewModel3 = ViewModelProviders.of(this, factory).get(ExistenceViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         // Any emission closes the screen.
@@ -49,7 +52,7 @@ public class ValidationActivity extends AppCompatActivity {
         // Each click shows progress and registers a new observer on the existence check.
         binding.submitButton.setOnClickListener(v -> {
             binding.progressBar.setVisibility(View.VISIBLE);
-            viewModel.checkExistence()
+            viewModel3.checkExistence()
                     .observe(ValidationActivity.this, new ValidationExistenceObserver(ValidationActivity.this));
         });
         Intent intent = getIntent();
