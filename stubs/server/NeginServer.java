@@ -46,8 +46,9 @@ import java.util.concurrent.Executors;
 /**
  * Success is ResponseCode 1 everywhere (the app's observers test {@code == 1}); refusals carry {@link #REFUSED},
  * {@link #UNKNOWN_USER} or {@link #UNPAID} with a Persian ResponseInformation. Sign-in: RegisterWithMobile prints a
- * one-time code, /Token trades it for a bearer token. Requests without an Authorization header act for the user who
- * signed in last. Payments are never completed by this server: only {@link #setPaid(long)} (tests) marks one paid.
+ * one-time code, /Token trades it for a bearer token. A request acts only for the user whose token its Authorization
+ * header carries; a path that needs a user answers HTTP 401 without a valid one. Payments are never completed by
+ * this server: only {@link #setPaid(long)} (tests) marks one paid.
  */
 public class NeginServer {
 
@@ -131,7 +132,6 @@ public class NeginServer {
     final Map<String, Long> paidPayments = new HashMap<>();          // billId|payId -> paid at
     final Set<String> paidRecords = new HashSet<>();                  // toll passage BillId / traffic-plan BillCode
     final Map<String, byte[]> images = new HashMap<>();               // uploaded profile pictures by file name
-    String current;                                                   // phone of the user who signed in last
     int nextId = 1000;
     long nextTxn = 500001;
     HttpServer http;
@@ -251,8 +251,6 @@ public class NeginServer {
                             if (t == null || (Long) t[1] < System.currentTimeMillis())
                                 throw new Refuse(UNKNOWN_USER, "نشست شما منقضی شده است؛ دوباره وارد شوید", 401);
                             r.user = users.get((String) t[0]);
-                        } else if (current != null) {
-                            r.user = users.get(current);
                         }
                         String type = ex.getRequestHeaders().getFirst("Content-Type");
                         if (type != null && type.toLowerCase(Locale.ROOT).startsWith("multipart/form-data")) {
@@ -411,14 +409,12 @@ public class NeginServer {
         on("api/Identity/Account/Logout", r -> {
             User u = user(r);
             for (Iterator<Object[]> it = tokens.values().iterator(); it.hasNext(); ) if (u.phone.equals(it.next()[0])) it.remove();
-            if (u.phone.equals(current)) current = null;
             return ok("از حساب کاربری خارج شدید");
         });
         on("api/Identity/Account/DestroyAccount", r -> {
             User u = user(r);
             users.remove(u.phone);
             for (Iterator<Object[]> it = tokens.values().iterator(); it.hasNext(); ) if (u.phone.equals(it.next()[0])) it.remove();
-            if (u.phone.equals(current)) current = null;
             return ok("حساب کاربری حذف شد");
         });
         on("api/Identity/Account/GetSettings", r -> ok("", "Setting", setting(user(r))));
@@ -995,7 +991,6 @@ public class NeginServer {
         if (u == null) users.put(phone, u = newUser(phone));
         String t = hex(16);
         tokens.put(t, new Object[]{phone, System.currentTimeMillis() + TOKEN_LIFE_SECONDS * 1000});
-        current = phone;
         return m("access_token", t, "token_type", "bearer", "expires_in", TOKEN_LIFE_SECONDS);
     }
 
@@ -1022,7 +1017,7 @@ public class NeginServer {
     }
 
     static User user(Req r) {
-        if (r.user == null) throw new Refuse(UNKNOWN_USER, "کاربر شناسایی نشد؛ لطفا دوباره وارد شوید");
+        if (r.user == null) throw new Refuse(UNKNOWN_USER, "کاربر شناسایی نشد؛ لطفا دوباره وارد شوید", 401);
         return r.user;
     }
 

@@ -6,6 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.ellevo.negin.user.service.model.Token_Result;
+import com.ellevo.negin.util.Shared;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -18,8 +23,18 @@ public class StringFormatter {
     private StringFormatter() {
     }
 
+    /** The HTTP client of the app's Retrofits: sends the saved session (Shared Token) as a bearer token. */
+    public static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+        Request request = chain.request();
+        Token_Result token = Shared.PrefsLoad(Shared.SharedPrefMainKeys.Token, Token_Result.class, null);
+        if (token != null && token.getAccess_token() != null) {
+            request = request.newBuilder().header("Authorization", "Bearer " + token.getAccess_token()).build();
+        }
+        return chain.proceed(request);
+    }).build();
+
     public static <T> T create(Retrofit.Builder builder, String baseUrl, Class<T> service) {
-        return builder.baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build().create(service);
+        return builder.baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create()).build().create(service);
     }
 
     public static StringBuilder builder(String s) {

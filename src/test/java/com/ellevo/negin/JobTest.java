@@ -55,11 +55,16 @@ public abstract class JobTest {
         Shared.PrefsSave(Shared.SharedPrefMainKeys.Phone, phone);
     }
 
+    /** Posts as the app does: with the saved session token, if there is one. */
     protected String post(String path, String type, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(UTIL.SERVER_ADDRESS + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", type);
+        Token_Result token = Shared.PrefsLoad(Shared.SharedPrefMainKeys.Token, Token_Result.class, null);
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token.getAccess_token());
+        }
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }

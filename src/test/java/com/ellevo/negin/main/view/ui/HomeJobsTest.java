@@ -180,14 +180,14 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void insurancePurchaseRefusedByTheServerShowsItsMessage() throws Exception {
+    public void insurancePurchaseAfterTheSessionEndedOpensNothing() throws Exception {
         MainActivity activity = home("09121110009");
         activity.binding.cardTwo.performClick();
         InsuranceFragment insurance = page(activity, InsuranceFragment.class);
         post("api/Identity/Account/Logout", "application/json", "{\"ApplicationKey\":\"" + UTIL.APPLICATION_KEY + "\"}");
         insurance.binding.fireButton.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("کاربر شناسایی نشد؛ لطفا دوباره وارد شوید", ShadowToast.getTextOfLatestToast());
+        assertEquals("عدم دسترسی به سرور", ShadowToast.getTextOfLatestToast()); // the server answers 401
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

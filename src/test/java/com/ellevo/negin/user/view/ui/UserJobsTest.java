@@ -193,6 +193,26 @@ public class UserJobsTest extends JobTest {
         assertNull(Shared.PrefsLoad(Shared.SharedPrefMainKeys.Token, Token_Result.class, null));
     }
 
+    @Test
+    public void twoUsersSignedInOneAfterTheOtherEachSeeAndSaveOnlyTheirOwnProfile() throws Exception {
+        signIn("09120000603");
+        Token_Result first = Shared.PrefsLoad(Shared.SharedPrefMainKeys.Token, Token_Result.class, null);
+        ProfileActivity mine = profileScreen(new Intent());
+        mine.binding.emailField.setText("علی رضایی");
+        mine.binding.confirmButton.performClick();
+        waitFor(() -> mine.returnResult);
+
+        signIn("09120000604"); // the second user, on another phone
+        ProfileActivity theirs = profileScreen(new Intent());
+        assertEquals("", theirs.binding.emailField.getText().toString());
+        theirs.binding.emailField.setText("مریم احمدی");
+        theirs.binding.confirmButton.performClick();
+        waitFor(() -> theirs.returnResult);
+
+        Shared.PrefsSave(Shared.SharedPrefMainKeys.Token, first); // back on the first phone
+        assertEquals("علی رضایی", profileScreen(new Intent()).binding.emailField.getText().toString());
+    }
+
     // ---- job 7: profile picture
 
     @Test
