@@ -46,12 +46,10 @@ public class BillMenuClickListener implements View.OnClickListener {
 
                 if (item.getItemId() == R.id.payBillButton) {
                     String id = actionable + "---" + bills.getBillTitle() + "---" + type;
-                }
-                // Runs for every menu item, including delete and read-detail, and passes the
-                // family digit rather than the full type.
-                adapter.listener.onMenuAction(actionable, bills.getBillTitle(), type);
-
-                if (item.getItemId() == R.id.deleteButton) {
+                    // Only pay/inquire asks the bill again; it passes the family digit rather
+                    // than the full type.
+                    adapter.listener.onMenuAction(actionable, bills.getBillTitle(), type);
+                } else if (item.getItemId() == R.id.deleteButton) {
                     // The bill's id is passed, not its row position.
                     adapter.listener.onItemDeleted(bills.getId());
                 } else if (item.getItemId() == R.id.readDetailButton) {

@@ -20,6 +20,9 @@ import app.main.viewmodel.FeeViewModel;
 import app.viewmodel.ViewModelFactory;
 
 import com.ellevo.negin.R;
+import com.ellevo.negin.main.service.model.Price_Result;
+import com.ellevo.negin.util.Shared;
+import com.google.gson.Gson;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -48,6 +51,10 @@ AndroidSupportInjection.inject(this);
             public void onPageFinished(WebView view, String url) {
                 binding.refreshLayout.setRefreshing(false);
                 binding.webView.setVisibility(View.VISIBLE);
+                // the prices MainActivity saved fill the page's cells
+                Price_Result prices = Shared.PrefsLoad(Shared.SharedPrefMainKeys.Fee, Price_Result.class, null);
+                if (prices != null && prices.getPrice() != null)
+                    view.evaluateJavascript("fill(" + new Gson().toJson(prices.getPrice()) + ")", null);
 
             }
 

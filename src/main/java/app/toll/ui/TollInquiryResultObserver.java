@@ -35,8 +35,8 @@ public void onChanged(TrafficInquiry_Result result) {
         for (TrafficInquiry_Result.DetailAmount planDetail : result.getDetailAmounts()) {
         owner.planDetails.add(new MplTokenForToll_Arg().new TrafficPlanDetail(planDetail.getAmount(), planDetail.getDateTime()));
         }
-        // The label shows the server's total. The amount actually sent is getTotalAmount() over
-        // planDetails.
+        // The label shows the server's total; unticking a fine (onAmountChecked) relabels it with
+        // getTotalAmount() over planDetails, the amount actually sent.
         owner.binding.button.setText(new StringBuilder("پرداخت ").append(UTIL.formatPrice(result.getTotalAmount(), false, 1)).append(" ریال").toString());
 
         } else {

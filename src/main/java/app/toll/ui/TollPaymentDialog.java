@@ -32,12 +32,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ellevo.negin.R;
 import com.ellevo.negin.car.service.model.ConfirmMplForToll_Arg;
 import com.ellevo.negin.car.service.model.MplTokenForToll_Arg;
+import com.ellevo.negin.car.service.model.TrafficInquiry_Result;
 import com.ellevo.negin.car.service.model.VehicleInquiry_Arg;
 import com.ellevo.negin.util.MessageDialog;
 import com.ellevo.negin.util.UTIL;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -90,6 +92,25 @@ public class TollPaymentDialog extends BottomSheetDialogFragment implements Deta
             total += planDetail.getAmount();
         }
         return total;
+    }
+
+    /**
+     * A ticked fine joins planDetails and an unticked one leaves it, so the payment and the
+     * button's amount cover the ticked fines only.
+     */
+    @Override
+    public void onAmountChecked(TrafficInquiry_Result.DetailAmount amount, boolean isChecked) {
+        if (isChecked) {
+            planDetails.add(new MplTokenForToll_Arg().new TrafficPlanDetail(amount.getAmount(), amount.getDateTime()));
+        } else {
+            for (MplTokenForToll_Arg.TrafficPlanDetail planDetail : planDetails) {
+                if (planDetail.getAmount().equals(amount.getAmount()) && Objects.equals(planDetail.getDateTime(), amount.getDateTime())) {
+                    planDetails.remove(planDetail);
+                    break;
+                }
+            }
+        }
+        binding.button.setText(new StringBuilder("پرداخت ").append(UTIL.formatPrice(getTotalAmount(), false, 1)).append(" ریال").toString());
     }
 
     @Override

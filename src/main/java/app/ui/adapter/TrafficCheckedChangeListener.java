@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import com.ellevo.negin.car.service.model.TrafficInquiry_Result;
 
 /**
- * Keeps the adapter's checked list in step with a row's checkbox. The amount is kept for the
- * adapter's listener, which declares no callback, so nothing else is told.
+ * Keeps the adapter's checked list in step with a row's checkbox and tells the adapter's listener
+ * which amount was ticked or unticked.
  */
 public class TrafficCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -23,5 +23,6 @@ public class TrafficCheckedChangeListener implements CompoundButton.OnCheckedCha
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		adapter.checked.set(position, isChecked);
+		adapter.listener.onAmountChecked(amount, isChecked);
 	}
 }

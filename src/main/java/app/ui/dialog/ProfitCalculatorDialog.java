@@ -84,11 +84,11 @@ public class ProfitCalculatorDialog extends BottomSheetDialogFragment {
         }
 
         // Example: 1,000,000 at 18 for 2 years gives months = 24, totalValue 360,000, increase
-        // 30,000 and installment 1,360,000.
+        // 15,000 a month and installment 1,360,000.
         totalValue = (amount * (profit / 100.0) * months) / 12.0;
-        increase = totalValue / 12.0;
+        increase = totalValue / months;
 
-        // The yearly figure is increase * 12, which always equals totalValue.
+        // The yearly figure is increase * 12, the profit of one year.
         binding.valueFive.setText(isMonthlyPay ? UTIL.formatPrice(increase, false) + " ریال" : UTIL.formatPrice(increase * 12.0, false) + " ریال");
 
         installment = amount + totalValue;

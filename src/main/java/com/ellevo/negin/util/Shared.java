@@ -108,6 +108,7 @@ public class Shared {
         add(names, stored, "com.ellevo.negin.bill.view.ui.BillInquiryActivity", "استعلام قبض", R.drawable.ic_document);
         add(names, stored, "com.ellevo.negin.bill.view.ui.MobileBillActivity", "قبض تلفن همراه", R.drawable.cellphone);
         add(names, stored, "com.ellevo.negin.bill.view.ui.PhoneBillActivity", "قبض تلفن ثابت", R.drawable.tell);
+        add(names, stored, "com.ellevo.negin.bill.view.ui.ElectricityBillActivity", "قبض برق", R.drawable.power);
         add(names, stored, "com.ellevo.negin.car.view.ui.TollActivity", "عوارض آزادراهی", R.drawable.toll);
         add(names, stored, "com.ellevo.negin.car.view.ui.TrafficInquiryActivity", "طرح ترافیک", R.drawable.traffic);
         add(names, stored, "com.ellevo.negin.car.view.ui.KhalafiActivity", "خلافی خودرو", R.drawable.khalafi);

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellevo.negin.JobTest;
 import com.ellevo.negin.R;
+import com.ellevo.negin.main.view.ui.MainActivity;
+import com.ellevo.negin.main.view.ui.SearchActivity;
 import com.ellevo.negin.util.MessageDialog;
 import com.telnono.lib.mpl.view.PaymentInitiator;
 
@@ -35,6 +37,7 @@ import app.bill.fragments.BillPaymentFragment;
 import app.bill.fragments.GroupBillDialogFragment;
 import app.bill.list.BillInfoAdapter;
 import app.bill.list.BillListAdapter;
+import app.bill.adapter.ServiceAdapter;
 import app.cardtocard.ui.PaymentView;
 import app.home.fragments.BillsFragment;
 import app.payment.PaymentService;
@@ -44,6 +47,7 @@ import app.ui.binding.SearchBarBinding;
 import java.util.function.Function;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -269,7 +273,7 @@ public class BillJobsTest extends JobTest {
         add.binding.editTextTwo.setText("اداره");
         add.binding.button.performClick();
         waitFor(() -> screen.billsAdapter.getItemCount() == 3 && screen.pendingAdapter.getItemCount() == 3);
-        // the row menu: pay/inquire asks the bill again, read detail also disables it, delete removes it
+        // the row menu: pay/inquire asks the bill again, read detail disables it, delete removes it
         menu(screen, 0, R.id.payBillButton);
         toast("استعلام با موفقیت انجام شد.");
         menu(screen, 2, R.id.readDetailButton);
@@ -279,10 +283,11 @@ public class BillJobsTest extends JobTest {
         waitFor(() -> screen.pendingAdapter.getItemCount() == 2);
         screen.binding.backButton.performClick();
         waitFor(() -> screen.billsAdapter.getItemCount() == 3);
-        // the municipal bill has no identifier, so its re-inquiry is refused and cannot save it again
-        menu(screen, 1, R.id.deleteButton);
+        // delete asks nothing again, so the deleted bill is not saved back
+        menu(screen, 0, R.id.deleteButton);
         waitFor(() -> ShadowToast.showedToast("قبض حذف شد"));
         waitFor(() -> screen.billsAdapter.getItemCount() == 2);
+        assertFalse(ShadowToast.showedToast("استعلام با موفقیت انجام شد."));
         BillListAdapter.BillListViewHolder last = row(screen.binding.categoryList, 1);
         System.out.println("Saved bills left: ..., " + last.binding.valueText.getText());
     }
@@ -413,10 +418,10 @@ public class BillJobsTest extends JobTest {
         toast("قبضی برای این شماره یافت نشد");
     }
 
-    // ---------------------------------------------------------------- jobs 22, 23: screens no one starts
+    // ---------------------------------------------------------------- jobs 22, 23: the landline screen no one starts; electricity from the service search
 
     @Test
-    public void landlineAndElectricityScreensShowTheirFormOnly() {
+    public void landlineAndElectricityScreensShowTheirFormOnly() throws Exception {
         PhoneBillActivity phone = Robolectric.buildActivity(PhoneBillActivity.class).setup().get();
         phone.binding.confirmButton.performClick();
         toast("لطفا شماره تلفن همراه خود را وارد کنید.");
@@ -429,7 +434,20 @@ public class BillJobsTest extends JobTest {
         phone.binding.iconView.performClick();
         assertEquals(Intent.ACTION_PICK, forResult(phone).intent.getAction());
 
-        ElectricityBillActivity power = Robolectric.buildActivity(ElectricityBillActivity.class).setup().get();
+        // the service search of the home screen opens the electricity screen
+        signIn("09120000231");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.imageButton.performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        search.binding.searchEditText.setText("برق");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, search.adapter.getItemCount());
+        ServiceAdapter.ServiceViewHolder found = row(search.binding.recyclerView, 0);
+        assertEquals("قبض برق", found.binding.titleText.getText().toString());
+        found.binding.itemLayout.performClick();
+        Intent started = shadowOf(search).getNextStartedActivity();
+        assertEquals(ElectricityBillActivity.class.getName(), started.getComponent().getClassName());
+        ElectricityBillActivity power = Robolectric.buildActivity(ElectricityBillActivity.class, started).setup().get();
         SearchBarBinding form = DataBindingUtil.getBinding(((ViewGroup) power.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.VISIBLE, form.searchInput.getVisibility());
     }

@@ -12,10 +12,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import app.toll.ui.TollPathDialog;
 import app.toll.ui.TollPaymentDialog;
 import app.toll.ui.TollPaymentFragment;
 import app.toll.ui.TrafficPlanDetailsFragment;
+import app.ui.adapter.AmountAdapter;
 import app.ui.binding.CheckItemBinding;
 import app.ui.binding.ToolbarButtonsBinding;
 
@@ -85,9 +90,16 @@ public class TollJobsTest extends CarJobTest {
         waitFor(() -> fines.binding.recyclerView.getAdapter() != null);
         assertEquals(2, fines.binding.recyclerView.getAdapter().getItemCount());
         assertEquals("پرداخت " + UTIL.formatPrice(640000, false, 1) + " ریال", fines.binding.button.getText().toString());
+        // an unticked fine is neither shown in the amount nor paid
+        row(fines.binding.recyclerView, 1);
+        ((AmountAdapter.AmountHolder) fines.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.checkBox.setChecked(false);
+        assertEquals("پرداخت " + UTIL.formatPrice(320000, false, 1) + " ریال", fines.binding.button.getText().toString());
 
         fines.binding.button.performClick();
         Intent browser = opensGateway(traffic);
+        try (InputStream page = new URL(browser.getDataString()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("به مبلغ 320,000 ریال"));
+        }
         backFromGateway(browser, TrafficInquiryActivity.class);
         assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PAYMENT_FAILED));
     }
@@ -144,9 +156,16 @@ public class TollJobsTest extends CarJobTest {
     }
 
     @Test
-    public void trafficPlanScreensOfAPlateWithoutRecordsShowNothingToPay() throws Exception {
+    public void screensOfAPlateWithoutRecordsShowNothingToPay() throws Exception {
         signIn("09120000321");
         vehicle("130434567", 1, "");
+        // no freeway passages: the toll screen shows no pay button
+        TollActivity toll = Robolectric.buildActivity(TollActivity.class).setup().get();
+        vehicleRow(toll.binding.recyclerView, 0).firstButton.performClick();
+        TollGatewayActivity passages = Robolectric.buildActivity(TollGatewayActivity.class, shadowOf(toll).getNextStartedActivity()).setup().get();
+        waitFor(() -> passages.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals(View.GONE, passages.binding.button.getVisibility());
+
         TrafficInquiryActivity traffic = Robolectric.buildActivity(TrafficInquiryActivity.class).setup().get();
         ToolbarButtonsBinding item = vehicleRow(traffic.binding.recyclerView, 0);
 

@@ -270,8 +270,9 @@ public class FinanceJobsTest extends JobTest {
     @Test
     public void depositProfitIsCalculated() throws Exception {
         ProfitActivity screen = open(menu().binding.profitCard, ProfitActivity.class);
-        String shown = profit(screen, "100000000", "18", "12");
-        for (String s : new String[]{"100,000,000 ریال", "118,000,000 ریال", "1,500,000 ریال", "18 درصد", "12 ماه", "ماهانه", "سود ماهانه"})
+        // the monthly profit spreads the period's profit over its months
+        String shown = profit(screen, "200000000", "24", "6");
+        for (String s : new String[]{"200,000,000 ریال", "224,000,000 ریال", "|4,000,000 ریال|", "24 درصد", "6 ماه", "ماهانه", "سود ماهانه"})
             assertTrue(shown, shown.contains(s));
     }
 
@@ -282,12 +283,12 @@ public class FinanceJobsTest extends JobTest {
         screen.binding.radioSecond.performClick();
         screen.binding.radioButtonSecond.performClick();
         String shown = profit(screen, "100000000", "18", "2");
-        for (String s : new String[]{"136,000,000 ریال", "36,000,000 ریال", "2 سال", "سالانه", "سود سالانه"})
+        for (String s : new String[]{"136,000,000 ریال", "|18,000,000 ریال|", "2 سال", "سالانه", "سود سالانه"})
             assertTrue(shown, shown.contains(s));
         // period in months, paid yearly
         screen.binding.radioFirst.performClick();
         shown = profit(screen, "50000000", "20", "6");
-        assertTrue(shown, shown.contains("55,000,000 ریال") && shown.contains("5,000,000 ریال") && shown.contains("6 ماه"));
+        assertTrue(shown, shown.contains("55,000,000 ریال") && shown.contains("|10,000,000 ریال|") && shown.contains("6 ماه"));
         // period in years, paid monthly; a fractional rate counts in full and shows cut
         screen.binding.radioSecond.performClick();
         screen.binding.radioButtonFirst.performClick();

@@ -107,6 +107,13 @@ public class HomeJobsTest extends JobTest {
         ((MainDrawerBinding2) activity.binding).actionButton.performClick();
         frames(activity);
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(5));
+        // the game, report and campaigns entries are drawn, each with its word
+        String[] words = {"بازی|", "گزارش|", "کمپین‌ها|"};
+        View[] entries = {activity.binding.leftLayout, activity.binding.rightLayout, activity.binding.drawerContent};
+        for (int i = 0; i < 3; i++) {
+            assertTrue(entries[i].getWidth() > 0 && entries[i].getHeight() > 0);
+            assertEquals(words[i], text(entries[i]));
+        }
         activity.binding.navigationView.getMenu().performIdentifierAction(R.id.aboutus, 0);
         assertEquals(AboutActivity.class.getName(), started(activity).getComponent().getClassName());
         activity.binding.imageButton.performClick();
@@ -159,6 +166,12 @@ public class HomeJobsTest extends JobTest {
         assertEquals("file:///android_asset/fee.html", shadowOf(fee.binding.webView).getLastLoadedUrl());
         waitFor(() -> Shared.PrefsLoad(Shared.SharedPrefMainKeys.Fee, Price_Result.class, null) != null);
         assertEquals(585000.0, Shared.PrefsLoad(Shared.SharedPrefMainKeys.Fee, Price_Result.class, null).getPrice().Dollar, 0);
+        // once loaded, the page is handed the saved prices for its cells
+        shadowOf(fee.binding.webView).getWebViewClient().onPageFinished(fee.binding.webView, "file:///android_asset/fee.html");
+        String script = shadowOf(fee.binding.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("fill({") && script.contains("\"Dollar\":585000.0") && script.contains("\"GoldCoin\":4.53E8"));
+        String page = new String(activity.getAssets().open("fee.html").readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page.contains("function fill(") && page.contains("<td id=\"Dollar\">") && page.contains("<td id=\"GoldCoin\">"));
         fee.onRefresh();
         assertEquals(1, shadowOf(fee.binding.webView).getReloadInvocations());
     }
