@@ -808,21 +808,22 @@ public class NeginServer {
             return ok("گزارش اعتبارسنجی به شماره " + u.phone + " پیامک خواهد شد");
         });
 
-        // bank accounts (the app's request classes carry no fields yet; the named fields are used when present)
+        // bank accounts: balance and IBAN name the chosen account by its code in "bankCode"; a transfer names it in
+        // "destination" and the typed destination account in "destinationCard" (as TransferFromAccountActivity fills them)
         on("api/BankAccount/GetUserBankAccount", r -> {
             List<Object> list = new ArrayList<>();
-            // the app reads "amount" of a listed account as its bank: a 1-based position in the app's bank list
+            // the app reads "amount" of a listed account as its bank: the bank code (BankCode value) it was added with
             for (Account a : user(r).accounts) list.add(m("code", a.code, "name", a.name, "type", a.type, "amount", a.bank));
             return m("responseCode", OK, "responseMessage", "", "accounts", list);
         });
         on("api/BankAccount/GetBankAccountBalance", r -> {
-            Account a = account(user(r), r.body);
+            Account a = account(user(r), i(r.body, "bankCode", 0));
             // the app shows accountNumber under "account balance" and ownerName under "withdrawable"; balance == 1 is success
             return m("balance", OK, "accountNumber", money(a.amount), "ownerName", money(a.amount), "currency", "ریال");
         });
         on("api/BankAccount/GetBankAccountIBANActivity", r -> {
             User u = user(r);
-            Account a = account(u, r.body);
+            Account a = account(u, i(r.body, "bankCode", 0));
             return m("status", OK, "iban", a.iban, "ownerName", a.ownerName != null ? a.ownerName : u.fullName);
         });
         on("api/BankAccount/AddUserBankAccount", r -> {
@@ -838,6 +839,8 @@ public class NeginServer {
             a.ownerName = owner.trim();
             a.name = "حساب " + number;
             a.type = i(r.body, "accountType", 1);
+            a.bank = i(r.body, "bankCode", a.bank);
+            a.amount = data.get("addedAccountBalance").getAsLong();
             a.iban = iban == null || iban.isEmpty() ? null : (iban.startsWith("IR") ? iban : "IR" + iban);
             u.accounts.add(a);
             return m("resultCode", OK, "resultMessage", "حساب ثبت شد");
@@ -845,10 +848,10 @@ public class NeginServer {
         on("api/BankAccount/TransferFromAccount", r -> {
             User u = user(r);
             long amount = l(r.body, "amount", 0);
-            String dest = s(r.body, "destinationAccount");
+            String dest = s(r.body, "destinationCard");
             if (amount <= 0) throw new Refuse(REFUSED, "مبلغ انتقال نامعتبر است");
             if (dest == null || !dest.matches("(IR\\d{24})|(\\d{8,16})")) throw new Refuse(REFUSED, "حساب مقصد نامعتبر است");
-            Account a = account(u, r.body);
+            Account a = account(u, i(r.body, "destination", 0));
             if (a.amount < amount) throw new Refuse(REFUSED, "موجودی حساب کافی نیست");
             a.amount -= amount;
             return m("resultCode", OK, "resultMessage", "انتقال وجه انجام شد");
@@ -1383,11 +1386,8 @@ public class NeginServer {
         return m;
     }
 
-    Account account(User u, JsonObject body) {
-        int code = i(body, "bankCode", 0);
-        String number = s(body, "accountNumber");
-        for (Account a : u.accounts) if (a.code == code || a.accountNumber.equals(number)) return a;
-        if (code == 0 && number == null && u.accounts.size() == 1) return u.accounts.get(0);
+    Account account(User u, int code) {
+        for (Account a : u.accounts) if (a.code == code) return a;
         throw new Refuse(REFUSED, u.accounts.isEmpty() ? "حسابی ثبت نشده است" : "حساب انتخاب نشده یا یافت نشد");
     }
 

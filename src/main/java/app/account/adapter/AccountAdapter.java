@@ -79,9 +79,9 @@ public class AccountAdapter extends BaseAdapter {
         holder.binding.footerText.setTypeface(Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
         holder.binding.footerText.setText(new StringBuilder("شماره حساب: ").append(itemData.name).toString());
 
-        // amount is read as a 1-based index into BankCode: amount 3 gives values()[2]. A value of
-        // 0, or one above the number of constants, throws ArrayIndexOutOfBoundsException.
-        holder.binding.titleText.setText(BankCode.values()[itemData.amount-1].getDescription());
+        // amount is read as the bank's BankCode value. A value that no constant has throws
+        // NullPointerException.
+        holder.binding.titleText.setText(BankCode.of(itemData.amount).getDescription());
         holder.binding.titleText.setTypeface(Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
 
         return view;

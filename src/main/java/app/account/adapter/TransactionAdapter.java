@@ -50,10 +50,10 @@ public class TransactionAdapter  extends RecyclerView.Adapter {
         TransactionViewHolder viewHolder = (TransactionViewHolder) holder;
         UserAccountResult.AccountItem itemData = transactions.get(position);
         viewHolder.binding.bodyText.setText(String.valueOf(itemData.getName()));
-        // type and getAmount() are 1-based indexes: 1 gives values()[0]. A value of 0, or one past
-        // the last constant, throws.
+        // type is a 1-based index: 1 gives values()[0]. A value of 0, or one past the last
+        // constant, throws. getAmount() is the bank's BankCode value; one no constant has throws.
         viewHolder.binding.footerText.setText(TransactionType.values()[itemData.type-1].getDescription());
-        viewHolder.binding.titleText.setText(BankCode.values()[itemData.getAmount()-1].getDescription());
+        viewHolder.binding.titleText.setText(BankCode.of(itemData.getAmount()).getDescription());
         // A new listener is made on every bind, so a reused holder acts on the item bound now, not
         // an earlier one.
         viewHolder.binding.iconButton.setOnClickListener(new AccountMenuClickListener(this,viewHolder, itemData));

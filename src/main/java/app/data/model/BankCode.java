@@ -59,6 +59,16 @@ public enum BankCode {
         this.value=value;
     }
 
+    /**
+     * The constant whose value is the given code, or null when no constant has it.
+     */
+    public static BankCode of(int value) {
+        for (BankCode bank : values()) {
+            if (bank.value == value) return bank;
+        }
+        return null;
+    }
+
     public String getDescription() {
         return description;
     }

@@ -2,10 +2,16 @@ package app.data.model;
 
 public class IbanRequest
 {
-    /**
-     * Same order as BalanceRequest. Swapping accountNumber and ownerName compiles without error.
-     */
-    public IbanRequest(int bankCode,String accountNumber,String ownerName){
+    public int bankCode;
+    public String accountNumber;
+    public String ApplicationKey;
 
+    /**
+     * Same order as BalanceRequest. Swapping accountNumber and applicationKey compiles without error.
+     */
+    public IbanRequest(int bankCode,String accountNumber,String applicationKey){
+        this.bankCode = bankCode;
+        this.accountNumber = accountNumber;
+        ApplicationKey = applicationKey;
     }
 }

@@ -108,8 +108,7 @@ public class GetBankAccountBalanceActivity extends AppCompatActivity {
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                long code =  accounts.get(binding.spinner.getSelectedItemPosition()).code;
-                String b = binding.spinner.getSelectedItemPosition() + "ID=" + code;
+                selectedAccountId = accounts.get(binding.spinner.getSelectedItemPosition()).code;
             }
 
             @Override

@@ -121,8 +121,7 @@ public class GetBankAccountIBANActivity extends AppCompatActivity {
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
-                long selected_id=accounts.get(binding.spinner.getSelectedItemPosition()).code;
-                String pos=String.valueOf(binding.spinner.getSelectedItemPosition())+"ID="+selected_id;
+                selectedId=accounts.get(binding.spinner.getSelectedItemPosition()).code;
 
             }
 

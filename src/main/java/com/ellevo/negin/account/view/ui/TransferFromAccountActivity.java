@@ -154,8 +154,7 @@ public class TransferFromAccountActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
 
-                long selected_id=accounts.get(binding.spinner.getSelectedItemPosition()).code;
-                String pos=String.valueOf(binding.spinner.getSelectedItemPosition())+"ID="+selected_id;
+                selectedId=accounts.get(binding.spinner.getSelectedItemPosition()).code;
 
             }
 
