@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
@@ -12,8 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_feed_back: a spinner with its label, button and progress bar, found by
- * their binding tags. It has no variables, so executeBindings only clears the dirty state.
+ * Binding for fragment_feed_back: a spinner with its label and progress bar, found by their
+ * binding tags; the layout has no submit button, so none is passed. It has no variables, so
+ * executeBindings only clears the dirty state.
  */
 public class FragmentFeedBackBinding extends SpinnerBinding {
 
@@ -23,12 +23,12 @@ public class FragmentFeedBackBinding extends SpinnerBinding {
     public final LinearLayout rootLayout;
 
     public FragmentFeedBackBinding(DataBindingComponent bindingComponent, View view) {
-        // 6 slots: 0 is the root, and 1 to 5 are the views tagged binding_1 to binding_5.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
+        // 5 slots: 0 is the root, and 1 to 4 are the views tagged binding_1 to binding_4.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
     }
 
     private FragmentFeedBackBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
-        super(bindingComponent, view, 0, (LinearLayout) objs[1], (ProgressBar) objs[2], (Button) objs[3], (Spinner) objs[4], (TextView) objs[5]);
+        super(bindingComponent, view, 0, (LinearLayout) objs[1], (ProgressBar) objs[2], null, (Spinner) objs[3], (TextView) objs[4]);
         rootLayout = (LinearLayout) objs[0];
         rootLayout.setTag(null);
         spinnerField.setTag(null);

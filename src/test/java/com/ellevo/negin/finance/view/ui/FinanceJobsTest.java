@@ -210,7 +210,9 @@ public class FinanceJobsTest extends JobTest {
 
     @Test
     public void loanInstallmentIsCalculated() throws Exception {
-        LoanActivity screen = open(menu().binding.loanCard, LoanActivity.class);
+        MenuFragment menu = menu();
+        assertEquals("محاسبه اقساط وام|", texts(menu.binding.loanCard));
+        LoanActivity screen = open(menu.binding.loanCard, LoanActivity.class);
         String shown = loan(screen, "100000000", "18", "12");
         assertTrue(shown, shown.contains("100,000,000 ریال|9,167,999 ریال|12 ماه|"));
         assertTrue(shown, shown.contains("18 درصد|110,015,991 ریال"));

@@ -39,6 +39,7 @@ import java.time.Duration;
 import app.home.fragments.FeeWebFragment;
 import app.home.fragments.InquiryFragment;
 import app.home.fragments.InsuranceFragment;
+import app.ui.binding.AbstractCardListBinding;
 import app.ui.binding.MainDrawerBinding2;
 
 import static org.junit.Assert.assertEquals;
@@ -189,6 +190,22 @@ public class HomeJobsTest extends JobTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("کاربر شناسایی نشد؛ لطفا دوباره وارد شوید", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void insuranceTabNamesEveryCardAndScrollsToAllOfThem() throws Exception {
+        MainActivity activity = home("09121110013");
+        activity.binding.cardTwo.performClick();
+        AbstractCardListBinding tab = page(activity, InsuranceFragment.class).binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder names = new StringBuilder();
+        for (View card : new View[]{tab.insuranceInquiryButton, tab.thirdPartyButton, tab.carBodyButton, tab.travelButton,
+                tab.travelPlusButton, tab.fireButton, tab.earthquakeButton, tab.thirdPartyMotorButton, tab.othersButton}) {
+            assertTrue(text(card), card.getHeight() > 0);
+            names.append(text(card));
+        }
+        assertEquals("استعلام بیمه نامه|بیمه شخص ثالث|بیمه بدنه خودرو|بیمه مسافرتی|بیمه مسافرتی پلاس|بیمه آتش‌سوزی|"
+                + "بیمه زلزله|بیمه شخص ثالث موتورسیکلت|سایر بیمه‌ها|", names.toString());
     }
 
     // job 15
