@@ -247,9 +247,12 @@ public class FinanceJobsTest extends JobTest {
         fields.get(2).setText("12");
         submit.performClick();
         assertEquals("نرخ بهره سالانه را وارد کنید!", snackbar(screen));
+        // the third field's hint follows the mode, as its message does
+        assertEquals("نرخ بهره سالانه (درصد)", fields.get(1).getHint().toString());
         views(screen.binding.getRoot(), Button.class).get(0).performClick();
         submit.performClick();
         assertEquals("مبلغ قسط ماهانه را به ریال وارد کنید!", snackbar(screen));
+        assertEquals("مبلغ قسط ماهانه (ریال)", fields.get(1).getHint().toString());
         assertNull(find(screen, InstallmentDialog.class));
     }
 
