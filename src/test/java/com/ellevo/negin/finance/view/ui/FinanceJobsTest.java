@@ -36,6 +36,7 @@ import app.ui.dialog.ProfitCalculatorDialog;
 import app.ui.dialog.ValidationDialog;
 import app.ui.dialog.WageTaxDialog;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -356,6 +357,9 @@ public class FinanceJobsTest extends JobTest {
         shown = commission(screen, 1, "100000000", "2000000");
         for (String s : new String[]{"1,250,000 تومان", "112,500 تومان", "1,362,500 تومان", "رهن و اجاره"})
             assertTrue(shown, shown.contains(s));
+        // each deal type shows only its own amounts
+        assertTrue(screen.binding.passwordField.isShown() && screen.binding.nameField.isShown());
+        assertFalse(screen.binding.emailField.isShown());
     }
 
     @Test
