@@ -19,6 +19,7 @@ import java.util.function.BooleanSupplier;
 
 import server.NeginServer;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,15 @@ public abstract class JobTest {
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The colour a button is drawn in: its background's own, with no tint laid over it. */
+    protected static int fill(android.view.View button) {
+        android.graphics.drawable.Drawable background = button.getBackground();
+        assertNull("the background is tinted over", background.getColorFilter());
+        return background instanceof android.graphics.drawable.ColorDrawable
+                ? ((android.graphics.drawable.ColorDrawable) background).getColor()
+                : ((android.graphics.drawable.GradientDrawable) background).getColor().getDefaultColor();
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads), for up to 10 s. */

@@ -265,6 +265,8 @@ public class BillJobsTest extends JobTest {
         waitFor(() -> screen.pendingAdapter.getItemCount() == 2);
         screen.binding.backButton.performClick();
         waitFor(() -> screen.billsAdapter.getItemCount() == 2);
+        assertEquals(0xFF1565C0, fill(screen.binding.backButton));
+        assertEquals(0xFFFFFFFF, fill(screen.binding.addButton));
         // add the electricity bill
         screen.binding.searchButton.performClick();
         BillInquiryDialogFragment add = sheet(screen, BillInquiryDialogFragment.class);

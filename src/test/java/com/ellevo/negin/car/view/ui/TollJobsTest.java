@@ -26,6 +26,7 @@ import app.ui.binding.ToolbarButtonsBinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ public class TollJobsTest extends CarJobTest {
         signIn("09120000030");
         vehicle("120134567", 1, "");
         TollActivity toll = Robolectric.buildActivity(TollActivity.class).setup().get();
+        assertNotNull(((app.ui.binding.ActivityTollBinding) toll.binding).addButton.getDrawable());
         vehicleRow(toll.binding.recyclerView, 0).firstButton.performClick();
 
         TollGatewayActivity passages = Robolectric.buildActivity(TollGatewayActivity.class, shadowOf(toll).getNextStartedActivity()).setup().get();

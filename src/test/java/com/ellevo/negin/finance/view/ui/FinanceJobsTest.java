@@ -254,6 +254,9 @@ public class FinanceJobsTest extends JobTest {
         submit.performClick();
         assertEquals("مبلغ قسط ماهانه را به ریال وارد کنید!", snackbar(screen));
         assertEquals("مبلغ قسط ماهانه (ریال)", fields.get(1).getHint().toString());
+        // the picked mode's button is drawn in the colour the binding gives it, the other one light
+        assertEquals(0xFF00897B, fill(views(screen.binding.getRoot(), Button.class).get(0)));
+        assertEquals(0xFFE0F2F1, fill(views(screen.binding.getRoot(), Button.class).get(1)));
         assertNull(find(screen, InstallmentDialog.class));
     }
 
