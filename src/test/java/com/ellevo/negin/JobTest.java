@@ -2,12 +2,14 @@ package com.ellevo.negin;
 
 import android.os.Looper;
 
+import com.ellevo.negin.main.view.ui.MainActivity;
 import com.ellevo.negin.user.service.model.Token_Result;
 import com.ellevo.negin.util.Shared;
 import com.ellevo.negin.util.UTIL;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
@@ -54,6 +56,12 @@ public abstract class JobTest {
                 + "&password=" + server.lastCode(phone) + "&ApplicationKey=" + UTIL.APPLICATION_KEY);
         Shared.PrefsSave(Shared.SharedPrefMainKeys.Token, new com.google.gson.Gson().fromJson(token, Token_Result.class));
         Shared.PrefsSave(Shared.SharedPrefMainKeys.Phone, phone);
+    }
+
+    /** Signs the number in and opens the home screen, as the app does after sign-in. */
+    protected MainActivity home(String phone) throws Exception {
+        signIn(phone);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Posts as the app does: with the saved session token, if there is one. */

@@ -51,11 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 12-16: home shell, market prices tab, insurance purchase and inquiry, game. */
 public class HomeJobsTest extends JobTest {
 
-    private MainActivity home(String phone) throws Exception {
-        signIn(phone);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     private <T extends Fragment> T page(MainActivity activity, Class<T> type) {
         waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());

@@ -52,11 +52,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 53-56: messages inbox, customer-club campaigns, transactions report with receipts, service search. */
 public class MainScreensJobsTest extends JobTest {
 
-    private MainActivity main(String phone) throws Exception {
-        signIn(phone);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     /** Starts the screen the home screen started last. */
     private <T extends android.app.Activity> T next(MainActivity main, Class<T> type) {
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -73,7 +68,7 @@ public class MainScreensJobsTest extends JobTest {
 
     @Test
     public void inboxListsTheNewsAndATappedOneIsReportedRead() throws Exception {
-        MainActivity main = main("09121110053");
+        MainActivity main = home("09121110053");
         main.binding.navigationView.getMenu().performIdentifierAction(R.id.message, 0);
         MessagesActivity inbox = next(main, MessagesActivity.class);
         waitFor(() -> inbox.newsAdapter.getItemCount() == 3);
@@ -89,7 +84,7 @@ public class MainScreensJobsTest extends JobTest {
 
     @Test
     public void campaignsShowThePointsAndATappedOneOpensAndEarnsPoints() throws Exception {
-        MainActivity main = main("09121110054");
+        MainActivity main = home("09121110054");
         main.binding.drawerContent.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         CampaignListFragment club = (CampaignListFragment) main.getSupportFragmentManager().findFragmentByTag("");
@@ -105,7 +100,7 @@ public class MainScreensJobsTest extends JobTest {
 
     @Test
     public void reportListsTheTransactionsAndAPaidOneShowsItsReceipt() throws Exception {
-        MainActivity main = main("09121110055");
+        MainActivity main = home("09121110055");
         String topup = call("api/Payment/MplManagement/GetMplTokenForTopupV2",
                 "{\"SubscriberNo\":\"09121110055\",\"TopupType\":1,\"Operator\":1,\"ServiceAmount\":10000}");
         long id = Long.parseLong(topup.replaceAll(".*\"TransactionId\":(\\d+).*", "$1"));
@@ -125,7 +120,7 @@ public class MainScreensJobsTest extends JobTest {
 
     @Test
     public void searchFiltersTheServicesByTextAndATappedOneStartsIt() throws Exception {
-        MainActivity main = main("09121110056");
+        MainActivity main = home("09121110056");
         main.binding.imageButton.performClick();
         SearchActivity search = next(main, SearchActivity.class);
         search.binding.searchEditText.setText("شارژ");
@@ -142,7 +137,7 @@ public class MainScreensJobsTest extends JobTest {
 
     @Test
     public void screensOfflineShowTheNoInternetToastAndRequestNothing() throws Exception {
-        MainActivity main = main("09121120053");
+        MainActivity main = home("09121120053");
         ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -168,7 +163,7 @@ public class MainScreensJobsTest extends JobTest {
 
     @Test
     public void reportFiltersByTypeAndAnUnpaidTransactionHasNoReceipt() throws Exception {
-        main("09121120055");
+        home("09121120055");
         call("api/Payment/MplManagement/GetMplTokenForTopupV2",
                 "{\"SubscriberNo\":\"09121120055\",\"TopupType\":1,\"Operator\":2,\"ServiceAmount\":10000}");
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
@@ -190,7 +185,7 @@ public class MainScreensJobsTest extends JobTest {
 
     @Test
     public void aReceiptSharesItsTextAndItsScreenshotOnceStorageIsAllowed() throws Exception {
-        main("09121140055");
+        home("09121140055");
         paid(call("api/Payment/MplManagement/GetMplTokenForTopupV2",
                 "{\"SubscriberNo\":\"09121140055\",\"TopupType\":1,\"Operator\":3,\"ServiceAmount\":20000}"));
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
@@ -218,7 +213,7 @@ public class MainScreensJobsTest extends JobTest {
 
     @Test
     public void eachKindOfPaidTransactionOpensItsOwnReceipt() throws Exception {
-        main("09121130055");
+        home("09121130055");
         String nc = "0012345679";
         paid(call("api/Payment/MplManagement/GetMplTokenForTopupV2",
                 "{\"SubscriberNo\":\"09121130055\",\"TopupType\":2,\"Operator\":1,\"PackageCode\":1101}"));
@@ -252,7 +247,7 @@ public class MainScreensJobsTest extends JobTest {
 
     @Test
     public void searchWithoutMatchOrTextAndByVoice() throws Exception {
-        main("09121120056");
+        home("09121120056");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         int all = search.adapter.getItemCount();
