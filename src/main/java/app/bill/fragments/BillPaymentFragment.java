@@ -63,7 +63,7 @@ public class BillPaymentFragment extends BottomSheetDialogFragment {
 		if (requestCode == 555) {
 			switch (resultCode) {
 				// Only this result code leads to a confirm call. A missing PayInfo, PayData or
-				// DataSign key throws JSONException, which is only logged, so nothing is sent.
+				// DataSign key throws JSONException, which shows an error toast, and nothing is sent.
 				case 3: {
 					try {
 						String token = data.getStringExtra("enData");
@@ -84,6 +84,7 @@ public class BillPaymentFragment extends BottomSheetDialogFragment {
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						Toast.makeText(getContext(), "ERROR", Toast.LENGTH_SHORT).show();
 					}
 					break;
 				}
