@@ -30,7 +30,7 @@ public class PaymentResultObserver implements Observer {
 				new MessageDialog(fragment.getContext(), result.getResponseInformation(), MessageDialog.MessageType.SUCCESS).show();
 				fragment.dismiss();
 			} else {
-				new MessageDialog(fragment.getContext(), result.getResponseInformation(), MessageDialog.MessageType.SUCCESS).show();
+				new MessageDialog(fragment.getContext(), result.getResponseInformation(), MessageDialog.MessageType.ERROR).show();
 			}
 		} else {
 			Toast.makeText(fragment.getContext(), "عدم دسترسی به سرور", Toast.LENGTH_LONG).show();

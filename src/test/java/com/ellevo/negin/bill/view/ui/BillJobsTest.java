@@ -408,6 +408,20 @@ public class BillJobsTest extends JobTest {
     }
 
     @Test
+    public void mobileBillPaymentTheServerDoesNotConfirmIsShownAsAFailure() throws Exception {
+        signIn("09120000214");
+        MobileBillActivity screen = mobileBill("09121112233");
+        Intent toPay = tapPay(screen, billSheet(screen));
+        // the card library answers paid, but the bank never told the server
+        PaymentService.setNextPaid(true);
+        payByCard(screen, toPay);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        System.out.println("Mobile bill not confirmed: " + shown);
+        assertTrue(shown, shown.startsWith("✕"));
+    }
+
+    @Test
     public void mobileBillChecksTheNumberAndShowsTheServersAnswer() throws Exception {
         signIn("09120000213");
         MobileBillActivity screen = mobileBill("");
