@@ -50,13 +50,14 @@ public class BillInformationAdapter extends RecyclerView.Adapter {
         // the row this view showed before.
         billInformationViewHolder.binding.checkBoxOption.setOnCheckedChangeListener(null);
         // Every bind turns the switch on, whatever its earlier state.
+        billInformationViewHolder.binding.switchToggle.setOnCheckedChangeListener(null);
         billInformationViewHolder.binding.switchToggle.setChecked(true);
 
 
         billInformationViewHolder.binding.switchToggle.setOnCheckedChangeListener(new BillCheckedListener(this, model));
 
         // Each listed bill type code sets its own subtitle; codes not listed here, such as 7,
-        // leave the subtitle as it was.
+        // clear the subtitle.
         if (model.getBillType() == 1) {
             billInformationViewHolder.binding.textSubtitle.setText("قبض آب");
         } else if (model.getBillType() == 2) {
@@ -79,6 +80,8 @@ public class BillInformationAdapter extends RecyclerView.Adapter {
             billInformationViewHolder.binding.textSubtitle.setText("قبض ایرانسل");
         } else if (model.getBillType() == 53) {
             billInformationViewHolder.binding.textSubtitle.setText("قبض رایتل");
+        } else {
+            billInformationViewHolder.binding.textSubtitle.setText("");
         }
 
         billInformationViewHolder.binding.checkBoxOption.setChecked(checkedStates.get(position));
