@@ -47,6 +47,7 @@ public class BillListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         viewHolder.binding.subtitleText.setVisibility(View.GONE);
         viewHolder.binding.enabledBox.setVisibility(View.GONE);
         viewHolder.binding.cancelButton.setVisibility(View.GONE);
+        viewHolder.binding.footerLayout.setVisibility(View.GONE);
         viewHolder.binding.labelText.setText("عنوان قبض: " + bs.getBillTitle());
 
         // Same label mapping as the detail list. Unlisted codes index BillTypeEnum at type - 1.
