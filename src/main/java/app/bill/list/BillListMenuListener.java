@@ -38,9 +38,9 @@ public class BillListMenuListener implements View.OnClickListener {
             public boolean onMenuItemClick(MenuItem menuItem) {
 
 
-                // Only the first decimal digit of the type counts: type 21 gives "2", then 2; a
-                // negative type gives "-" and parseInt throws NumberFormatException.
-                int billTypeEnum = Integer.parseInt(String.valueOf(detail.getType()).substring(0, 1));
+                // Only the first decimal digit of the type counts: type 21 gives 2; a negative type
+                // starts with its sign and gives -1.
+                int billTypeEnum = Character.getNumericValue(String.valueOf(detail.getType()).charAt(0));
 
 
 
