@@ -36,7 +36,7 @@ public class BillMenuClickListener implements View.OnClickListener {
             public boolean onMenuItemClick(MenuItem item) {
                 String actionable;
                 // the leading digit of the type code selects the bill family
-                int type = Integer.parseInt(String.valueOf(bills.getType()).substring(0, 1));
+                int type = Character.getNumericValue(String.valueOf(bills.getType()).charAt(0));
                 // Families 1 and 2 act on the bill code and all others on the identifier. For
                 // example, type 51 gives family 5, which uses the identifier.
                 if (type == 2 || type == 1)
