@@ -126,10 +126,14 @@ public final class SavedCardAdapter extends ArrayAdapter {
             final ImageView deleteBtn = view.findViewById(R.id.delete_card_btn);
 
             item.setText(_item.title);
-            // An owner shorter than six characters makes substring throw. A prefix not in the map
-            // makes get return null, and unboxing that to int throws. Either way the name text and
-            // the delete listener below are not set for this row.
-            bankIcon.setImageResource(this.bankLogos.get(_item.owner.substring(0, 6)));
+            // An owner shorter than six characters, or a prefix not in the map, leaves the row
+            // without a logo, and the name text and the delete listener below are still set.
+            Integer logo = _item.owner != null && _item.owner.length() >= 6 ? this.bankLogos.get(_item.owner.substring(0, 6)) : null;
+            if (logo != null) {
+                bankIcon.setImageResource(logo);
+            } else {
+                bankIcon.setImageDrawable(null);
+            }
             fullName.setText(_item.number);
             // Recycled rows get a fresh listener on every bind, so the delete button always refers
             // to the card and position shown now.
