@@ -74,6 +74,8 @@ public class BillDetailFragment extends BottomSheetDialogFragment {
             adapter = new BillAdapter(getActivity(), billDetails);
             binding.recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            return view;
         }
 
         adapter.listener = new BillAdapter.BillDetailCallback() {
