@@ -19,7 +19,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.core.content.ContextCompat;
-import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -183,7 +182,7 @@ public class ReceiptFragment extends BottomSheetDialogFragment {
         }
     }
     public  static void requestStoragePermission(final ReceiptFragment fragment) {
-        ActivityCompat.requestPermissions(fragment.getActivity(),
+        fragment.requestPermissions(
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 1060);
     }
