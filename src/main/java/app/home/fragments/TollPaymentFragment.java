@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
@@ -108,11 +107,11 @@ public class TollPaymentFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Requested through the host activity with code 1060, the value that
+     * Requested through the fragment with code 1060, the value that
      * onRequestPermissionsResult checks.
      */
     public static void requestStoragePermission(TollPaymentFragment fragment) {
-        ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1060);
+        fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1060);
     }
 
     @Override
