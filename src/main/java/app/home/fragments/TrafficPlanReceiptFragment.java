@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
@@ -200,10 +199,10 @@ public class TrafficPlanReceiptFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The request goes through the hosting activity, using the shared request code.
+     * The request goes through the fragment itself, using the shared request code.
      */
     public static void requestStoragePermission(TrafficPlanReceiptFragment trafficPlanReceiptFragment) {
-        ActivityCompat.requestPermissions(trafficPlanReceiptFragment.getActivity(),
+        trafficPlanReceiptFragment.requestPermissions(
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE_CODE);
     }
 
