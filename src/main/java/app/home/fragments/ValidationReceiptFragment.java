@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
@@ -202,7 +201,7 @@ public class ValidationReceiptFragment extends BottomSheetDialogFragment {
     }
 
     public static void requestStoragePermission(ValidationReceiptFragment validationReceiptFragment) {
-        ActivityCompat.requestPermissions(validationReceiptFragment.getActivity(),
+        validationReceiptFragment.requestPermissions(
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE_CODE);
     }
 
