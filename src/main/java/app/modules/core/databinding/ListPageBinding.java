@@ -40,7 +40,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
         this.list = list;
         this.inquiryList = list;
         this.titleText = titleText;
-        this.subtitleText = meta;
+        this.subtitleText = subtitleText;
     }
 
     public abstract void setViewModel(car.viewmodel.VehicleInquiryViewModel viewModel);
