@@ -46,12 +46,36 @@ public class BillPaymentFragment2 extends BottomSheetDialogFragment {
     public int amount, billTypeId;
     public List<String> billIds;
     public String referenceCode;
+    public BillPaymentFragment2() {
+    }
+
     public BillPaymentFragment2(List<VehicleInquiry_Result.InquiryDetails> inquiryDetails, int amount, String referenceCode, int billTypeId) {
         this.inquiryDetails = inquiryDetails;
         this.amount = amount;
         this.referenceCode = referenceCode;
         this.billTypeId = billTypeId;
         this.billIds = new ArrayList<>();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && inquiryDetails == null) {
+            amount = savedInstanceState.getInt("amount");
+            referenceCode = savedInstanceState.getString("referenceCode");
+            billTypeId = savedInstanceState.getInt("billTypeId");
+            billIds = savedInstanceState.getStringArrayList("billIds");
+            inquiryDetails = new ArrayList<>();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("amount", amount);
+        outState.putString("referenceCode", referenceCode);
+        outState.putInt("billTypeId", billTypeId);
+        outState.putStringArrayList("billIds", new ArrayList<>(billIds));
     }
 
     @Nullable
