@@ -52,6 +52,11 @@ public class FuelUpdateFragment extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
 
+        if (savedInstanceState != null && savedInstanceState.containsKey("vehicleId")) {
+            vehicleId = savedInstanceState.getInt("vehicleId");
+            vehicleNumber = savedInstanceState.getString("vehicleNumber");
+        }
+
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vin, container,
                 false);
 
@@ -63,7 +68,8 @@ public class FuelUpdateFragment extends BottomSheetDialogFragment {
         binding.setViewModel(viewModel);
 
         // Prefills the form with the current vehicle number; the user edits vin from there.
-        viewModel.vin.set(vehicleNumber);
+        if (savedInstanceState == null || viewModel.vin.get() == null)
+            viewModel.vin.set(vehicleNumber);
 
         // Any emission of success, true or false, sends an update with the vin as currently
         // entered. Without a connection it only shows a toast.
@@ -85,8 +91,16 @@ public class FuelUpdateFragment extends BottomSheetDialogFragment {
         return view;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("vehicleId", vehicleId);
+        outState.putString("vehicleNumber", vehicleNumber);
+    }
+
     /**
-     * Used on recreation by the system. vehicleId is then 0 and vehicleNumber null.
+     * Used on recreation by the system. vehicleId and vehicleNumber are then restored from
+     * the saved state in onCreateView.
      */
     public FuelUpdateFragment() {}
 
