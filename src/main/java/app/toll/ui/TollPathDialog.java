@@ -216,12 +216,15 @@ public class TollPathDialog extends BottomSheetDialogFragment implements Adapter
 
     }
     /**
-     * Clears the rows before requesting, so gateways from the previous city pair do not stay on
-     * screen. When offline, nothing more happens. Needs originCities and destinationCities to be
+     * Clears the rows and blocks payment before requesting, so gateways from the previous city
+     * pair do not stay on screen or get paid. When offline, nothing more happens. Needs
+     * originCities and destinationCities to be
      * set by CitiesObserver.
      */
     public final void loadPaths(){
         binding.listLayout.removeAllViews();
+        binding.doneButton.setEnabled(false);
+        binding.doneButton.setText("پرداخت");
         if (UTIL.isNetworkConnected(getContext())) {
             binding.loadingBar.setVisibility(View.VISIBLE);
             // Spinner positions index these lists directly. This works because the adapters were
@@ -261,6 +264,7 @@ public class TollPathDialog extends BottomSheetDialogFragment implements Adapter
                                 // One params object with a 50 px top margin is shared by every
                                 // row.
                                 params.setMargins(0, 50, 0, 0);
+                                binding.listLayout.removeAllViews();
                                 TextView originTextView = new TextView(getContext());
                                 originTextView.setLayoutParams(params);
                                 originTextView.setTextColor(Color.BLACK);
