@@ -68,10 +68,11 @@ public class TollPaymentDialog extends BottomSheetDialogFragment implements Deta
 
 
     /**
-     * Used when the system recreates the fragment. All fields stay at defaults, so planDetails is
-     * null and vehicleId is 0.
+     * Used when the system recreates the fragment. planDetails starts empty and the other fields
+     * stay at defaults, so vehicleId is 0.
      */
     public TollPaymentDialog() {
+        planDetails = new ArrayList<>();
     }
 
     public TollPaymentDialog(int vehicleId, String title, String subtitle) {
