@@ -64,8 +64,7 @@ public class TollPaymentFragment extends BottomSheetDialogFragment {
     public int tollType;
 
     /**
-     * This form leaves inquiryDetails null, and onCreateView iterates it, so the fields must be
-     * assigned before the view is created.
+     * This form leaves inquiryDetails null, and onCreateView then collects no bill ids.
      */
     public TollPaymentFragment() {
     }
@@ -97,8 +96,9 @@ AndroidSupportInjection.inject(this);
         mplViewModel = ViewModelProviders.of(this, viewModelFactory).get(IpgTokenForTollViewModel.class);
 
         // An empty inquiryDetails gives an empty billIds, which is still sent.
-        for (int i = 0; i < inquiryDetails.size(); i++)
-            billIds.add(inquiryDetails.get(i).getBillId());
+        if (inquiryDetails != null)
+            for (int i = 0; i < inquiryDetails.size(); i++)
+                billIds.add(inquiryDetails.get(i).getBillId());
 
         binding.setFragment(this);
         binding.setViewModel(paymentViewModel);
