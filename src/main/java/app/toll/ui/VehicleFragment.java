@@ -39,13 +39,20 @@ public class VehicleFragment extends BottomSheetDialogFragment {
     public String license;
 
     /**
-     * vehicleId is set only here. An instance recreated through the no-arg constructor keeps 0.
+     * vehicleId is set here. An instance recreated through the no-arg constructor restores it
+     * from the saved instance state.
      */
     public VehicleFragment(int id) {
         vehicleId=id;
     }
     public VehicleFragment(){
 
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("VEHICLE_ID", vehicleId);
     }
 
     @Nullable
@@ -58,6 +65,9 @@ public class VehicleFragment extends BottomSheetDialogFragment {
         View view=binding.getRoot();
         vehicleViewModel= ViewModelProviders.of(this,viewModelFactory).get(UpdateVehicleViewModel.class);
         args = getArguments();
+        if (savedInstanceState != null) {
+            vehicleId = savedInstanceState.getInt("VEHICLE_ID", vehicleId);
+        }
         binding.setLifecycleOwner(this);
         binding.setViewModel(vehicleViewModel);
         // Arguments must be set before the view is created. A null bundle here throws
