@@ -101,9 +101,12 @@ public class InstallmentDialog extends BottomSheetDialogFragment {
             e3 = Math.pow(1 + i, n) - 1;
 
             e4 = 0;
-            // At a 0 rate e3 is 0, so the guard avoids dividing by zero and both figures show 0.
+            // At a 0 rate e3 is 0, so the guard avoids dividing by zero and the amount is split
+            // evenly over the months instead.
             if (e2 != 0 && e3 != 0) {
                 e4 = e2 / e3;
+            } else if (i == 0 && n != 0) {
+                e4 = x1 / n;
             }
 
             binding.textSecond.setText(UTIL.formatPrice(e4, false) + " ریال");

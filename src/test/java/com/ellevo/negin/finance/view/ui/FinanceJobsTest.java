@@ -226,9 +226,9 @@ public class FinanceJobsTest extends JobTest {
         assertTrue(shown, shown.contains("50,000,000 ریال|1,961,643 ریال|36 ماه|") && shown.contains("70,619,135 ریال"));
         shown = loan(screen, "1200000", "12", "1");
         assertTrue(shown, shown.contains("1,212,000 ریال|1 ماه|") && shown.contains("12 درصد|1,212,000 ریال"));
-        // a zero rate gives no installment rather than a division by zero
+        // a zero rate splits the amount evenly over the months
         shown = loan(screen, "10000000", "0", "10");
-        assertTrue(shown, shown.contains("10,000,000 ریال|0 ریال|10 ماه|") && shown.contains("0 درصد|0 ریال"));
+        assertTrue(shown, shown.contains("10,000,000 ریال|1,000,000 ریال|10 ماه|") && shown.contains("0 درصد|10,000,000 ریال"));
         // the installment mode shows the typed installment (the rate is not worked out)
         views(screen.binding.getRoot(), Button.class).get(0).performClick();
         shown = loan(screen, "10000000", "2000000", "6");
