@@ -42,9 +42,9 @@ public class ProfileViewModel extends ViewModel {
     public void validate() {
         // A non-empty email only needs an '@'. A non-empty phone must be exactly 10 characters
         // long.
-        if (email.get().length() > 0 && !email.get().contains("@"))
+        if (email.get() != null && email.get().length() > 0 && !email.get().contains("@"))
             errorMessage.setValue("\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u0627\u06cc\u0645\u06cc\u0644 \u0645\u0639\u062a\u0628\u0631 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f!");
-        else if (phone.get().length() > 0 && phone.get().length() != 10)
+        else if (phone.get() != null && phone.get().length() > 0 && phone.get().length() != 10)
             errorMessage.setValue("\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u0634\u0645\u0627\u0631\u0647 \u0645\u0644\u06cc \u0645\u0639\u062a\u0628\u0631 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f!");
         else validEvent.setValue(true);
     }
