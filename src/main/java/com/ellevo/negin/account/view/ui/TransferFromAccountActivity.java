@@ -131,10 +131,18 @@ public class TransferFromAccountActivity extends AppCompatActivity {
             public void onChanged(Object aBoolean) {
                 if (!binding.thirdInput.getText().toString().equalsIgnoreCase("")
                         && !binding.thirdInput.getText().toString().equalsIgnoreCase(null)) {
-                    // firstInput must hold only digits within long range, or Long.parseLong throws
-                    // NumberFormatException. Only thirdInput, the password, is checked before this
+                    // firstInput must hold only digits within long range; otherwise a message is
+                    // shown and no request is made. Only thirdInput, the password, is checked before this
                     // call.
-                    transfer(binding.thirdInput.getText().toString(),selectedId,  Long.parseLong(binding.firstInput.getText().toString()), "", "",binding.secondInput.getText().toString(),
+                    long amount;
+                    try {
+                        amount = Long.parseLong(binding.firstInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(TransferFromAccountActivity.this, "لطفا مبلغ را به درستی وارد نمایید.",
+                                Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    transfer(binding.thirdInput.getText().toString(),selectedId,  amount, "", "",binding.secondInput.getText().toString(),
                             bankCode,transferType);
                 } else {
                     Toast.makeText(TransferFromAccountActivity.this, "لطفا رمز خود را وارد نمایید.",
