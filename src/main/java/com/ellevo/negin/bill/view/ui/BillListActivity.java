@@ -80,6 +80,8 @@ public class BillListActivity extends DaggerAppCompatActivity implements BillIte
                         if (result.getResponseCode() == 1) {
                             billDetails.clear();
                             selectedDetails.clear();
+                            pendingAdapter.checkedStates.clear();
+                            pendingAdapter.notifyDataSetChanged();
 
                             // Runs right after clearing, when the total is 0, so loading gets
                             // false even if the new result turns out empty.
@@ -153,6 +155,7 @@ public class BillListActivity extends DaggerAppCompatActivity implements BillIte
                     if (result != null) {
                         if (result.getResponseCode()==1) {
                             bills.clear();
+                            billsAdapter.notifyDataSetChanged();
 
                             updateTotalLabel();
 
@@ -168,6 +171,10 @@ public class BillListActivity extends DaggerAppCompatActivity implements BillIte
                                     binding.subtitleText.setVisibility(View.VISIBLE);
                                     binding.headerLayout.setVisibility(View.VISIBLE);
                                 }
+                            } else {
+                                binding.titleText.setText(R.string.header_nullbill_text);
+                                binding.subtitleText.setVisibility(View.VISIBLE);
+                                binding.headerLayout.setVisibility(View.VISIBLE);
                             }
                         } else
                             Toast.makeText(BillListActivity.this,
