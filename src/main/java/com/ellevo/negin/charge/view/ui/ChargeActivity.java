@@ -159,6 +159,9 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                 bundle.putString("subscriberNo", viewModel.topupToken.getSubscriberNo());
                 bundle.putInt("packageCode", 0);
                 bundle.putInt("operator", viewModel.topupToken.getOperator());
+                if (selectedPackage == null) {
+                    return;
+                }
                 bundle.putInt("ServiceAmount", selectedPackage.getServiceAmount());
                 bundle.putInt("DiscountAmount", selectedPackage.getDiscountAmount());
                 bundle.putInt("VatAmount", selectedPackage.getVatAmount());
@@ -192,9 +195,9 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                             if (thirdPackages != null) {
                                 if (fourthPackages != null) {
                                     // Operator ids 1 to 4 pick the matching list. An empty list
-                                    // shows a toast and keeps the previous shownPackages, which
-                                    // are then reloaded into the adapter. Any other id empties the
-                                    // spinner.
+                                    // shows a toast and, like any other id, empties the spinner.
+                                    shownPackages.clear();
+                                    selectedPackage = null;
                                     switch (integer) {
                                         case 1:
                                             if (firstPackages.size() > 0) {
