@@ -1,11 +1,13 @@
 package com.ellevo.negin.firebase;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -50,8 +52,9 @@ public class FirebaseService extends FirebaseMessagingService {
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
+        String channelId = "messages";
         NotificationCompat.Builder notificationBuilder =
-                new NotificationCompat.Builder(this, null)
+                new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.drawable.ic_notification_negin)
                         .setContentTitle(title)
                         .setContentText(body)
@@ -61,6 +64,10 @@ public class FirebaseService extends FirebaseMessagingService {
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(
+                    channelId, "پیام ها", NotificationManager.IMPORTANCE_DEFAULT));
+        }
 
         // restart the id sequence before it grows too large
         if (notificationId > (1 << 30))
