@@ -68,6 +68,10 @@ public class ReportActivity extends AppCompatActivity implements SwipeRefreshLay
      * Page numbers start at 1; a type change or a full reload resets this to 1.
      */
     public int page = 1;
+    /**
+     * Bumped on every reset of the list; responses to requests sent before the last reset are dropped.
+     */
+    private int listGeneration = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -135,6 +139,7 @@ public class ReportActivity extends AppCompatActivity implements SwipeRefreshLay
             @Override
             public void onChanged(Object o) {
                 Integer integer = (Integer) o;
+                listGeneration++;
                 transactions.clear();
                 adapter.notifyDataSetChanged();
                 page = 1;
@@ -226,11 +231,14 @@ public class ReportActivity extends AppCompatActivity implements SwipeRefreshLay
     public final void loadTransactions(int page) {
         if (UTIL.isNetworkConnected(this)) {
             binding.refreshLayout.setRefreshing(true);
+            final int generation = listGeneration;
             // The page size is fixed at 10.
             viewModel.loadTransactions(page, 10).observe(this, new Observer() {
                 @Override
                 public void onChanged(Object o) {
                     Transaction_Result transactionResult = (Transaction_Result) o;
+                    if (generation != listGeneration)
+                        return;
                     // The refresh indicator is cleared on every response, including a null one.
                     binding.refreshLayout.setRefreshing(false);
                     if (transactionResult != null) {
@@ -271,6 +279,7 @@ public class ReportActivity extends AppCompatActivity implements SwipeRefreshLay
      */
     @Override
     public void onRefresh() {
+        listGeneration++;
         transactions.clear();
         adapter.notifyDataSetChanged();
         page = 1;
