@@ -204,6 +204,9 @@ public class SmsReceiverNew extends BroadcastReceiver {
                                 break;
                             }
                         }
+                        if (Bill.isPaymentIdInvalid(bill.paymentId)) {
+                            bill = null;
+                        }
                         return bill;
                     } else if (k == patters2.length - 1) {
                         bill = null;
