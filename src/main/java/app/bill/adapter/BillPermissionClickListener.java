@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.home.fragments.BillDetailFragment;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
@@ -37,7 +36,7 @@ public class BillPermissionClickListener implements View.OnClickListener {
      // asynchronously.
      fragment.rootLayout = container;
      // Uses request code 1060, the same code the vehicle fine listener uses.
-     ActivityCompat.requestPermissions(fragment.getActivity(),
+     fragment.requestPermissions(
        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
        1060);
    }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.home.fragments.VehicleFinesReceiptFragment;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
@@ -38,7 +37,7 @@ public class VehicleFinePermissionClickListener implements View.OnClickListener 
      // asynchronously.
      fragment.captureView = container;
      // Uses request code 1060, the same code the bill permission listener uses.
-     ActivityCompat.requestPermissions(fragment.getActivity(),
+     fragment.requestPermissions(
        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
        1060);
    }
