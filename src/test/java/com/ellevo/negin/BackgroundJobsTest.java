@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 58-62: push messages, push token registration, SMS bill detection, payment return links, app start. */
+/** Push messages, push token registration, SMS bill detection, payment return links, app start. */
 public class BackgroundJobsTest extends JobTest {
 
     static final String BILL_SMS = "مشترک گرامی، قبض برق دوره 02 شما به مبلغ 128,000 ریال صادر شد.\n"

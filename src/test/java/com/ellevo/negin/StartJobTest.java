@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the start screen (splash, version gate, where it goes next) and the intro pages. */
+/** The start screen (splash, version gate, where it goes next) and the intro pages. */
 public class StartJobTest extends JobTest {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 51 and 52: card-to-card and the in-app card payment of the card payment library (billing stand-in). */
+/** Card-to-card and the in-app card payment of the card payment library (billing stand-in). */
 public class CardPaymentJobsTest extends JobTest {
 
     private static void idle() {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 44-48: the user's bank accounts, their balance and IBAN, the IBAN form and transfers from an account. */
+/** The user's bank accounts, their balance and IBAN, the IBAN form and transfers from an account. */
 public class AccountJobsTest extends JobTest {
 
     private static AccountDetailsDialog details(androidx.fragment.app.FragmentActivity a) {

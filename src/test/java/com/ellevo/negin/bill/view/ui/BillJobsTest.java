@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17-23 (bills): home bills tab -> DirectBill / BillInquiry / BillList / MobileBill, and the two unused screens. */
+/** Bills: home bills tab -> DirectBill / BillInquiry / BillList / MobileBill, and the two unused screens. */
 public class BillJobsTest extends JobTest {
 
     // sample bills of data.json with their payment ids (two mod-11 check digits); the water bill is paid by another job test
@@ -120,7 +120,7 @@ public class BillJobsTest extends JobTest {
         ShadowToast.reset();
     }
 
-    // ---------------------------------------------------------------- job 17: direct bill by bill id + payment id
+    // ---------------------------------------------------------------- direct bill by bill id + payment id
 
     @Test
     public void directBillByTypedIdsIsPaidThroughTheGateway() throws Exception {
@@ -176,7 +176,7 @@ public class BillJobsTest extends JobTest {
         assertEquals(View.GONE, screen.binding.secondaryButton.getVisibility());
     }
 
-    // ---------------------------------------------------------------- job 18: inquiry by type, saved, group payment
+    // ---------------------------------------------------------------- inquiry by type, saved, group payment
 
     @Test
     public void inquiryByTypeSavesBillsAndPaysThemThroughTheGateway() throws Exception {
@@ -220,7 +220,7 @@ public class BillJobsTest extends JobTest {
         assertNull(sheet(screen, BillInquiryListFragment.class));
     }
 
-    // ---------------------------------------------------------------- job 19: my bills, pending, group payment
+    // ---------------------------------------------------------------- my bills, pending, group payment
 
     void saveBills(String... ids) throws Exception {
         for (String id : ids) {
@@ -255,7 +255,7 @@ public class BillJobsTest extends JobTest {
         assertNull(sheet(screen, BillDetailFragment.class));
     }
 
-    // ---------------------------------------------------------------- job 20: my bills, saved: add, re-inquire, toggle, delete
+    // ---------------------------------------------------------------- my bills, saved: add, re-inquire, toggle, delete
 
     @Test
     public void savedBillsAreAddedReInquiredDisabledAndDeleted() throws Exception {
@@ -316,7 +316,7 @@ public class BillJobsTest extends JobTest {
         assertTrue(add.isAdded());
     }
 
-    // ---------------------------------------------------------------- job 21: mobile operator bill, MPL payment
+    // ---------------------------------------------------------------- mobile operator bill, MPL payment
 
     MobileBillActivity mobileBill(String number) {
         MobileBillActivity screen = fromBillsTab(b -> b.rightCard, MobileBillActivity.class);
@@ -434,7 +434,7 @@ public class BillJobsTest extends JobTest {
         toast("قبضی برای این شماره یافت نشد");
     }
 
-    // ---------------------------------------------------------------- jobs 22, 23: the landline screen no one starts; electricity from the service search
+    // ---------------------------------------------------------------- the landline screen no one starts; electricity from the service search
 
     @Test
     public void landlineAndElectricityScreensShowTheirFormOnly() throws Exception {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 34 (vehicle fines) and 35 (fuel card). */
+/** Vehicle fines and the fuel card. */
 public class FinesFuelJobsTest extends CarJobTest {
 
     @Test

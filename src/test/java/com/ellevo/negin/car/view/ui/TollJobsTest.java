@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 30-33: freeway tolls by plate and by route, traffic-plan fines and allowed passages. */
+/** Freeway tolls by plate and by route, traffic-plan fines and allowed passages. */
 public class TollJobsTest extends CarJobTest {
     // Spinners are turned with setSelection(position, false): Robolectric's one-argument form calls the listener once
     // more than a device does.

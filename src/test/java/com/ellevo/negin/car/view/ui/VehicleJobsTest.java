@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 29 (my vehicles), 36 (car price screen), 37 (add car by barcode screen) and the car services menu. */
+/** My vehicles, the car price screen, the add car by barcode screen and the car services menu. */
 public class VehicleJobsTest extends CarJobTest {
 
     /** Answers the barcode scanner the screen started: the scanned text, or null for a cancelled scan. */

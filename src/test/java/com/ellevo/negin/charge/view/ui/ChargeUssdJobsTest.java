@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 26 (balance checks), 27 (MCI charge transfer) and 28 (Irancell/Rightel charge transfer): USSD codes to the dialer. */
+/** Balance checks, MCI charge transfer and Irancell/Rightel charge transfer: USSD codes to the dialer. */
 public class ChargeUssdJobsTest extends JobTest {
 
     static String dialed(Intent intent) {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 24 (mobile top-up) and 25 (internet packages): home charge tab -> package -> TopupFragment -> MPL payment. */
+/** Mobile top-up and internet packages: home charge tab -> package -> TopupFragment -> MPL payment. */
 public class TopupJobsTest extends JobTest {
 
     /** The home screen's charge tab (tab 0 of MainActivity), hosted alone. */

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 38-43: the finance menu, the credit report, the cheque inquiry and the three calculators. */
+/** The finance menu, the credit report, the cheque inquiry and the three calculators. */
 public class FinanceJobsTest extends JobTest {
 
     private MainActivity main;
@@ -95,7 +95,7 @@ public class FinanceJobsTest extends JobTest {
         return d == null ? "" : texts(d.getWindow().getDecorView());
     }
 
-    // ---------------------------------------------------------------- job 38: credit report
+    // ---------------------------------------------------------------- credit report
 
     @Test
     public void creditReportIsPaidThroughTheGatewayThenRequested() throws Exception {
@@ -159,7 +159,7 @@ public class FinanceJobsTest extends JobTest {
         assertEquals("لطفا شماره ملی خود را وارد کنید.", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---------------------------------------------------------------- job 39: Sayad cheque
+    // ---------------------------------------------------------------- Sayad cheque
 
     @Test
     public void chequeSerialIsSentBySms() throws Exception {
@@ -192,7 +192,7 @@ public class FinanceJobsTest extends JobTest {
         assertEquals("1234567890123456", screen.binding.inputField.getText().toString());
     }
 
-    // ---------------------------------------------------------------- job 40: loan installments
+    // ---------------------------------------------------------------- loan installments
 
     /** Types amount, rate (or installment) and months on the loan screen, taps submit, returns the dialog texts. */
     private static String loan(LoanActivity screen, String amount, String rate, String months) {
@@ -260,7 +260,7 @@ public class FinanceJobsTest extends JobTest {
         assertNull(find(screen, InstallmentDialog.class));
     }
 
-    // ---------------------------------------------------------------- job 41: deposit profit
+    // ---------------------------------------------------------------- deposit profit
 
     /** Types amount, annual rate and period on the profit screen, taps submit, returns the dialog texts. */
     private static String profit(ProfitActivity screen, String amount, String rate, String period) {
@@ -320,7 +320,7 @@ public class FinanceJobsTest extends JobTest {
         assertNull(find(screen, ProfitCalculatorDialog.class));
     }
 
-    // ---------------------------------------------------------------- job 42: agency commission
+    // ---------------------------------------------------------------- agency commission
 
     /** Picks the deal type, types the amounts, taps calculate, returns the dialog texts. */
     private static String commission(AmlakActivity screen, int type, String... amounts) {
@@ -388,7 +388,7 @@ public class FinanceJobsTest extends JobTest {
         assertNull(find(screen, WageTaxDialog.class));
     }
 
-    // ---------------------------------------------------------------- job 43: outside links
+    // ---------------------------------------------------------------- outside links
 
     @Test
     public void outsideFinanceLinksOpenInTheBrowser() throws Exception {

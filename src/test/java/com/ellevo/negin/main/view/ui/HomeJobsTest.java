@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12-16: home shell, market prices tab, insurance purchase and inquiry, game. */
+/** Home shell, market prices tab, insurance purchase and inquiry, game. */
 public class HomeJobsTest extends JobTest {
 
     private <T extends Fragment> T page(MainActivity activity, Class<T> type) {
@@ -89,7 +89,6 @@ public class HomeJobsTest extends JobTest {
         }
     }
 
-    // job 12
     @Test
     public void homeShowsProfileSwitchesTabsAndOpensDrawerAndHeaderItems() throws Exception {
         MainActivity activity = home("09121110001");
@@ -153,7 +152,6 @@ public class HomeJobsTest extends JobTest {
         assertTrue(activity.isFinishing());
     }
 
-    // job 13
     @Test
     public void feeTabShowsThePricePageAndKeepsThePrices() throws Exception {
         MainActivity activity = home("09121110004");
@@ -172,7 +170,6 @@ public class HomeJobsTest extends JobTest {
         assertEquals(1, shadowOf(fee.binding.webView).getReloadInvocations());
     }
 
-    // job 14
     @Test
     public void insuranceButtonOpensThePartnerPageWithATransferToken() throws Exception {
         MainActivity activity = home("09121110005");
@@ -216,7 +213,6 @@ public class HomeJobsTest extends JobTest {
                 + "بیمه زلزله|بیمه شخص ثالث موتورسیکلت|سایر بیمه‌ها|", names.toString());
     }
 
-    // job 15
     @Test
     public void insuranceInquiryOpensTheInquiryPage() throws Exception {
         MainActivity activity = home("09121110006");
@@ -250,7 +246,6 @@ public class HomeJobsTest extends JobTest {
         assertTrue(shadowOf(web).getLastLoadData().data.contains("عدم دسترسی"));
     }
 
-    // job 16
     @Test
     public void gameAsksANicknameOnceThenOpensTheGame() throws Exception {
         MainActivity activity = home("09121110007");

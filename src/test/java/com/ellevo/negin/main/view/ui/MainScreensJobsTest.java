@@ -51,7 +51,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 53-56: messages inbox, customer-club campaigns, transactions report with receipts, service search. */
+/** Messages inbox, customer-club campaigns, transactions report with receipts, service search. */
 public class MainScreensJobsTest extends JobTest {
 
     /** Starts the screen the home screen started last. */

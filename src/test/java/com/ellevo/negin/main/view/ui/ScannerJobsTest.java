@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 49, 50 and 57: the screens that only show their layout, and barcode scanning (zxing) into a screen. */
+/** The screens that only show their layout, and barcode scanning (zxing) into a screen. */
 public class ScannerJobsTest extends JobTest {
 
     private static int shownViews(Activity activity) {

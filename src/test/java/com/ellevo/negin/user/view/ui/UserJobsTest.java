@@ -43,10 +43,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3-11: login, one-time code, referral code, profile and its picture, settings, logout, about, share. */
+/** Login, one-time code, referral code, profile and its picture, settings, logout, about, share. */
 public class UserJobsTest extends JobTest {
 
-    // ---- job 3: login asks for a one-time code
+    // ---- login asks for a one-time code
 
     @Test
     public void loginSendsTheCodeAndOpensVerify() {
@@ -73,7 +73,7 @@ public class UserJobsTest extends JobTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    // ---- job 4: the code is traded for a token
+    // ---- the code is traded for a token
 
     @Test
     public void verifySavesTheTokenAndOpensReferral() throws Exception {
@@ -113,7 +113,7 @@ public class UserJobsTest extends JobTest {
         assertTrue(verify.isFinishing());
     }
 
-    // ---- job 5: referral code
+    // ---- referral code
 
     @Test
     public void referralCodeOfAnotherUserIsAcceptedThenMainOpens() throws Exception {
@@ -146,7 +146,7 @@ public class UserJobsTest extends JobTest {
         assertEquals(MainActivity.class.getName(), shadowOf(referral).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- job 6: profile view and edit
+    // ---- profile view and edit
 
     @Test
     public void profileFromTheDrawerIsSavedAndMainReloadsTheHeader() throws Exception {
@@ -213,7 +213,7 @@ public class UserJobsTest extends JobTest {
         assertEquals("علی رضایی", profileScreen(new Intent()).binding.emailField.getText().toString());
     }
 
-    // ---- job 7: profile picture
+    // ---- profile picture
 
     @Test
     public void pictureFromTheGalleryIsCroppedAndUploaded() throws Exception {
@@ -262,7 +262,7 @@ public class UserJobsTest extends JobTest {
         assertFalse(profile.returnResult);
     }
 
-    // ---- job 8: settings
+    // ---- settings
 
     @Test
     public void settingsFromTheDrawerTurnNotificationsOffAndSmsReadingOn() throws Exception {
@@ -302,7 +302,7 @@ public class UserJobsTest extends JobTest {
         assertNull(Shared.PrefsLoad(Shared.SharedPrefMainKeys.Token, Token_Result.class, null));
     }
 
-    // ---- job 9: logout
+    // ---- logout
 
     @Test
     public void logoutClearsTheSessionAndOpensLogin() throws Exception {
@@ -319,7 +319,7 @@ public class UserJobsTest extends JobTest {
         assertTrue(post("api/Identity/Users/GetUserProfile", "application/json", "{}").contains("\"ResponseCode\":-1"));
     }
 
-    // ---- jobs 10 and 11: about / FAQ, share the app
+    // ---- about / FAQ, share the app
 
     @Test
     public void aboutFromTheDrawerShowsTheVersionAndFaqTopics() throws Exception {
