@@ -40,22 +40,22 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * toolbar are accepted without being kept.
      */
     public ListScreenBinding2(Object bindingComponent, View root,
-                              int localFieldCount, Button backButton, Button retryButton,
+                              int localFieldCount, Button backButton, Button addButton,
                               RelativeLayout headerLayout, FrameLayout rootLayout,
-                              ImageButton filterButton, ImageButton searchButton,
+                              ImageButton searchButton, ImageButton filterButton,
                               LinearLayout footerLayout, ProgressBar loadingBar,
-                              Button addButton, RecyclerView itemList,
+                              Button retryButton, RecyclerView itemList,
                               RecyclerView categoryList, Toolbar toolbar, TextView titleText,
                               TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
-        this.addButton = retryButton;
+        this.addButton = addButton;
         this.headerLayout = headerLayout;
-        this.searchButton = filterButton;
-        this.filterButton = searchButton;
+        this.searchButton = searchButton;
+        this.filterButton = filterButton;
         this.footerLayout = footerLayout;
         this.loadingBar = loadingBar;
-        this.retryButton = addButton;
+        this.retryButton = retryButton;
         this.itemList = itemList;
         this.categoryList = categoryList;
         this.titleText = titleText;
