@@ -19,12 +19,12 @@ import app.user.viewmodel.ProfileViewModel;
  */
 public abstract class CardFormBinding extends ViewDataBinding {
     public final Button confirmButton;
-    public final EditText nameField;
     public final EditText emailField;
+    public final EditText nameField;
     public final ImageButton closeButton;
     public final ProgressBar progressBar;
     public final TextView messageText;
-    public final EditText passwordField;
+    public final EditText nationalCodeField;
     public final ImageView avatarImage;
     public final TextView footerText;
     public ProfileViewModel viewModel;
@@ -35,15 +35,15 @@ public abstract class CardFormBinding extends ViewDataBinding {
      * Of fifteen views passed, nine are stored. refreshPageButton, the ImageView footerText,
      * subtitleText, titleText, toolbar and textView2 are dropped.
      */
-    public CardFormBinding(Object bindingComponent, View root, int localFieldCount, CardView refreshPageButton, Button confirmButton, EditText nameField, EditText emailField, ImageButton closeButton, ImageView footerText, ProgressBar progressBar, TextView messageText, EditText passwordField, TextView subtitleText, TextView titleText, ImageView avatarImage, Toolbar toolbar, TextView textView, TextView textView2) {
+    public CardFormBinding(Object bindingComponent, View root, int localFieldCount, CardView refreshPageButton, Button confirmButton, EditText emailField, EditText nameField, ImageButton closeButton, ImageView footerText, ProgressBar progressBar, TextView messageText, EditText nationalCodeField, TextView subtitleText, TextView titleText, ImageView avatarImage, Toolbar toolbar, TextView textView, TextView textView2) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
-        this.nameField = nameField;
         this.emailField = emailField;
+        this.nameField = nameField;
         this.closeButton = closeButton;
         this.progressBar = progressBar;
         this.messageText = messageText;
-        this.passwordField = passwordField;
+        this.nationalCodeField = nationalCodeField;
         this.avatarImage = avatarImage;
         // footerText is typed TextView, so it takes the textView argument rather than the
         // ImageView parameter of the same name.

@@ -66,8 +66,8 @@ public class FormBinding4 extends CardFormBinding implements IndexClickListener.
         // The 3 matches the observed field ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3, (CardView) bindings[9], (Button) bindings[6], (EditText) bindings[5], (EditText) bindings[4], (ImageButton) bindings[1], (ImageView) bindings[12], (ProgressBar) bindings[16], (TextView) bindings[10], (EditText) bindings[3], (TextView) bindings[15], (TextView) bindings[14], (ImageView) bindings[2], (Toolbar) bindings[8], (TextView) bindings[11], (TextView) bindings[13]);
         this.confirmButton.setTag((Object) null);
-        this.nameField.setTag((Object) null);
         this.emailField.setTag((Object) null);
+        this.nameField.setTag((Object) null);
         this.closeButton.setTag((Object) null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -77,7 +77,7 @@ public class FormBinding4 extends CardFormBinding implements IndexClickListener.
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
-        this.passwordField.setTag((Object) null);
+        this.nationalCodeField.setTag((Object) null);
         this.avatarImage.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.saveClickListener = new IndexClickListener(this, 2);
@@ -234,20 +234,20 @@ public class FormBinding4 extends CardFormBinding implements IndexClickListener.
         // Listeners are attached only on the first full binding pass.
         if ((dirtyFlags & 16) != 0) {
             this.confirmButton.setOnClickListener(this.validateClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.nameListener);
             TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.nameListener);
             this.closeButton.setOnClickListener(this.cancelClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.nationalCodeField, null, null, null, this.nationalCodeListener);
             this.avatarImage.setOnClickListener(this.saveClickListener);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextViewBindingAdapter.setText(this.nameField, emailValue);
+            TextViewBindingAdapter.setText(this.emailField, emailValue);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextViewBindingAdapter.setText(this.emailField, nameValue);
+            TextViewBindingAdapter.setText(this.nameField, nameValue);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextViewBindingAdapter.setText(this.passwordField, phoneValue);
+            TextViewBindingAdapter.setText(this.nationalCodeField, phoneValue);
         }
         // The included sheet is called on every pass, whatever this binding's flags are.
         executeBindingsOn(this.pickerSheet);
@@ -287,10 +287,10 @@ public class FormBinding4 extends CardFormBinding implements IndexClickListener.
         }
     }
 
-    public InverseBindingListener nameListener = new InverseBindingListener() {
+    public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailValue = TextViewBindingAdapter.getTextString(FormBinding4.this.nameField);
+            String emailValue = TextViewBindingAdapter.getTextString(FormBinding4.this.emailField);
             ProfileViewModel viewModelJavaLangObjectNull = FormBinding4.this.viewModel;
             boolean viewModelJavaLangObjectNotNull = viewModelJavaLangObjectNull != null;
             if (viewModelJavaLangObjectNotNull) {
@@ -302,10 +302,10 @@ public class FormBinding4 extends CardFormBinding implements IndexClickListener.
             }
         }
     };
-    public InverseBindingListener emailListener = new InverseBindingListener() {
+    public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String nameValue = TextViewBindingAdapter.getTextString(FormBinding4.this.emailField);
+            String nameValue = TextViewBindingAdapter.getTextString(FormBinding4.this.nameField);
             ProfileViewModel viewModelJavaLangObjectNull = FormBinding4.this.viewModel;
             boolean viewModelJavaLangObjectNotNull = viewModelJavaLangObjectNull != null;
             if (viewModelJavaLangObjectNotNull) {
@@ -317,10 +317,10 @@ public class FormBinding4 extends CardFormBinding implements IndexClickListener.
             }
         }
     };
-    public InverseBindingListener passwordListener = new InverseBindingListener() {
+    public InverseBindingListener nationalCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneValue = TextViewBindingAdapter.getTextString(FormBinding4.this.passwordField);
+            String phoneValue = TextViewBindingAdapter.getTextString(FormBinding4.this.nationalCodeField);
             ProfileViewModel viewModelJavaLangObjectNull = FormBinding4.this.viewModel;
             boolean viewModelJavaLangObjectNotNull = viewModelJavaLangObjectNull != null;
             if (viewModelJavaLangObjectNotNull) {

@@ -33,13 +33,13 @@ public class EditProfileResultObserver implements Observer {
 
                 // The name fills both the full-name field and the title.
                 if (result.getFullName() != null) {
-                    activity.binding.emailField.setText(result.getFullName());
+                    activity.binding.nameField.setText(result.getFullName());
                     activity.binding.messageText.setText(result.getFullName());
                 }
 
-                if (result.getEmail() != null) activity.binding.nameField.setText(result.getEmail());
+                if (result.getEmail() != null) activity.binding.emailField.setText(result.getEmail());
 
-                if (result.getNationalCode() != null) activity.binding.passwordField.setText(result.getNationalCode());
+                if (result.getNationalCode() != null) activity.binding.nationalCodeField.setText(result.getNationalCode());
 
             } else {
                 Toast.makeText(activity, result.getResponseInformation(), Toast.LENGTH_LONG).show();

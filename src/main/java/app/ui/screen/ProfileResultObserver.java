@@ -33,9 +33,9 @@ public class ProfileResultObserver implements Observer {
 			if (result.getResponseCode()==1) {
 
 				activity.binding.messageText.setText(result.getFullName());
-				activity.binding.emailField.setText(result.getFullName());
-				activity.binding.nameField.setText(result.getEmail());
-				activity.binding.passwordField.setText(result.getNationalCode());
+				activity.binding.nameField.setText(result.getFullName());
+				activity.binding.emailField.setText(result.getEmail());
+				activity.binding.nationalCodeField.setText(result.getNationalCode());
 
 				if (result.getProfileImageUrl() != null && !result.getProfileImageUrl().isEmpty()) {
 					// The request gets a resource id and CircleImageTransform, then loads into

@@ -155,9 +155,9 @@ public class UserJobsTest extends JobTest {
         ShadowActivity.IntentForResult request = drawer(main, R.id.profile);
         assertEquals(110, request.requestCode);
         ProfileActivity profile = profileScreen(request.intent);
-        profile.binding.emailField.setText("علی رضایی");        // full name
-        profile.binding.nameField.setText("ali@example.com");   // email
-        profile.binding.passwordField.setText("0012345679");    // national code
+        profile.binding.nameField.setText("علی رضایی");
+        profile.binding.emailField.setText("ali@example.com");
+        profile.binding.nationalCodeField.setText("0012345679");
         profile.binding.confirmButton.performClick();
         waitFor(() -> "پروفایل با موفقیت به روزرسانی شد.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("علی رضایی", profile.binding.messageText.getText().toString());
@@ -173,14 +173,14 @@ public class UserJobsTest extends JobTest {
     public void profileChecksEmailAndNationalCodeAndAnExpiredSessionLogsOut() throws Exception {
         signIn("09120000602");
         ProfileActivity profile = profileScreen(new Intent());
-        profile.binding.nameField.setText("ali");
+        profile.binding.emailField.setText("ali");
         profile.binding.confirmButton.performClick();
         assertEquals("لطفا یک ایمیل معتبر وارد کنید!", ShadowToast.getTextOfLatestToast());
-        profile.binding.nameField.setText("ali@example.com");
-        profile.binding.passwordField.setText("123");
+        profile.binding.emailField.setText("ali@example.com");
+        profile.binding.nationalCodeField.setText("123");
         profile.binding.confirmButton.performClick();
         assertEquals("لطفا یک شماره ملی معتبر وارد کنید!", ShadowToast.getTextOfLatestToast());
-        profile.binding.passwordField.setText("1234567890");
+        profile.binding.nationalCodeField.setText("1234567890");
         profile.binding.confirmButton.performClick();
         waitFor(() -> "کد ملی نامعتبر است".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(profile.returnResult);
@@ -198,19 +198,19 @@ public class UserJobsTest extends JobTest {
         signIn("09120000603");
         Token_Result first = Shared.PrefsLoad(Shared.SharedPrefMainKeys.Token, Token_Result.class, null);
         ProfileActivity mine = profileScreen(new Intent());
-        mine.binding.emailField.setText("علی رضایی");
+        mine.binding.nameField.setText("علی رضایی");
         mine.binding.confirmButton.performClick();
         waitFor(() -> mine.returnResult);
 
         signIn("09120000604"); // the second user, on another phone
         ProfileActivity theirs = profileScreen(new Intent());
-        assertEquals("", theirs.binding.emailField.getText().toString());
-        theirs.binding.emailField.setText("مریم احمدی");
+        assertEquals("", theirs.binding.nameField.getText().toString());
+        theirs.binding.nameField.setText("مریم احمدی");
         theirs.binding.confirmButton.performClick();
         waitFor(() -> theirs.returnResult);
 
         Shared.PrefsSave(Shared.SharedPrefMainKeys.Token, first); // back on the first phone
-        assertEquals("علی رضایی", profileScreen(new Intent()).binding.emailField.getText().toString());
+        assertEquals("علی رضایی", profileScreen(new Intent()).binding.nameField.getText().toString());
     }
 
     // ---- profile picture
