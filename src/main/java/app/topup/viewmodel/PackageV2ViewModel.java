@@ -15,22 +15,22 @@ import com.ellevo.negin.util.UTIL;
  */
 public class PackageV2ViewModel extends ViewModel {
     public MutableLiveData<Boolean> loadingDone = new MutableLiveData<>();
-    public ObservableInt selectedOperator = new ObservableInt(0);
-    public MutableLiveData<Integer> selectedPackageId = new MutableLiveData<>();
+    public ObservableInt selectedDuration = new ObservableInt(0);
+    public MutableLiveData<Integer> durationEvent = new MutableLiveData<>();
 
     /**
-     * packageType is a boxed Integer and is passed through unchanged, including null.
+     * duration is a boxed Integer and is passed through unchanged, including null.
      */
-    public MutableLiveData<Packages_Result> loadPackagesV2(int operatorId, Integer packageType) {
-        return PackageV2Repository.getInstance().get(new PackagesV2_Arg(operatorId, packageType, UTIL.APPLICATION_KEY));
+    public MutableLiveData<Packages_Result> loadPackagesV2(int operatorId, Integer duration) {
+        return PackageV2Repository.getInstance().get(new PackagesV2_Arg(operatorId, duration, UTIL.APPLICATION_KEY));
     }
 
     public void notifyLoaded() {
         loadingDone.setValue(true);
     }
 
-    public void selectOperator(int operatorId) {
-        selectedOperator.set(operatorId);
-        selectedPackageId.postValue(operatorId);
+    public void selectDuration(int duration) {
+        selectedDuration.set(duration);
+        durationEvent.postValue(duration);
     }
 }

@@ -146,7 +146,6 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 return false;
 
             case 0:
-                ObservableInt selectedOperator = (ObservableInt) obj;
                 return onChangeViewModel(fieldId);
         }
     }
@@ -181,7 +180,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
         PackageV2ViewModel currentViewModel = viewModel;
         // Bits 1, 2 and 4 all mean the highlight must be recomputed.
         long changedFlags = dirtyFlags & 7L;
-        ObservableInt selectedOperator = null;
+        ObservableInt selectedDuration = null;
         Drawable firstBackground;
         Drawable secondBackground;
         Drawable thirdBackground;
@@ -206,16 +205,16 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
         {
             if(currentViewModel != null)
             {
-                selectedOperator = currentViewModel.selectedOperator;
+                selectedDuration = currentViewModel.selectedDuration;
             }
-            updateRegistration(0, selectedOperator);
+            updateRegistration(0, selectedDuration);
             // With no view model or no selected operator the value stays 0, which highlights
             // tenthButton just as selecting 0 does. A value that matches none of the ten, such as
             // 45, leaves every button unhighlighted.
             int selectedValue = 0;
-            if(selectedOperator != null)
+            if(selectedDuration != null)
             {
-                selectedValue = selectedOperator.get();
+                selectedValue = selectedDuration.get();
             }
             boolean selected180 = selectedValue == 180;
             boolean selected365 = selectedValue == 365;
@@ -578,7 +577,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 PackageV2ViewModel currentViewModel = viewModel;
                 if(currentViewModel != null)
                 {
-                    currentViewModel.selectOperator(365);
+                    currentViewModel.selectDuration(365);
                 }
                 break;
             }
@@ -588,7 +587,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 PackageV2ViewModel currentViewModel = viewModel;
                 if(currentViewModel != null)
                 {
-                    currentViewModel.selectOperator(180);
+                    currentViewModel.selectDuration(180);
                 }
                 break;
             }
@@ -598,7 +597,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 PackageV2ViewModel currentViewModel = viewModel;
                 if(currentViewModel != null)
                 {
-                    currentViewModel.selectOperator(120);
+                    currentViewModel.selectDuration(120);
                 }
                 break;
             }
@@ -608,7 +607,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 PackageV2ViewModel currentViewModel = viewModel;
                 if(currentViewModel != null)
                 {
-                    currentViewModel.selectOperator(90);
+                    currentViewModel.selectDuration(90);
                 }
                 break;
             }
@@ -618,7 +617,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 PackageV2ViewModel currentViewModel = viewModel;
                 if(currentViewModel != null)
                 {
-                    currentViewModel.selectOperator(60);
+                    currentViewModel.selectDuration(60);
                 }
                 break;
             }
@@ -628,7 +627,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 PackageV2ViewModel currentViewModel = viewModel;
                 if(currentViewModel != null)
                 {
-                    currentViewModel.selectOperator(30);
+                    currentViewModel.selectDuration(30);
                 }
                 break;
             }
@@ -638,7 +637,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 PackageV2ViewModel currentViewModel = viewModel;
                 if(currentViewModel != null)
                 {
-                    currentViewModel.selectOperator(7);
+                    currentViewModel.selectDuration(7);
                 }
                 break;
             }
@@ -648,7 +647,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 PackageV2ViewModel currentViewModel = viewModel;
                 if(currentViewModel != null)
                 {
-                    currentViewModel.selectOperator(3);
+                    currentViewModel.selectDuration(3);
                 }
                 break;
             }
@@ -658,7 +657,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 PackageV2ViewModel currentViewModel = viewModel;
                 if(currentViewModel != null)
                 {
-                    currentViewModel.selectOperator(1);
+                    currentViewModel.selectDuration(1);
                 }
                 break;
             }
@@ -668,7 +667,7 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
                 PackageV2ViewModel currentViewModel = viewModel;
                 if(currentViewModel != null)
                 {
-                    currentViewModel.selectOperator(0);
+                    currentViewModel.selectDuration(0);
                 }
                 break;
             }

@@ -102,7 +102,7 @@ public class InternetListActivity extends AppCompatActivity implements TopupCall
         },300);
 
 
-        viewModel.selectedPackageId.observe(this, new Observer<Integer>() {
+        viewModel.durationEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
 
