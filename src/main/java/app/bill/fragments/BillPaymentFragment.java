@@ -1,5 +1,6 @@
 package app.bill.fragments;
 
+import com.ellevo.negin.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -106,7 +107,7 @@ public class BillPaymentFragment extends BottomSheetDialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		AndroidSupportInjection.inject(this);
-		binding = (ItemDetailBinding2) DataBindingUtil.inflate(inflater, 2131558560, container, false);
+		binding = (ItemDetailBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_pay_bill, container, false);
 		View root = binding.getRoot();
 		tokenViewModel = ViewModelProviders.of(this, viewModelFactory).get(BillTokenViewModel.class);
 		confirmViewModel = ViewModelProviders.of(this, viewModelFactory).get(ConfirmBillViewModel.class);

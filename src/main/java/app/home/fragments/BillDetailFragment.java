@@ -1,5 +1,6 @@
 package app.home.fragments;
 
+import com.ellevo.negin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -57,7 +58,7 @@ public class BillDetailFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558543, container, false);        View view = binding.getRoot();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_get_bill_transaction_detail, container, false);        View view = binding.getRoot();
 
         billDetails = new ArrayList<>();
 

@@ -1,5 +1,6 @@
 package app.home.fragments;
 
+import com.ellevo.negin.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public class InternetPackageFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558545, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_get_internet_package_transaction_detail, container, false);
         View view = binding.getRoot();
 
         viewModel = ViewModelProviders.of(this, repository).get(ButtonStateViewModel.class);

@@ -1,5 +1,6 @@
 package app.home.fragments;
 
+import com.ellevo.negin.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +48,7 @@ public class TollPaymentFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558544, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_get_gateway_toll_transaction_detail_dto, container, false);
         View view = binding.getRoot();
         viewModel = ViewModelProviders.of(this, repository).get(PanelStateViewModel.class);
         binding.setLifecycleOwner(this);

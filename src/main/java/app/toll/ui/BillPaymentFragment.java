@@ -1,5 +1,6 @@
 package app.toll.ui;
 
+import com.ellevo.negin.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public class BillPaymentFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        binding = (LoadingPanelBinding) DataBindingUtil.inflate(inflater, 2131558554, container, false);
+        binding = (LoadingPanelBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_khalafi_pay, container, false);
         View view = binding.getRoot();
         billViewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(IpgTokenForBillsViewModel.class);

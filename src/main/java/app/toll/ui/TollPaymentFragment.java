@@ -1,5 +1,6 @@
 package app.toll.ui;
 
+import com.ellevo.negin.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -86,7 +87,7 @@ public class TollPaymentFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 AndroidSupportInjection.inject(this);
 
-        binding = (BaseProgressBinding) DataBindingUtil.inflate(inflater, 2131558531, container, false);
+        binding = (BaseProgressBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet, container, false);
         View view = binding.getRoot();
 
         paymentViewModel = ViewModelProviders.of(this, viewModelFactory).get(ActionStatusViewModel.class);

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -66,7 +67,7 @@ public class BillAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = StringFormatter.inflate(parent, 2131558581, parent, false);
+        View v = StringFormatter.inflate(parent, R.layout.khalafi_item, parent, false);
         return new BillHolder(v);
     }
 

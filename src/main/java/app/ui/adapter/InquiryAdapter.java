@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -62,7 +63,7 @@ public class InquiryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = StringFormatter.inflate(parent, 2131558620, parent, false);
+        View v = StringFormatter.inflate(parent, R.layout.toll_item, parent, false);
         return new InquiryHolder(v);
     }
 

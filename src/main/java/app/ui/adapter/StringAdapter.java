@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,7 +43,7 @@ public class StringAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = StringFormatter.inflate(parent, 2131558523, parent, false);
+        View view = StringFormatter.inflate(parent, R.layout.feed_spinner_item, parent, false);
         return new StringHolder(view);
     }
 

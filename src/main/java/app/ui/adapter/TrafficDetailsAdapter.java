@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,7 +45,7 @@ public class TrafficDetailsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = StringFormatter.inflate(parent, 2131558501, parent, false);
+        View v = StringFormatter.inflate(parent, R.layout.custom_traffic_detail_list, parent, false);
         return new DetailsHolder(v);
     }
 

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -65,7 +66,7 @@ public class VehicleAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = StringFormatter.inflate(parent, 2131558574, parent, false);
+        View v = StringFormatter.inflate(parent, R.layout.fuel_card_item, parent, false);
         return new VehicleHolder(v);
     }
 

@@ -1,5 +1,6 @@
 package app.ui.adapter2;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -51,7 +52,7 @@ public class PropertyTypeAdapter extends BaseAdapter {
     }
 
     public View createItemView(int position, ViewGroup parent) {
-        View view = StringFormatter.inflate(parent, 2131558579, parent, false);
+        View view = StringFormatter.inflate(parent, R.layout.item_spinner, parent, false);
 
         HeaderBinding binding = HeaderBinding.bind(view);
         binding.tvTitleMain.setText(items.get(position));

@@ -1,5 +1,6 @@
 package app.ui.adapter3;
 
+import com.ellevo.negin.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public class StringAdapter extends ArrayAdapter {
 	}
 
 	public View inflateItem(int pos, ViewGroup parent) {
-		View view = StringFormatter.inflate(parent, 2131558523, parent, false);
+		View view = StringFormatter.inflate(parent, R.layout.feed_spinner_item, parent, false);
 		LabelBinding b = LabelBinding.bind(view);
 		b.label.setText(items.get(pos));
 		return view;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -62,6 +63,6 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
      * ClassCastException if bind returns a binding of another type.
      */
     public static AbstractDetailBinding bind(View view) {
-        return (AbstractDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558482);
+        return (AbstractDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.billlist_item);
     }
 }

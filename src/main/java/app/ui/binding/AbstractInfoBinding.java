@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
@@ -40,6 +41,6 @@ public abstract class AbstractInfoBinding extends ViewDataBinding {
      * yields another binding type.
      */
     public static AbstractInfoBinding bind(View view) {
-        return (AbstractInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558428);
+        return (AbstractInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.account_bank_item);
     }
 }

@@ -28,16 +28,16 @@ public class ActionBarBinding extends BaseInfoBinding implements IndexClickListe
 
     static {
         viewIds.put(R.id.top, 3);
-        viewIds.put(2131362165, 4);
-        viewIds.put(2131362415, 5);
-        viewIds.put(2131362189, 6);
-        viewIds.put(2131362515, 7);
-        viewIds.put(2131362482, 8);
-        viewIds.put(2131362511, 9);
-        viewIds.put(2131362500, 10);
-        viewIds.put(2131362510, 11);
-        viewIds.put(2131362496, 12);
-        viewIds.put(2131362216, 13);
+        viewIds.put(com.ellevo.negin.R.id.id_175, 4);
+        viewIds.put(com.ellevo.negin.R.id.id_26f, 5);
+        viewIds.put(com.ellevo.negin.R.id.id_18d, 6);
+        viewIds.put(com.ellevo.negin.R.id.id_2d3, 7);
+        viewIds.put(com.ellevo.negin.R.id.id_2b2, 8);
+        viewIds.put(com.ellevo.negin.R.id.id_2cf, 9);
+        viewIds.put(com.ellevo.negin.R.id.id_2c4, 10);
+        viewIds.put(com.ellevo.negin.R.id.id_2ce, 11);
+        viewIds.put(com.ellevo.negin.R.id.id_2c0, 12);
+        viewIds.put(com.ellevo.negin.R.id.id_1a8, 13);
     }
 
     public long dirtyFlags = -1L;

@@ -34,16 +34,16 @@ public class ActionBarBinding2 extends ToolbarBinding implements IndexClickListe
 
 	static {
 		// toolbar
-		VIEWS_WITH_IDS.put(2131362464, 3);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2a0, 3);
 
-		VIEWS_WITH_IDS.put(2131362536, 4);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2e8, 4);
 
-		VIEWS_WITH_IDS.put(2131362085, 5);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_125, 5);
 
-		VIEWS_WITH_IDS.put(2131362088, 6);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_128, 6);
 
 		// progress bar
-		VIEWS_WITH_IDS.put(2131362216, 7);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1a8, 7);
 	}
 
 	public ActionBarBinding2(DataBindingComponent bindingComponent, View root) {

@@ -37,16 +37,16 @@ public class ActionDialogBinding extends DetailCardBinding implements IndexClick
         // Ids here fill slots 3 to 13 of the 14-slot bindings array. Slots 0 to 2 (root and the
         // two buttons) are filled outside this map.
         viewsWithIds.put(R.id.top, 3);
-        viewsWithIds.put(2131362165, 4);
-        viewsWithIds.put(2131362415, 5);
-        viewsWithIds.put(2131362189, 6);
-        viewsWithIds.put(2131362515, 7);
-        viewsWithIds.put(2131362507, 8);
-        viewsWithIds.put(2131362491, 9);
-        viewsWithIds.put(2131362514, 10);
-        viewsWithIds.put(2131362493, 11);
-        viewsWithIds.put(2131362492, 12);
-        viewsWithIds.put(2131362216, 13);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_175, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_26f, 5);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_18d, 6);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2d3, 7);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2cb, 8);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2bb, 9);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2d2, 10);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2bd, 11);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2bc, 12);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 13);
     }
     public ActionDialogBinding(DataBindingComponent dataBindingComponent, View view) {
         // 14 is the bindings array length, covering slots 0 to 13. It must stay above the highest

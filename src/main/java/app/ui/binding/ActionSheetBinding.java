@@ -25,15 +25,15 @@ public class ActionSheetBinding extends ContentPanelBinding implements IndexClic
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 3);
-        sViewsWithIds.put(2131362165, 4);
-        sViewsWithIds.put(2131362415, 5);
-        sViewsWithIds.put(2131362189, 6);
-        sViewsWithIds.put(2131362515, 7);
-        sViewsWithIds.put(2131362506, 8);
-        sViewsWithIds.put(2131362482, 9);
-        sViewsWithIds.put(2131362521, 10);
-        sViewsWithIds.put(2131362520, 11);
-        sViewsWithIds.put(2131362216, 12);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_175, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_26f, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2d3, 7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2ca, 8);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2b2, 9);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2d9, 10);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2d8, 11);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 12);
     }
 
     public final android.widget.Button primaryButton;

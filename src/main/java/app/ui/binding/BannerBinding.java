@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,6 +29,6 @@ public abstract class BannerBinding extends ViewDataBinding {
      * The view must be the root of the layout with this id; binding uses the default component.
      */
     public static BannerBinding bind(@NonNull View view) {
-        return (BannerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558632);
+        return (BannerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.word_item);
     }
 }

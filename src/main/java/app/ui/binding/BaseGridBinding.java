@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -79,6 +80,6 @@ public abstract class BaseGridBinding extends ViewDataBinding {
     public static BaseGridBinding bind(@NonNull View view) {
         // Returns the binding for a view; the cast throws ClassCastException if the result is some
         // other binding type.
-        return (BaseGridBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558500);
+        return (BaseGridBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_list_vehicle_fines2);
     }
 }

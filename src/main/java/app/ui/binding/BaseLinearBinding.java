@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,6 +31,6 @@ public abstract class BaseLinearBinding extends ViewDataBinding {
     @NonNull
     public static BaseLinearBinding bind(@NonNull View view) {
         // The cast throws ClassCastException if the binding found for the view is another type.
-        return (BaseLinearBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558607);
+        return (BaseLinearBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.package_item);
     }
 }

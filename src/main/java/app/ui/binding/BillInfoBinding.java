@@ -33,9 +33,9 @@ public class BillInfoBinding extends ItemDetailBinding2 implements IndexClickLis
         // R.id.top comes from the uCrop library's resource class. Slots 6 to 9 are found by id;
         // slots 0 to 5 are tagged views.
         viewsWithIds.put(R.id.top, 6);
-        viewsWithIds.put(2131362415, 7);
-        viewsWithIds.put(2131362189, 8);
-        viewsWithIds.put(2131362216, 9);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_26f, 7);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_18d, 8);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 9);
     }
     // views
     public final FrameLayout rootLayout;

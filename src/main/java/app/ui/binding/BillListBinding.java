@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -35,17 +36,17 @@ public class BillListBinding extends ListPageBinding implements IndexClickListen
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362464, 3);
-        viewsWithIds.put(2131362190, 4);
-        viewsWithIds.put(2131362543, 5);
-        viewsWithIds.put(2131362538, 6);
-        viewsWithIds.put(2131362531, 7);
-        viewsWithIds.put(2131362191, 8);
-        viewsWithIds.put(2131362533, 9);
-        viewsWithIds.put(2131362526, 10);
-        viewsWithIds.put(2131362192, 11);
-        viewsWithIds.put(2131362309, 12);
-        viewsWithIds.put(2131362216, 13);
+        viewsWithIds.put(R.id.id_2a0, 3);
+        viewsWithIds.put(R.id.id_18e, 4);
+        viewsWithIds.put(R.id.id_2ef, 5);
+        viewsWithIds.put(R.id.id_2ea, 6);
+        viewsWithIds.put(R.id.id_2e3, 7);
+        viewsWithIds.put(R.id.id_18f, 8);
+        viewsWithIds.put(R.id.id_2e5, 9);
+        viewsWithIds.put(R.id.id_2de, 10);
+        viewsWithIds.put(R.id.id_190, 11);
+        viewsWithIds.put(R.id.id_205, 12);
+        viewsWithIds.put(R.id.id_1a8, 13);
     }
 
     public final RelativeLayout rootLayout;

@@ -22,9 +22,9 @@ public class ButtonBarBinding3 extends ButtonBarBinding2 {
 
     static {
         // Slot 0 is absent because it is the root view. The array size of 4 covers slots 0 to 3.
-        VIEW_IDS.put(2131361924, 1);
-        VIEW_IDS.put(2131361917, 2);
-        VIEW_IDS.put(2131361918, 3);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_084, 1);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_07d, 2);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_07e, 3);
     }
 
     public ButtonBarBinding3(DataBindingComponent bindingComponent, View root) {

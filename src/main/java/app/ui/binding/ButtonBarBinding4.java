@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,13 +20,13 @@ public class ButtonBarBinding4 extends ToolbarButtonsBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362152, 1);
-        sViewsWithIds.put(2131362544, 2);
-        sViewsWithIds.put(2131362538, 3);
-        sViewsWithIds.put(2131362532, 4);
-        sViewsWithIds.put(2131362567, 5);
-        sViewsWithIds.put(2131361943, 6);
-        sViewsWithIds.put(2131361926, 7);
+        sViewsWithIds.put(R.id.id_168, 1);
+        sViewsWithIds.put(R.id.id_2f0, 2);
+        sViewsWithIds.put(R.id.id_2ea, 3);
+        sViewsWithIds.put(R.id.id_2e4, 4);
+        sViewsWithIds.put(R.id.id_307, 5);
+        sViewsWithIds.put(R.id.id_097, 6);
+        sViewsWithIds.put(R.id.id_086, 7);
     }
 
     public ButtonBarBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,18 +21,18 @@ public class ButtonGridBinding extends ButtonsTextsBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362189, 1);
-        sViewsWithIds.put(2131362515, 2);
-        sViewsWithIds.put(2131362489, 3);
-        sViewsWithIds.put(2131362483, 4);
-        sViewsWithIds.put(2131362484, 5);
-        sViewsWithIds.put(2131362508, 6);
-        sViewsWithIds.put(2131362488, 7);
-        sViewsWithIds.put(2131362485, 8);
-        sViewsWithIds.put(2131362198, 9);
-        sViewsWithIds.put(2131361946, 10);
-        sViewsWithIds.put(2131361945, 11);
-        sViewsWithIds.put(2131362216, 12);
+        sViewsWithIds.put(R.id.id_18d, 1);
+        sViewsWithIds.put(R.id.id_2d3, 2);
+        sViewsWithIds.put(R.id.id_2b9, 3);
+        sViewsWithIds.put(R.id.id_2b3, 4);
+        sViewsWithIds.put(R.id.id_2b4, 5);
+        sViewsWithIds.put(R.id.id_2cc, 6);
+        sViewsWithIds.put(R.id.id_2b8, 7);
+        sViewsWithIds.put(R.id.id_2b5, 8);
+        sViewsWithIds.put(R.id.id_196, 9);
+        sViewsWithIds.put(R.id.id_09a, 10);
+        sViewsWithIds.put(R.id.id_099, 11);
+        sViewsWithIds.put(R.id.id_1a8, 12);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,10 +26,10 @@ public class ButtonPanelBinding2 extends ProgressBaseBinding implements IndexCli
         sViewsWithIds = new SparseIntArray();
         // Index 1 has no id entry here; the constructor clears the action button's tag instead.
         sViewsWithIds.put(com.yalantis.ucrop.R.id.top, 2);
-        sViewsWithIds.put(2131362415, 3);
-        sViewsWithIds.put(2131362189, 4);
-        sViewsWithIds.put(2131362291, 5);
-        sViewsWithIds.put(2131362216, 6);
+        sViewsWithIds.put(R.id.id_26f, 3);
+        sViewsWithIds.put(R.id.id_18d, 4);
+        sViewsWithIds.put(R.id.id_1f3, 5);
+        sViewsWithIds.put(R.id.id_1a8, 6);
     }
     // views
     @NonNull

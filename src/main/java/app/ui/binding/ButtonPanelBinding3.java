@@ -34,10 +34,10 @@ public class ButtonPanelBinding3 extends ProgressPanelBinding2 implements IndexC
         // Slots 0 and 1 are left out of VIEW_IDS. They are rootLayout and cancelButton, whose tags
         // are cleared below. Size 7 covers slots up to 6.
         VIEW_IDS.put(R.id.top, 2);
-        VIEW_IDS.put(2131362415, 3);
-        VIEW_IDS.put(2131362189, 4);
-        VIEW_IDS.put(2131362291, 5);
-        VIEW_IDS.put(2131362216, 6);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_26f, 3);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_18d, 4);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1f3, 5);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1a8, 6);
     }
 
     public ButtonPanelBinding3(DataBindingComponent bindingComponent, View root) {

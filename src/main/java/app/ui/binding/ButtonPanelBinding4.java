@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,11 +24,11 @@ public class ButtonPanelBinding4 extends ChoiceBinding {
         sIncludes = (ViewDataBinding.IncludedLayouts) null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362227, 1);
+        sparseIntArray.put(R.id.id_1b3, 1);
         // Mapped ids take slots 1 to 3 and the root takes slot 0; the count 4 passed to
         // mapBindings covers all four.
-        sViewsWithIds.put(2131362610, 2);
-        sViewsWithIds.put(2131362246, 3);
+        sViewsWithIds.put(R.id.id_332, 2);
+        sViewsWithIds.put(R.id.id_1c6, 3);
     }
 
     public ButtonPanelBinding4(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -58,6 +59,6 @@ public abstract class ButtonsTextsBaseBinding extends ViewDataBinding {
      * this class.
      */
     public static ButtonsTextsBaseBinding bind(@NonNull View view) {
-        return (ButtonsTextsBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558498);
+        return (ButtonsTextsBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_list_bill_detail);
     }
 }

@@ -67,14 +67,14 @@ public class CardGridBinding extends AbstractCardGridBinding {
 
     // View ids mapped to their index in the bindings array
     static {
-        VIEWS_WITH_IDS.put(2131362195, 1);
-        VIEWS_WITH_IDS.put(2131362057, 2);
-        VIEWS_WITH_IDS.put(2131362056, 3);
-        VIEWS_WITH_IDS.put(2131362263, 4);
-        VIEWS_WITH_IDS.put(2131362584, 5);
-        VIEWS_WITH_IDS.put(2131361996, 6);
-        VIEWS_WITH_IDS.put(2131361877, 7);
-        VIEWS_WITH_IDS.put(2131362297, 8);
-        VIEWS_WITH_IDS.put(2131362217, 9);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_193, 1);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_109, 2);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_108, 3);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1d7, 4);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_318, 5);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_0cc, 6);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_055, 7);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1f9, 8);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1a9, 9);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,12 +21,12 @@ public class CardGridBinding3 extends CardGridBinding2 {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362199, 1);
-        viewsWithIds.put(2131362463, 2);
-        viewsWithIds.put(2131362470, 3);
-        viewsWithIds.put(2131361973, 4);
-        viewsWithIds.put(2131362119, 5);
-        viewsWithIds.put(2131362167, 6);
+        viewsWithIds.put(R.id.id_197, 1);
+        viewsWithIds.put(R.id.id_29f, 2);
+        viewsWithIds.put(R.id.id_2a6, 3);
+        viewsWithIds.put(R.id.id_0b5, 4);
+        viewsWithIds.put(R.id.id_147, 5);
+        viewsWithIds.put(R.id.id_177, 6);
     }
 
 

@@ -22,12 +22,12 @@ public class CardGridBinding4 extends CardListBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362200, 1);
-        sViewsWithIds.put(2131361989, 2);
-        sViewsWithIds.put(2131362159, 3);
-        sViewsWithIds.put(2131361990, 4);
-        sViewsWithIds.put(2131362158, 5);
-        sViewsWithIds.put(2131361991, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_198, 1);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_0c5, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_16f, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_0c6, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_16e, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_0c7, 6);
     }
 
     public final FrameLayout rootLayout;

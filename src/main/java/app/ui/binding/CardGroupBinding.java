@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +21,11 @@ public class CardGroupBinding extends CardBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362195, 1);
-        sViewsWithIds.put(2131362155, 2);
-        sViewsWithIds.put(2131362239, 3);
-        sViewsWithIds.put(2131362572, 4);
-        sViewsWithIds.put(2131362286, 5);
+        sViewsWithIds.put(R.id.id_193, 1);
+        sViewsWithIds.put(R.id.id_16b, 2);
+        sViewsWithIds.put(R.id.id_1bf, 3);
+        sViewsWithIds.put(R.id.id_30c, 4);
+        sViewsWithIds.put(R.id.id_1ee, 5);
     }
     // views
     @NonNull

@@ -68,7 +68,7 @@ public class CardItemBinding extends ServiceItemBinding {
         // Slot 1 becomes the TextView and slot 2 the ImageView, matching the casts in the
         // constructor.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362285, 1);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1ed, 1);
         viewsWithIds.put(R.id.icon, 2);
     }
 }

@@ -72,15 +72,15 @@ public class CardListBinding extends AbstractCardListBinding {
 
     // View ids mapped to their index in the bindings array
     static {
-        VIEWS_WITH_IDS.put(2131362208, 1);
-        VIEWS_WITH_IDS.put(2131362082, 2);
-        VIEWS_WITH_IDS.put(2131362457, 3);
-        VIEWS_WITH_IDS.put(2131361974, 4);
-        VIEWS_WITH_IDS.put(2131362479, 5);
-        VIEWS_WITH_IDS.put(2131362480, 6);
-        VIEWS_WITH_IDS.put(2131362104, 7);
-        VIEWS_WITH_IDS.put(2131362055, 8);
-        VIEWS_WITH_IDS.put(2131362235, 9);
-        VIEWS_WITH_IDS.put(2131362262, 10);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1a0, 1);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_122, 2);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_299, 3);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_0b6, 4);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2af, 5);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2b0, 6);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_138, 7);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_107, 8);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1bb, 9);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1d6, 10);
     }
 }

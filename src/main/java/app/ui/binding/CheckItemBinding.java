@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -34,6 +35,6 @@ public abstract class CheckItemBinding extends ViewDataBinding {
     public static CheckItemBinding bind(View view) {
         // Uses the default DataBindingComponent. The layout id decides which concrete binding is
         // created for the view.
-        return (CheckItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131558620);
+        return (CheckItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.toll_item);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
@@ -30,6 +31,6 @@ public abstract class CheckItemBinding2 extends ViewDataBinding {
      * layout id.
      */
     public static CheckItemBinding2 bind(View view) {
-        return (CheckItemBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558622);
+        return (CheckItemBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.traffic_inquiry_item);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -22,7 +23,7 @@ public abstract class CheckRowBinding extends ViewDataBinding {
     public static CheckRowBinding bind(View root) {
         // Binds an already inflated view using the given layout id. The cast assumes that layout
         // produces this class.
-        return (CheckRowBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131558480);
+        return (CheckRowBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.billinfo_item);
     }
 
     public CheckRowBinding(Object bindingComponent, View root, int localFieldCount, TextView subtitleText, TextView titleText, TextView text3, TextView summaryText, CheckBox rememberCheck, LinearLayout toolbar, RelativeLayout detailsLayout, Button actionButton, TextView hintText) {

@@ -23,14 +23,14 @@ public class CheckableItemBinding extends CheckItemBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362025, 1);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_0e9, 1);
         // R.id.time and R.id.checkbox come from the uCrop library's resource class. They fill
         // slots 2 and 3.
         viewsWithIds.put(R.id.time, 2);
         viewsWithIds.put(R.id.checkbox, 3);
-        viewsWithIds.put(2131362524, 4);
-        viewsWithIds.put(2131361900, 5);
-        viewsWithIds.put(2131362275, 6);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2dc, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_06c, 5);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1e3, 6);
     }
 
     public CheckableItemBinding(DataBindingComponent bindingComponent, View root) {

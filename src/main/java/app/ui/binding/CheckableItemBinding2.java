@@ -24,10 +24,10 @@ public class CheckableItemBinding2 extends CheckItemBinding2 {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 5 come from these ids, and slot 0 is the root. The 6-slot array size must
         // stay one past the highest slot.
-        viewsWithIds.put(2131361882, 1);
-        viewsWithIds.put(2131361878, 2);
-        viewsWithIds.put(2131362026, 3);
-        viewsWithIds.put(2131362025, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_05a, 1);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_056, 2);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_0ea, 3);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_0e9, 4);
         viewsWithIds.put(R.id.checkbox, 5);
     }
 

@@ -23,13 +23,13 @@ public class CheckableItemBinding3 extends CheckRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361901, 1);
-        sViewsWithIds.put(2131361902, 2);
-        sViewsWithIds.put(2131361878, 3);
-        sViewsWithIds.put(2131362189, 4);
-        sViewsWithIds.put(2131362276, 5);
-        sViewsWithIds.put(2131361900, 6);
-        sViewsWithIds.put(2131362275, 7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_06d, 1);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_06e, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_056, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1e4, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_06c, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1e3, 7);
         // The checkbox id comes from another library's R class, which is why the data binding R
         // below is written out in full.
         sViewsWithIds.put(R.id.checkbox, 8);

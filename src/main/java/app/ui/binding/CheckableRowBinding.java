@@ -69,9 +69,9 @@ public class CheckableRowBinding extends AbstractCheckBoxBinding {
 
     // View ids mapped to their index in the bindings array
     static {
-        VIEWS_WITH_IDS.put(2131362189, 1);
-        VIEWS_WITH_IDS.put(2131362527, 2);
-        VIEWS_WITH_IDS.put(2131362529, 3);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_18d, 1);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2df, 2);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2e1, 3);
         VIEWS_WITH_IDS.put(R.id.checkbox, 4);
     }
 }

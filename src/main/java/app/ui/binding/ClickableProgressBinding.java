@@ -38,10 +38,10 @@ public class ClickableProgressBinding extends ProgressPanelBinding3 implements I
         // Slot 1 is absent here; the done button fills it through its layout tag, which the
         // constructor then clears.
         sparseIntArray.put(R.id.top, 2);
-        sViewsWithIds.put(2131362415, 3);
-        sViewsWithIds.put(2131362189, 4);
-        sViewsWithIds.put(2131362291, 5);
-        sViewsWithIds.put(2131362216, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_26f, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1f3, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 6);
     }
 
     public ClickableProgressBinding(DataBindingComponent bindingComponent, View root) {

@@ -20,7 +20,7 @@ public class ConstraintTextBinding extends TitleBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362550, 1);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2f6, 1);
     }
 
     public final ConstraintLayout rootLayout;

@@ -23,13 +23,13 @@ public class ContentFrameBinding extends ButtonRowBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131362189, 2);
-        sViewsWithIds.put(2131362006, 3);
-        sViewsWithIds.put(2131362571, 4);
-        sViewsWithIds.put(2131362595, 5);
-        sViewsWithIds.put(2131362442, 6);
-        sViewsWithIds.put(2131362003, 7);
-        sViewsWithIds.put(2131362216, 8);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_0d6, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_30b, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_323, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_28a, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_0d3, 7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 8);
     }
     // views
     @NonNull

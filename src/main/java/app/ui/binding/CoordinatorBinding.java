@@ -23,11 +23,11 @@ public class CoordinatorBinding extends BaseImageRowBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.top, 1);
-        sViewsWithIds.put(2131362165, 2);
-        sViewsWithIds.put(2131362415, 3);
-        sViewsWithIds.put(2131362189, 4);
-        sViewsWithIds.put(2131362245, 5);
-        sViewsWithIds.put(2131362216, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_175, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_26f, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1c5, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 6);
     }
     // views
     @NonNull

@@ -31,14 +31,14 @@ public class CoordinatorButtonBinding extends ImagePanelBinding implements Index
         // R.id.top is taken from the uCrop library's resource class. Slot 3 is cast to
         // RelativeLayout in the constructor.
         viewsWithIds.put(R.id.top, 3);
-        viewsWithIds.put(2131362165, 4);
-        viewsWithIds.put(2131362415, 5);
-        viewsWithIds.put(2131362189, 6);
-        viewsWithIds.put(2131362515, 7);
-        viewsWithIds.put(2131362482, 8);
-        viewsWithIds.put(2131362510, 9);
-        viewsWithIds.put(2131362496, 10);
-        viewsWithIds.put(2131362216, 11);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_175, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_26f, 5);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_18d, 6);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2d3, 7);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2b2, 8);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2ce, 9);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2c0, 10);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 11);
     }
     // views
     public final CoordinatorLayout rootLayout;

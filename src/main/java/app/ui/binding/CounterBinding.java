@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,8 +20,8 @@ public class CounterBinding extends HeaderBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361890, 1);
-        sViewsWithIds.put(2131362446, 2);
+        sViewsWithIds.put(R.id.id_062, 1);
+        sViewsWithIds.put(R.id.id_28e, 2);
     }
 
     public CounterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

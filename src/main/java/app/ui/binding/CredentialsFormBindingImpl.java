@@ -294,9 +294,9 @@ public class CredentialsFormBindingImpl extends CredentialsFormBinding implement
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362464, 7);
-        viewsWithIds.put(2131362536, 8);
-        viewsWithIds.put(2131362391, 9);
-        viewsWithIds.put(2131362216, 10);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2a0, 7);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2e8, 8);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_257, 9);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 10);
     }
 }

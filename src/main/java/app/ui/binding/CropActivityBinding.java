@@ -80,10 +80,10 @@ public class CropActivityBinding extends BaseImageRowBinding {
         // the constructor applies to that slot.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.top, 1);
-        viewsWithIds.put(2131362165, 2);
-        viewsWithIds.put(2131362415, 3);
-        viewsWithIds.put(2131362189, 4);
-        viewsWithIds.put(2131362245, 5);
-        viewsWithIds.put(2131362216, 6);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_175, 2);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_26f, 3);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_18d, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1c5, 5);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 6);
     }
 }

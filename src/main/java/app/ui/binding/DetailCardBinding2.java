@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,6 +70,6 @@ public abstract class DetailCardBinding2 extends ViewDataBinding {
      * It binds with the default component, which may be null.
      */
     public static DetailCardBinding2 bind(@NonNull View view) {
-        return (DetailCardBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558581);
+        return (DetailCardBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.khalafi_item);
     }
 }

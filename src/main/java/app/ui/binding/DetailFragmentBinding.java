@@ -26,17 +26,17 @@ public class DetailFragmentBinding extends ScrollFormBinding2 implements IndexCl
     static {
         // Numbering starts at 2: slot 0 is the root, and slot 1 is not filled from this id map.
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362189, 3);
-        sViewsWithIds.put(2131362544, 4);
-        sViewsWithIds.put(2131362538, 5);
-        sViewsWithIds.put(2131362532, 6);
-        sViewsWithIds.put(2131362392, 7);
-        sViewsWithIds.put(2131362395, 8);
-        sViewsWithIds.put(2131362111, 9);
-        sViewsWithIds.put(2131362339, 10);
-        sViewsWithIds.put(2131362201, 11);
-        sViewsWithIds.put(2131362249, 12);
-        sViewsWithIds.put(2131362216, 13);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2f0, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2ea, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2e4, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.first_spinner, 7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.second_spinner, 8);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_13f, 9);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_223, 10);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_199, 11);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1c9, 12);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 13);
     }
     // views
     @NonNull

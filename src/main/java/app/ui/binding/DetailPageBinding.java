@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,20 +23,20 @@ public class DetailPageBinding extends BaseGridBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131362189, 1);
-        viewIds.put(2131362515, 2);
-        viewIds.put(2131362519, 3);
-        viewIds.put(2131362482, 4);
-        viewIds.put(2131362504, 5);
-        viewIds.put(2131362505, 6);
-        viewIds.put(2131362494, 7);
-        viewIds.put(2131362484, 8);
-        viewIds.put(2131362508, 9);
-        viewIds.put(2131362510, 10);
-        viewIds.put(2131362496, 11);
-        viewIds.put(2131361946, 12);
-        viewIds.put(2131361945, 13);
-        viewIds.put(2131362216, 14);
+        viewIds.put(R.id.id_18d, 1);
+        viewIds.put(R.id.id_2d3, 2);
+        viewIds.put(R.id.id_2d7, 3);
+        viewIds.put(R.id.id_2b2, 4);
+        viewIds.put(R.id.id_2c8, 5);
+        viewIds.put(R.id.id_2c9, 6);
+        viewIds.put(R.id.id_2be, 7);
+        viewIds.put(R.id.id_2b4, 8);
+        viewIds.put(R.id.id_2cc, 9);
+        viewIds.put(R.id.id_2ce, 10);
+        viewIds.put(R.id.id_2c0, 11);
+        viewIds.put(R.id.id_09a, 12);
+        viewIds.put(R.id.id_099, 13);
+        viewIds.put(R.id.id_1a8, 14);
     }
 
     public long dirtyFlags = -1L;

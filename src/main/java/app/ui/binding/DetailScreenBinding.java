@@ -45,26 +45,26 @@ public class DetailScreenBinding extends ListScreenBinding2 implements IndexClic
 
 	static {
 		// toolbar
-		VIEWS_WITH_IDS.put(2131362464, 6);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2a0, 6);
 
-		VIEWS_WITH_IDS.put(2131362147, 7);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_163, 7);
 
-		VIEWS_WITH_IDS.put(2131362189, 8);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_18d, 8);
 
-		VIEWS_WITH_IDS.put(2131362309, 9);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_205, 9);
 
-		VIEWS_WITH_IDS.put(2131362310, 10);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_206, 10);
 
-		VIEWS_WITH_IDS.put(2131362075, 11);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_11b, 11);
 
-		VIEWS_WITH_IDS.put(2131362487, 12);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2b7, 12);
 
-		VIEWS_WITH_IDS.put(2131362486, 13);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2b6, 13);
 
 		// progress bar
-		VIEWS_WITH_IDS.put(2131362216, 14);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1a8, 14);
 
-		VIEWS_WITH_IDS.put(2131362115, 15);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_143, 15);
 	}
 
 	public DetailScreenBinding(DataBindingComponent bindingComponent, View root) {

@@ -23,15 +23,15 @@ public class DetailsBinding extends StatsBinding {
     static {
         // Slot 0 is the root layout and is not listed. Slots 1 to 9 must stay below the array size
         // of 10 passed in the constructor.
-        VIEW_IDS.put(2131362298, 1);
-        VIEW_IDS.put(2131362103, 2);
-        VIEW_IDS.put(2131362302, 3);
-        VIEW_IDS.put(2131362297, 4);
-        VIEW_IDS.put(2131361883, 5);
-        VIEW_IDS.put(2131362303, 6);
-        VIEW_IDS.put(2131362284, 7);
-        VIEW_IDS.put(2131362279, 8);
-        VIEW_IDS.put(2131362299, 9);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1fa, 1);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_137, 2);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1fe, 3);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1f9, 4);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_05b, 5);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1ff, 6);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1ec, 7);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1e7, 8);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1fb, 9);
     }
 
     public DetailsBinding(DataBindingComponent bindingComponent, View root) {

@@ -349,143 +349,143 @@ public class DurationBinding extends ToolbarGridBinding implements IndexClickLis
             // The button of the selected value gets the highlighted background and text color.
             if(selected180)
             {
-                fifthBackground = ViewDataBinding.getDrawableFromResource(fifthButton, 2131230962);
+                fifthBackground = ViewDataBinding.getDrawableFromResource(fifthButton, R.drawable.green_background_v2);
             } else
             {
-                fifthBackground = ViewDataBinding.getDrawableFromResource(fifthButton, 2131231241);
+                fifthBackground = ViewDataBinding.getDrawableFromResource(fifthButton, R.drawable.white_round_v2);
             }
             if(selected365)
             {
-                eighthBackground = ViewDataBinding.getDrawableFromResource(eighthButton, 2131230962);
+                eighthBackground = ViewDataBinding.getDrawableFromResource(eighthButton, R.drawable.green_background_v2);
             } else
             {
-                eighthBackground = ViewDataBinding.getDrawableFromResource(eighthButton, 2131231241);
+                eighthBackground = ViewDataBinding.getDrawableFromResource(eighthButton, R.drawable.white_round_v2);
             }
             if(selected90)
             {
-                seventhBackground = ViewDataBinding.getDrawableFromResource(seventhButton, 2131230962);
+                seventhBackground = ViewDataBinding.getDrawableFromResource(seventhButton, R.drawable.green_background_v2);
             } else
             {
-                seventhBackground = ViewDataBinding.getDrawableFromResource(seventhButton, 2131231241);
+                seventhBackground = ViewDataBinding.getDrawableFromResource(seventhButton, R.drawable.white_round_v2);
             }
             if(selected7)
             {
-                fourthBackground = ViewDataBinding.getDrawableFromResource(fourthButton, 2131230962);
+                fourthBackground = ViewDataBinding.getDrawableFromResource(fourthButton, R.drawable.green_background_v2);
             } else
             {
-                fourthBackground = ViewDataBinding.getDrawableFromResource(fourthButton, 2131231241);
+                fourthBackground = ViewDataBinding.getDrawableFromResource(fourthButton, R.drawable.white_round_v2);
             }
             if(selected60)
             {
-                ninthBackground = ViewDataBinding.getDrawableFromResource(ninthButton, 2131230962);
+                ninthBackground = ViewDataBinding.getDrawableFromResource(ninthButton, R.drawable.green_background_v2);
             } else
             {
-                ninthBackground = ViewDataBinding.getDrawableFromResource(ninthButton, 2131231241);
+                ninthBackground = ViewDataBinding.getDrawableFromResource(ninthButton, R.drawable.white_round_v2);
             }
             if(selected1)
             {
-                secondBackground = ViewDataBinding.getDrawableFromResource(secondButton, 2131230962);
+                secondBackground = ViewDataBinding.getDrawableFromResource(secondButton, R.drawable.green_background_v2);
             } else
             {
-                secondBackground = ViewDataBinding.getDrawableFromResource(secondButton, 2131231241);
+                secondBackground = ViewDataBinding.getDrawableFromResource(secondButton, R.drawable.white_round_v2);
             }
             if(selected30)
             {
-                thirdBackground = ViewDataBinding.getDrawableFromResource(thirdButton, 2131230962);
+                thirdBackground = ViewDataBinding.getDrawableFromResource(thirdButton, R.drawable.green_background_v2);
             } else
             {
-                thirdBackground = ViewDataBinding.getDrawableFromResource(thirdButton, 2131231241);
+                thirdBackground = ViewDataBinding.getDrawableFromResource(thirdButton, R.drawable.white_round_v2);
             }
             if(selected3)
             {
-                sixthBackground = ViewDataBinding.getDrawableFromResource(sixthButton, 2131230962);
+                sixthBackground = ViewDataBinding.getDrawableFromResource(sixthButton, R.drawable.green_background_v2);
             } else
             {
-                sixthBackground = ViewDataBinding.getDrawableFromResource(sixthButton, 2131231241);
+                sixthBackground = ViewDataBinding.getDrawableFromResource(sixthButton, R.drawable.white_round_v2);
             }
             if(selected0)
             {
-                tenthBackground = ViewDataBinding.getDrawableFromResource(tenthButton, 2131230962);
+                tenthBackground = ViewDataBinding.getDrawableFromResource(tenthButton, R.drawable.green_background_v2);
             } else
             {
-                tenthBackground = ViewDataBinding.getDrawableFromResource(tenthButton, 2131231241);
+                tenthBackground = ViewDataBinding.getDrawableFromResource(tenthButton, R.drawable.white_round_v2);
             }
             if(selected120)
             {
-                firstBackground = ViewDataBinding.getDrawableFromResource(firstButton, 2131230962);
+                firstBackground = ViewDataBinding.getDrawableFromResource(firstButton, R.drawable.green_background_v2);
             } else
             {
-                firstBackground = ViewDataBinding.getDrawableFromResource(firstButton, 2131231241);
+                firstBackground = ViewDataBinding.getDrawableFromResource(firstButton, R.drawable.white_round_v2);
             }
             if(selected180)
             {
-                fifthTextColor = ViewDataBinding.getColorFromResource(fifthButton, 2131100096);
+                fifthTextColor = ViewDataBinding.getColorFromResource(fifthButton, R.color.white_bg);
             } else
             {
-                fifthTextColor = ViewDataBinding.getColorFromResource(fifthButton, 2131099710);
+                fifthTextColor = ViewDataBinding.getColorFromResource(fifthButton, R.color.accent_green);
             }
             if(selected365)
             {
-                eighthTextColor = ViewDataBinding.getColorFromResource(eighthButton, 2131100096);
+                eighthTextColor = ViewDataBinding.getColorFromResource(eighthButton, R.color.white_bg);
             } else
             {
-                eighthTextColor = ViewDataBinding.getColorFromResource(eighthButton, 2131099710);
+                eighthTextColor = ViewDataBinding.getColorFromResource(eighthButton, R.color.accent_green);
             }
             if(selected90)
             {
-                seventhTextColor = ViewDataBinding.getColorFromResource(seventhButton, 2131100096);
+                seventhTextColor = ViewDataBinding.getColorFromResource(seventhButton, R.color.white_bg);
             } else
             {
-                seventhTextColor = ViewDataBinding.getColorFromResource(seventhButton, 2131099710);
+                seventhTextColor = ViewDataBinding.getColorFromResource(seventhButton, R.color.accent_green);
             }
             if(selected7)
             {
-                fourthTextColor = ViewDataBinding.getColorFromResource(fourthButton, 2131100096);
+                fourthTextColor = ViewDataBinding.getColorFromResource(fourthButton, R.color.white_bg);
             } else
             {
-                fourthTextColor = ViewDataBinding.getColorFromResource(fourthButton, 2131099710);
+                fourthTextColor = ViewDataBinding.getColorFromResource(fourthButton, R.color.accent_green);
             }
             if(selected60)
             {
-                ninthTextColor = ViewDataBinding.getColorFromResource(ninthButton, 2131100096);
+                ninthTextColor = ViewDataBinding.getColorFromResource(ninthButton, R.color.white_bg);
             } else
             {
-                ninthTextColor = ViewDataBinding.getColorFromResource(ninthButton, 2131099710);
+                ninthTextColor = ViewDataBinding.getColorFromResource(ninthButton, R.color.accent_green);
             }
             if(selected1)
             {
-                secondTextColor = ViewDataBinding.getColorFromResource(secondButton, 2131100096);
+                secondTextColor = ViewDataBinding.getColorFromResource(secondButton, R.color.white_bg);
             } else
             {
-                secondTextColor = ViewDataBinding.getColorFromResource(secondButton, 2131099710);
+                secondTextColor = ViewDataBinding.getColorFromResource(secondButton, R.color.accent_green);
             }
             if(selected30)
             {
-                thirdTextColor = ViewDataBinding.getColorFromResource(thirdButton, 2131100096);
+                thirdTextColor = ViewDataBinding.getColorFromResource(thirdButton, R.color.white_bg);
             } else
             {
-                thirdTextColor = ViewDataBinding.getColorFromResource(thirdButton, 2131099710);
+                thirdTextColor = ViewDataBinding.getColorFromResource(thirdButton, R.color.accent_green);
             }
             if(selected3)
             {
-                sixthTextColor = ViewDataBinding.getColorFromResource(sixthButton, 2131100096);
+                sixthTextColor = ViewDataBinding.getColorFromResource(sixthButton, R.color.white_bg);
             } else
             {
-                sixthTextColor = ViewDataBinding.getColorFromResource(sixthButton, 2131099710);
+                sixthTextColor = ViewDataBinding.getColorFromResource(sixthButton, R.color.accent_green);
             }
             if(selected0)
             {
-                tenthTextColor = ViewDataBinding.getColorFromResource(tenthButton, 2131100096);
+                tenthTextColor = ViewDataBinding.getColorFromResource(tenthButton, R.color.white_bg);
             } else
             {
-                tenthTextColor = ViewDataBinding.getColorFromResource(tenthButton, 2131099710);
+                tenthTextColor = ViewDataBinding.getColorFromResource(tenthButton, R.color.accent_green);
             }
             if(selected120)
             {
-                firstTextColor = ViewDataBinding.getColorFromResource(firstButton, 2131100096);
+                firstTextColor = ViewDataBinding.getColorFromResource(firstButton, R.color.white_bg);
             } else
             {
-                firstTextColor = ViewDataBinding.getColorFromResource(firstButton, 2131099710);
+                firstTextColor = ViewDataBinding.getColorFromResource(firstButton, R.color.accent_green);
             }
         } else
         {

@@ -34,12 +34,12 @@ public class EditFormBinding extends EditSpinnerBinding implements IndexClickLis
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 4);
-        sViewsWithIds.put(2131362415, 5);
-        sViewsWithIds.put(2131362197, 6);
-        sViewsWithIds.put(2131362390, 7);
-        sViewsWithIds.put(2131362211, 8);
-        sViewsWithIds.put(2131362214, 9);
-        sViewsWithIds.put(2131362216, 10);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_26f, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_195, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_256, 7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a3, 8);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a6, 9);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 10);
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -40,6 +41,6 @@ public abstract class EditFormBinding4 extends ViewDataBinding {
      * layout id, and the cast expects that layout's binding.
      */
     public static EditFormBinding4 inflate(View view) {
-        return (EditFormBinding4) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558574);
+        return (EditFormBinding4) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fuel_card_item);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -397,11 +398,11 @@ public class EditFormBinding5 extends ListScreenBinding3 implements IndexClickLi
         sViewsWithIds = new SparseIntArray();
         // Each entry pairs a view id with its slot in bindings. Slots 6 to 11 here match the casts
         // in the constructor.
-        sViewsWithIds.put(2131362464, 6);
-        sViewsWithIds.put(2131362197, 7);
-        sViewsWithIds.put(2131362390, 8);
-        sViewsWithIds.put(2131362211, 9);
-        sViewsWithIds.put(2131362309, 10);
-        sViewsWithIds.put(2131362216, 11);
+        sViewsWithIds.put(R.id.id_2a0, 6);
+        sViewsWithIds.put(R.id.id_195, 7);
+        sViewsWithIds.put(R.id.id_256, 8);
+        sViewsWithIds.put(R.id.id_1a3, 9);
+        sViewsWithIds.put(R.id.id_205, 10);
+        sViewsWithIds.put(R.id.id_1a8, 11);
     }
 }

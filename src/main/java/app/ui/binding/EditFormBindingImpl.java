@@ -50,10 +50,10 @@ public class EditFormBindingImpl extends EditFormBinding6 implements IndexClickL
     static {
         // Slots 0 to 4 are not listed. They are the views whose tags are cleared below. Size 9
         // covers slots up to 8.
-        VIEW_IDS.put(2131362118, 5);
-        VIEW_IDS.put(2131362565, 6);
-        VIEW_IDS.put(2131362548, 7);
-        VIEW_IDS.put(2131362194, 8);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_146, 5);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_305, 6);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_2f4, 7);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_192, 8);
     }
 
     public EditFormBindingImpl(DataBindingComponent bindingComponent, View root) {

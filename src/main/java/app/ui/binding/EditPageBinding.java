@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,9 +33,9 @@ public class EditPageBinding extends BaseEditBinding implements IndexClickListen
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131362464, 8);
-        viewIds.put(2131362536, 9);
-        viewIds.put(2131362216, 10);
+        viewIds.put(R.id.id_2a0, 8);
+        viewIds.put(R.id.id_2e8, 9);
+        viewIds.put(R.id.id_1a8, 10);
     }
 
     public final CoordinatorLayout rootLayout;
@@ -255,17 +256,17 @@ public class EditPageBinding extends BaseEditBinding implements IndexClickListen
                 // gets while loading, the other gets when not loading. With no view model, loading
                 // reads as false.
                 confirmTextColor = ((viewModelLoading) ? (
-                    getColorFromResource(this.confirmButton, 2131100096)):(
-                    getColorFromResource(this.confirmButton, 2131099682)));
+                    getColorFromResource(this.confirmButton, R.color.white_bg)):(
+                    getColorFromResource(this.confirmButton, R.color.tab_text_dark)));
                 confirmBackground = ((viewModelLoading) ? (
-                    getDrawableFromResource(this.confirmButton, 2131230961)):(
-                    getDrawableFromResource(this.confirmButton, 2131230960)));
+                    getDrawableFromResource(this.confirmButton, R.drawable.green_background)):(
+                    getDrawableFromResource(this.confirmButton, R.drawable.gray_background)));
                 cancelBackground = ((viewModelLoading) ? (
-                    getDrawableFromResource(this.cancelButton, 2131230960)):(
-                    getDrawableFromResource(this.cancelButton, 2131230961)));
+                    getDrawableFromResource(this.cancelButton, R.drawable.gray_background)):(
+                    getDrawableFromResource(this.cancelButton, R.drawable.green_background)));
                 cancelTextColor = ((viewModelLoading) ? (
-                    getColorFromResource(this.cancelButton, 2131099682)):(
-                    getColorFromResource(this.cancelButton, 2131100096)));
+                    getColorFromResource(this.cancelButton, R.color.tab_text_dark)):(
+                    getColorFromResource(this.cancelButton, R.color.white_bg)));
             }
             // 0xe is phone, view model or full rebind (0x2 | 0x4 | 0x8).
             if ((dirtyFlags & 0xeL) != 0) {

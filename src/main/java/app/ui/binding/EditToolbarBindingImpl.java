@@ -32,14 +32,14 @@ public class EditToolbarBindingImpl extends EditToolbarBinding implements IndexC
     static {
         // Slots 0 and 1 are not listed. They are rootLayout and backButton, whose tags are cleared
         // below. Size 10 covers slots up to 9.
-        VIEW_IDS.put(2131362464, 2);
-        VIEW_IDS.put(2131362069, 3);
-        VIEW_IDS.put(2131362391, 4);
-        VIEW_IDS.put(2131362394, 5);
-        VIEW_IDS.put(2131362397, 6);
-        VIEW_IDS.put(2131362396, 7);
-        VIEW_IDS.put(2131361942, 8);
-        VIEW_IDS.put(2131362216, 9);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_2a0, 2);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_115, 3);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_257, 4);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_25a, 5);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_25d, 6);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_25c, 7);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_096, 8);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1a8, 9);
     }
 
     public EditToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {

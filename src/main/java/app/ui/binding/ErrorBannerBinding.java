@@ -29,10 +29,10 @@ public class ErrorBannerBinding extends LoadingBinding {
         // Slot 0 of the 6-slot array is the root; these ids fill slots 1 to 5. Changing a slot
         // means changing the matching cast below.
         viewsWithIds.put(R.id.title, 1);
-        viewsWithIds.put(2131362189, 2);
-        viewsWithIds.put(2131362256, 3);
-        viewsWithIds.put(2131362275, 4);
-        viewsWithIds.put(2131362216, 5);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_18d, 2);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1d0, 3);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1e3, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 5);
     }
 
     public ErrorBannerBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -306,10 +307,10 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
                 // mboundView4 and mboundView5 always receive opposite pairs of the same two
                 // colours and two drawables, swapped by operatorSelected. With no view model,
                 // operatorSelected is false.
-                mboundView5TextColor = ((viewModelOperatorSelected) ? (ViewDataBinding.getColorFromResource(mboundView5, 2131100096)) : (ViewDataBinding.getColorFromResource(mboundView5, 2131099682)));
-                mboundView4Background = ((viewModelOperatorSelected) ? (ViewDataBinding.getDrawableFromResource(mboundView4, 2131230960)) : (ViewDataBinding.getDrawableFromResource(mboundView4, 2131230961)));
-                mboundView4TextColor = ((viewModelOperatorSelected) ? (ViewDataBinding.getColorFromResource(mboundView4, 2131099682)) : (ViewDataBinding.getColorFromResource(mboundView4, 2131100096)));
-                mboundView5Background = ((viewModelOperatorSelected) ? (ViewDataBinding.getDrawableFromResource(mboundView5, 2131230961)) : (ViewDataBinding.getDrawableFromResource(mboundView5, 2131230960)));
+                mboundView5TextColor = ((viewModelOperatorSelected) ? (ViewDataBinding.getColorFromResource(mboundView5, R.color.white_bg)) : (ViewDataBinding.getColorFromResource(mboundView5, R.color.tab_text_dark)));
+                mboundView4Background = ((viewModelOperatorSelected) ? (ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.gray_background)) : (ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.green_background)));
+                mboundView4TextColor = ((viewModelOperatorSelected) ? (ViewDataBinding.getColorFromResource(mboundView4, R.color.tab_text_dark)) : (ViewDataBinding.getColorFromResource(mboundView4, R.color.white_bg)));
+                mboundView5Background = ((viewModelOperatorSelected) ? (ViewDataBinding.getDrawableFromResource(mboundView5, R.drawable.green_background)) : (ViewDataBinding.getDrawableFromResource(mboundView5, R.drawable.gray_background)));
             }
             if ((dirtyFlagsLocal & 0x1cL) != 0) {
 
@@ -438,8 +439,8 @@ public class FilterFormBinding2 extends FormScreenBinding implements IndexClickL
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 10 to 12 here match the casts in the constructor.
-        sViewsWithIds.put(2131362464, 10);
-        sViewsWithIds.put(2131362536, 11);
-        sViewsWithIds.put(2131362216, 12);
+        sViewsWithIds.put(R.id.id_2a0, 10);
+        sViewsWithIds.put(R.id.id_2e8, 11);
+        sViewsWithIds.put(R.id.id_1a8, 12);
     }
 }

@@ -25,17 +25,17 @@ public class FinanceDetailBinding extends DetailCardBinding2 {
         // Maps view ids to slots in the array built by mapBindings. Slot 0 is the root, so the ids
         // take slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362034, 1);
-        sViewsWithIds.put(2131362025, 2);
-        sViewsWithIds.put(2131362571, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_0f2, 1);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_0e9, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_30b, 3);
         sViewsWithIds.put(R.id.checkbox, 4);
-        sViewsWithIds.put(2131362219, 5);
-        sViewsWithIds.put(2131361998, 6);
-        sViewsWithIds.put(2131362525, 7);
-        sViewsWithIds.put(2131361900, 8);
-        sViewsWithIds.put(2131362276, 9);
-        sViewsWithIds.put(2131362408, 10);
-        sViewsWithIds.put(2131362275, 11);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1ab, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_0ce, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2dd, 7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_06c, 8);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1e4, 9);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_268, 10);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1e3, 11);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,9 +21,9 @@ public class FooterBinding extends ButtonLabelBinding {
         // Slot 0 is the root layout and slots 1 to 3 come from these ids. That makes four slots,
         // matching the count below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362559,1);
-        sViewsWithIds.put(2131362541,2);
-        sViewsWithIds.put(2131361920,3);
+        sViewsWithIds.put(R.id.id_2ff,1);
+        sViewsWithIds.put(R.id.id_2ed,2);
+        sViewsWithIds.put(R.id.id_080,3);
     }
 
     public final FrameLayout mRootLayout;

@@ -23,10 +23,10 @@ public class FooterButtonsBinding extends DialogButtonsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362556, 1);
-        sViewsWithIds.put(2131362540, 2);
-        sViewsWithIds.put(2131361957, 3);
-        sViewsWithIds.put(2131361931, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2fc, 1);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2ec, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_0a5, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_08b, 4);
     }
 
     public final FrameLayout rootLayout;

@@ -73,10 +73,10 @@ public class FormBinding extends AbstractTwoButtonBinding {
 
     // View ids mapped to their index in the bindings array
     static {
-        VIEWS_WITH_IDS.put(2131362113, 1);
-        VIEWS_WITH_IDS.put(2131362070, 2);
-        VIEWS_WITH_IDS.put(2131362332, 3);
-        VIEWS_WITH_IDS.put(2131361971, 4);
-        VIEWS_WITH_IDS.put(2131362216, 5);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_141, 1);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_116, 2);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_21c, 3);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_0b3, 4);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1a8, 5);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,14 +26,14 @@ public class FormBinding2 extends SpinnerFormBaseBinding implements IndexClickLi
         sViewsWithIds = new SparseIntArray();
         // Indexes 1 and 2 have no id entry here; the constructor clears the tags of buttonAction
         // and imageButton instead.
-        sViewsWithIds.put(2131362464, 3);
-        sViewsWithIds.put(2131362189, 4);
-        sViewsWithIds.put(2131362383, 5);
-        sViewsWithIds.put(2131362087, 6);
-        sViewsWithIds.put(2131362086, 7);
-        sViewsWithIds.put(2131362084, 8);
-        sViewsWithIds.put(2131362384, 9);
-        sViewsWithIds.put(2131362216, 10);
+        sViewsWithIds.put(R.id.id_2a0, 3);
+        sViewsWithIds.put(R.id.id_18d, 4);
+        sViewsWithIds.put(R.id.id_24f, 5);
+        sViewsWithIds.put(R.id.id_127, 6);
+        sViewsWithIds.put(R.id.id_126, 7);
+        sViewsWithIds.put(R.id.id_124, 8);
+        sViewsWithIds.put(R.id.id_250, 9);
+        sViewsWithIds.put(R.id.id_1a8, 10);
     }
     // views
     @NonNull

@@ -38,17 +38,17 @@ public class FormBinding4 extends CardFormBinding implements IndexClickListener.
         // Slot 7 of the root is the included image picker bottom sheet.
         sIncludes.layouts[0] = new String[]{"imagepicker_bottom_sheet"};
         sIncludes.indexes[0] = new int[]{7};
-        sIncludes.layoutIds[0] = new int[]{2131558576};
+        sIncludes.layoutIds[0] = new int[]{com.ellevo.negin.R.layout.imagepicker_bottom_sheet};
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362464, 8);
-        sViewsWithIds.put(2131361983, 9);
-        sViewsWithIds.put(2131362240, 10);
-        sViewsWithIds.put(2131362509, 11);
-        sViewsWithIds.put(2131362151, 12);
-        sViewsWithIds.put(2131362539, 13);
-        sViewsWithIds.put(2131362290, 14);
-        sViewsWithIds.put(2131362252, 15);
-        sViewsWithIds.put(2131362216, 16);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2a0, 8);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_0bf, 9);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1c0, 10);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2cd, 11);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_167, 12);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2eb, 13);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1f2, 14);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1cc, 15);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 16);
     }
 
     public final CoordinatorLayout rootLayout;

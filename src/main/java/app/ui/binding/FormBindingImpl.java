@@ -38,9 +38,9 @@ public class FormBindingImpl
 
     // Views that are referenced by the binding but carry no binding expressions.
     static {
-        sViewsWithIds.put(2131362464, 10);
-        sViewsWithIds.put(2131362148, 11);
-        sViewsWithIds.put(2131362216, 12);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2a0, 10);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_164, 11);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 12);
     }
 
     private final View.OnClickListener positiveClickListener;
@@ -363,25 +363,25 @@ public class FormBindingImpl
                 // Each button takes one background and text pair when its type is selected and
                 // another pair otherwise.
                 if (business) {
-                    secondaryBg = ViewDataBinding.getColorFromResource(negativeButton, 2131099710);
-                    secondaryText = ViewDataBinding.getColorFromResource(negativeButton, 2131099698);
+                    secondaryBg = ViewDataBinding.getColorFromResource(negativeButton, com.ellevo.negin.R.color.accent_green);
+                    secondaryText = ViewDataBinding.getColorFromResource(negativeButton, com.ellevo.negin.R.color.button_text_light);
                 } else {
-                    secondaryBg = ViewDataBinding.getColorFromResource(negativeButton, 2131099748);
-                    secondaryText = ViewDataBinding.getColorFromResource(negativeButton, 2131099710);
+                    secondaryBg = ViewDataBinding.getColorFromResource(negativeButton, com.ellevo.negin.R.color.button_bg_light);
+                    secondaryText = ViewDataBinding.getColorFromResource(negativeButton, com.ellevo.negin.R.color.accent_green);
                 }
                 if (housing) {
-                    primaryBg = ViewDataBinding.getColorFromResource(positiveButton, 2131099710);
-                    primaryText = ViewDataBinding.getColorFromResource(positiveButton, 2131099698);
+                    primaryBg = ViewDataBinding.getColorFromResource(positiveButton, com.ellevo.negin.R.color.accent_green);
+                    primaryText = ViewDataBinding.getColorFromResource(positiveButton, com.ellevo.negin.R.color.button_text_light);
                 } else {
-                    primaryBg = ViewDataBinding.getColorFromResource(positiveButton, 2131099748);
-                    primaryText = ViewDataBinding.getColorFromResource(positiveButton, 2131099710);
+                    primaryBg = ViewDataBinding.getColorFromResource(positiveButton, com.ellevo.negin.R.color.button_bg_light);
+                    primaryText = ViewDataBinding.getColorFromResource(positiveButton, com.ellevo.negin.R.color.accent_green);
                 }
                 if (salaryMode) {
-                    amountHint = emailField.getResources().getString(2131820648);
-                    title = titleView.getResources().getString(2131820647);
+                    amountHint = emailField.getResources().getString(com.ellevo.negin.R.string.loan_salary_hint);
+                    title = titleView.getResources().getString(com.ellevo.negin.R.string.loan_salary_title);
                 } else {
-                    amountHint = emailField.getResources().getString(2131820675);
-                    title = titleView.getResources().getString(2131820674);
+                    amountHint = emailField.getResources().getString(com.ellevo.negin.R.string.loan_amount_hint);
+                    title = titleView.getResources().getString(com.ellevo.negin.R.string.loan_title);
                 }
             }
         }

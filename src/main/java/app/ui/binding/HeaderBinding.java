@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public static HeaderBinding bind(View root) {
         // Binds an existing view using this layout id. The cast requires that layout to produce
         // this class.
-        return (HeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131558579);
+        return (HeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.item_spinner);
     }
 
     public HeaderBinding(Object bindingComponent, View root, int localFieldCount, TextView subtitleText, LinearLayout titleText, TextView introText) {

@@ -19,7 +19,7 @@ public class HeaderBinding2 extends BannerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362570, 1);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_30a, 1);
     }
 
     public long mDirtyFlags = -1L;

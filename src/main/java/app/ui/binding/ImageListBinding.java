@@ -31,12 +31,12 @@ public class ImageListBinding extends ImageHeaderBinding {
         // Mapped views take slots 1 to 7 and the root takes slot 0, hence the count 8 passed to
         // mapBindings.
         sparseIntArray.put(R.id.top, 1);
-        sViewsWithIds.put(2131362165, 2);
-        sViewsWithIds.put(2131362415, 3);
-        sViewsWithIds.put(2131362535, 4);
-        sViewsWithIds.put(2131362189, 5);
-        sViewsWithIds.put(2131362245, 6);
-        sViewsWithIds.put(2131362216, 7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_175, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_26f, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2e7, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1c5, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 7);
     }
 
     public ImageListBinding(DataBindingComponent bindingComponent, View root) {

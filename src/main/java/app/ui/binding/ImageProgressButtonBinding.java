@@ -33,7 +33,7 @@ public class ImageProgressButtonBinding extends LoadingButtonBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.title, 1);
         // Slot 2, looked up by a raw resource id, becomes the ImageView passed to the parent.
-        viewsWithIds.put(2131362146, 2);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_162, 2);
         viewsWithIds.put(R.id.remove, 3);
         viewsWithIds.put(R.id.progress, 4);
     }

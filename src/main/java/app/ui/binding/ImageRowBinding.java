@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -30,7 +31,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
      * to a different binding class.
      */
     public static ImageRowBinding bind(View view) {
-        return (ImageRowBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558485);
+        return (ImageRowBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.charge_icon_item);
     }
 
 }

@@ -20,8 +20,8 @@ public class InfoPanelBinding extends HeaderTextBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362566, 1);
-        sViewsWithIds.put(2131362554, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_306, 1);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2fa, 2);
     }
 
     public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,6 +31,6 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 	 * The fixed layout id selects what is bound. Any result that is not this type fails the cast.
 	 */
 	public static InfoRowBinding bind(View view) {
-		return (InfoRowBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131558584);
+		return (InfoRowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.message_item);
 	}
 }

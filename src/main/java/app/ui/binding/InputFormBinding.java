@@ -31,8 +31,8 @@ public class InputFormBinding extends EditFormBinding3 implements IndexClickList
         viewsWithIds = new SparseIntArray();
         // R.id.title comes from the uCrop library's resource class and occupies slot 3.
         viewsWithIds.put(R.id.title, 3);
-        viewsWithIds.put(2131362111, 4);
-        viewsWithIds.put(2131362216, 5);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_13f, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 5);
     }
     // views
     public final FrameLayout rootLayout;

@@ -63,12 +63,12 @@ public class ItemDetailBinding extends AbstractInfoBinding {
 
     // View ids mapped to their index in the bindings array
     static {
-        VIEWS_WITH_IDS.put(2131362152, 1);
-        VIEWS_WITH_IDS.put(2131361882, 2);
-        VIEWS_WITH_IDS.put(2131362571, 3);
-        VIEWS_WITH_IDS.put(2131362513, 4);
-        VIEWS_WITH_IDS.put(2131362256, 5);
-        VIEWS_WITH_IDS.put(2131362026, 6);
-        VIEWS_WITH_IDS.put(2131362240, 7);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_168, 1);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_05a, 2);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_30b, 3);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2d1, 4);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1d0, 5);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_0ea, 6);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1c0, 7);
     }
 }

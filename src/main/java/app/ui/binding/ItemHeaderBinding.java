@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,9 +21,9 @@ public class ItemHeaderBinding extends ImageRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362133, 1);
-        sViewsWithIds.put(2131362177, 2);
-        sViewsWithIds.put(2131362446, 3);
+        sViewsWithIds.put(R.id.id_155, 1);
+        sViewsWithIds.put(R.id.id_181, 2);
+        sViewsWithIds.put(R.id.id_28e, 3);
     }
 
 

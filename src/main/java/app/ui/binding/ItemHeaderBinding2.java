@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -29,6 +30,6 @@ public abstract class ItemHeaderBinding2 extends ViewDataBinding {
 	 * The fixed layout id selects what is bound. Any result that is not this type fails the cast.
 	 */
 	public static ItemHeaderBinding2 bind(View view) {
-		return (ItemHeaderBinding2) bind(DataBindingUtil.getDefaultComponent(), view, 2131558487);
+		return (ItemHeaderBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.club_item);
 	}
 }

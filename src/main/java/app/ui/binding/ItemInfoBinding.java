@@ -72,21 +72,21 @@ public class ItemInfoBinding extends AbstractDetailBinding {
 
     // View ids mapped to their index in the bindings array
     static {
-        VIEWS_WITH_IDS.put(2131362220, 1);
-        VIEWS_WITH_IDS.put(2131361902, 2);
-        VIEWS_WITH_IDS.put(2131361878, 3);
-        VIEWS_WITH_IDS.put(2131362207, 4);
-        VIEWS_WITH_IDS.put(2131361900, 5);
-        VIEWS_WITH_IDS.put(2131362214, 6);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1ac, 1);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_06e, 2);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_056, 3);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_19f, 4);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_06c, 5);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1a6, 6);
         // These two keys are named ids from the imported R instead of raw numbers. Every key must
         // be unique, because a repeated put replaces the earlier slot.
         VIEWS_WITH_IDS.put(R.id.title, 7);
-        VIEWS_WITH_IDS.put(2131362203, 8);
-        VIEWS_WITH_IDS.put(2131362496, 9);
-        VIEWS_WITH_IDS.put(2131362205, 10);
-        VIEWS_WITH_IDS.put(2131362501, 11);
-        VIEWS_WITH_IDS.put(2131362275, 12);
-        VIEWS_WITH_IDS.put(2131362152, 13);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_19b, 8);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2c0, 9);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_19d, 10);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2c5, 11);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1e3, 12);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_168, 13);
         VIEWS_WITH_IDS.put(R.id.checkbox, 14);
     }
 }

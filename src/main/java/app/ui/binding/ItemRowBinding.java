@@ -22,14 +22,14 @@ public class ItemRowBinding extends BaseStubBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362327, 1);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_217, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362312, 3);
-        sViewsWithIds.put(2131362177, 4);
-        sViewsWithIds.put(2131362189, 5);
-        sViewsWithIds.put(2131362415, 6);
-        sViewsWithIds.put(2131362291, 7);
-        sViewsWithIds.put(2131362216, 8);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_208, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_181, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_26f, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1f3, 7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 8);
     }
     // views
     @NonNull

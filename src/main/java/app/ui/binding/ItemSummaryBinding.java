@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,12 +20,12 @@ public class ItemSummaryBinding extends TextPairBinding2 {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131361882, 1);
-        viewsWithIds.put(2131361878, 2);
-        viewsWithIds.put(2131362513, 3);
-        viewsWithIds.put(2131362512, 4);
-        viewsWithIds.put(2131362026, 5);
-        viewsWithIds.put(2131362025, 6);
+        viewsWithIds.put(R.id.id_05a, 1);
+        viewsWithIds.put(R.id.id_056, 2);
+        viewsWithIds.put(R.id.id_2d1, 3);
+        viewsWithIds.put(R.id.id_2d0, 4);
+        viewsWithIds.put(R.id.id_0ea, 5);
+        viewsWithIds.put(R.id.id_0e9, 6);
     }
 
     public ItemSummaryBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,14 +26,14 @@ public class KeypadBinding extends EditFormBinding4 {
         viewsWithIds = new SparseIntArray();
         // Ids fill slots 1 to 8 of the 9-slot array. Slot 0 is the root, which is not looked up by
         // id.
-        viewsWithIds.put(2131362152, 1);
-        viewsWithIds.put(2131362544, 2);
-        viewsWithIds.put(2131362538, 3);
-        viewsWithIds.put(2131362532, 4);
-        viewsWithIds.put(2131362058, 5);
-        viewsWithIds.put(2131362592, 6);
-        viewsWithIds.put(2131361926, 7);
-        viewsWithIds.put(2131361927, 8);
+        viewsWithIds.put(R.id.id_168, 1);
+        viewsWithIds.put(R.id.id_2f0, 2);
+        viewsWithIds.put(R.id.id_2ea, 3);
+        viewsWithIds.put(R.id.id_2e4, 4);
+        viewsWithIds.put(R.id.id_10a, 5);
+        viewsWithIds.put(R.id.id_320, 6);
+        viewsWithIds.put(R.id.id_086, 7);
+        viewsWithIds.put(R.id.id_087, 8);
     }
 
     public KeypadBinding(DataBindingComponent dataBindingComponent, View view) {

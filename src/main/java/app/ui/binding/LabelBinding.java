@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,6 @@ public abstract class LabelBinding extends ViewDataBinding {
      * layout fails the cast.
      */
     public static LabelBinding bind(View view) {
-        return (LabelBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558523);
+        return (LabelBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.feed_spinner_item);
     }
 }

@@ -30,11 +30,11 @@ public class ListBinding extends BaseRecyclerBinding2 implements IndexClickListe
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 7 are views found by id. Slots 0 to 2 are the tagged root, back button and
         // floating button.
-        sViewsWithIds.put(2131362464, 3);
-        sViewsWithIds.put(2131362309, 4);
-        sViewsWithIds.put(2131362116, 5);
-        sViewsWithIds.put(2131362535, 6);
-        sViewsWithIds.put(2131362216, 7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2a0, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_205, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_144, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2e7, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 7);
     }
 
     public final RelativeLayout rootLayout;

@@ -36,14 +36,14 @@ public class ListFabBinding extends RecyclerBinding implements IndexClickListene
 
 	static {
 		// toolbar
-		VIEWS_WITH_IDS.put(2131362464, 3);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2a0, 3);
 
-		VIEWS_WITH_IDS.put(2131362309, 4);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_205, 4);
 
-		VIEWS_WITH_IDS.put(2131362535, 5);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2e7, 5);
 
 		// progress bar
-		VIEWS_WITH_IDS.put(2131362216, 6);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1a8, 6);
 	}
 
 	public ListFabBinding(DataBindingComponent bindingComponent, View root) {

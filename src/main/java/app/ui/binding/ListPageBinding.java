@@ -24,15 +24,15 @@ public class ListPageBinding extends BaseRecyclerBinding {
 
     static {
         viewIds.put(R.id.title, 1);
-        viewIds.put(2131362189, 2);
-        viewIds.put(2131362544, 3);
-        viewIds.put(2131362538, 4);
-        viewIds.put(2131362532, 5);
-        viewIds.put(2131362111, 6);
-        viewIds.put(2131362309, 7);
-        viewIds.put(2131362075, 8);
-        viewIds.put(2131362275, 9);
-        viewIds.put(2131362216, 10);
+        viewIds.put(com.ellevo.negin.R.id.id_18d, 2);
+        viewIds.put(com.ellevo.negin.R.id.id_2f0, 3);
+        viewIds.put(com.ellevo.negin.R.id.id_2ea, 4);
+        viewIds.put(com.ellevo.negin.R.id.id_2e4, 5);
+        viewIds.put(com.ellevo.negin.R.id.id_13f, 6);
+        viewIds.put(com.ellevo.negin.R.id.id_205, 7);
+        viewIds.put(com.ellevo.negin.R.id.id_11b, 8);
+        viewIds.put(com.ellevo.negin.R.id.id_1e3, 9);
+        viewIds.put(com.ellevo.negin.R.id.id_1a8, 10);
     }
 
     public long dirtyFlags = -1L;

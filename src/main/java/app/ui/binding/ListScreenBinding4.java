@@ -31,11 +31,11 @@ public class ListScreenBinding4 extends RecyclerBinding2 {
         // The 7-slot bindings array has slot 0 as the root. These ids fill slots 1 to 6, matching
         // the casts in the private constructor.
         viewsWithIds.put(R.id.top, 1);
-        viewsWithIds.put(2131362165, 2);
-        viewsWithIds.put(2131362415, 3);
-        viewsWithIds.put(2131362189, 4);
-        viewsWithIds.put(2131362331, 5);
-        viewsWithIds.put(2131362216, 6);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_175, 2);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_26f, 3);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_18d, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_21b, 5);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 6);
     }
 
     public ListScreenBinding4(DataBindingComponent dataBindingComponent, View view) {

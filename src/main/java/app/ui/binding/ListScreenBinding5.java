@@ -28,15 +28,15 @@ public class ListScreenBinding5 extends ListPanelBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(2131362214, 1);
-        VIEW_IDS.put(2131362177, 2);
-        VIEW_IDS.put(2131362328, 3);
-        VIEW_IDS.put(2131362539, 4);
-        VIEW_IDS.put(2131362290, 5);
-        VIEW_IDS.put(2131362179, 6);
-        VIEW_IDS.put(2131362309, 7);
-        VIEW_IDS.put(2131362247, 8);
-        VIEW_IDS.put(2131362216, 9);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1a6, 1);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_181, 2);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_218, 3);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_2eb, 4);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1f2, 5);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_183, 6);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_205, 7);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1c7, 8);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_1a8, 9);
     }
 
     public ListScreenBinding5(DataBindingComponent bindingComponent, View root) {

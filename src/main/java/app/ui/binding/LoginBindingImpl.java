@@ -33,8 +33,8 @@ public class LoginBindingImpl
 
     // Views that are referenced by the binding but carry no binding expressions.
     static {
-        sViewsWithIds.put(2131362464, 5);
-        sViewsWithIds.put(2131362216, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2a0, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 6);
     }
 
     private final Button clearButton;

@@ -27,9 +27,9 @@ public class MenuItemBinding extends ProfileHeaderBinding {
         // to 5 must stay below the array size of 6.
         VIEW_IDS.put(R.id.icon, 1);
         VIEW_IDS.put(R.id.title, 2);
-        VIEW_IDS.put(2131362132, 3);
-        VIEW_IDS.put(2131361878, 4);
-        VIEW_IDS.put(2131362025, 5);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_154, 3);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_056, 4);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_0e9, 5);
     }
 
     public MenuItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public class MessageLabelBinding extends BaseLinearBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131362545, 1);
-        viewIds.put(2131362563, 2);
+        viewIds.put(R.id.id_2f1, 1);
+        viewIds.put(R.id.id_303, 2);
     }
 
     public long dirtyFlags = -1L;

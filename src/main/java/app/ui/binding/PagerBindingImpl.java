@@ -25,8 +25,8 @@ public class PagerBindingImpl extends ActivityIntroBinding {
 
     static {
         // Slot 0 is the root layout. The size of 3 passed in the constructor covers slots 0 to 2.
-        VIEW_IDS.put(2131362594, 1);
-        VIEW_IDS.put(2131361922, 2);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_322, 1);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_082, 2);
     }
 
     public PagerBindingImpl(DataBindingComponent bindingComponent, View root) {

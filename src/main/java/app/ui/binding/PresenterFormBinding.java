@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,12 +24,12 @@ public class PresenterFormBinding extends SettingsBinding2 implements IndexClick
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362464, 5);
-        sViewsWithIds.put(2131362536, 6);
-        sViewsWithIds.put(2131362068, 7);
-        sViewsWithIds.put(2131362396, 8);
-        sViewsWithIds.put(2131362391, 9);
-        sViewsWithIds.put(2131362216, 10);
+        sViewsWithIds.put(R.id.id_2a0, 5);
+        sViewsWithIds.put(R.id.id_2e8, 6);
+        sViewsWithIds.put(R.id.id_114, 7);
+        sViewsWithIds.put(R.id.id_25c, 8);
+        sViewsWithIds.put(R.id.id_257, 9);
+        sViewsWithIds.put(R.id.id_1a8, 10);
     }
     // views
     @NonNull

@@ -107,9 +107,9 @@ public class ProfileFormBinding extends FormBinding3 implements IndexClickListen
 
 	static {
 		// toolbar
-		VIEWS_WITH_IDS.put(2131362464, 10);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2a0, 10);
 		// progress bar
-		VIEWS_WITH_IDS.put(2131362216, 11);
+		VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1a8, 11);
 	}
 
 	public ProfileFormBinding(DataBindingComponent bindingComponent, View root) {

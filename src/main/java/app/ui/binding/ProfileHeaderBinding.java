@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,6 +37,6 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      * Casts the result, so the view must come from this layout id or the cast fails.
      */
     public static ProfileHeaderBinding bind(View view) {
-        return (ProfileHeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558623);
+        return (ProfileHeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.transaction_item);
     }
 }

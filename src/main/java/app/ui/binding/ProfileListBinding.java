@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,16 +23,16 @@ public class ProfileListBinding extends ListBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids from a library R class serve as keys the same way app ids do.
         sViewsWithIds.put(com.yalantis.ucrop.R.id.title, 1);
-        sViewsWithIds.put(2131362189, 2);
-        sViewsWithIds.put(2131362202, 3);
-        sViewsWithIds.put(2131362495, 4);
-        sViewsWithIds.put(2131362544, 5);
-        sViewsWithIds.put(2131362538, 6);
-        sViewsWithIds.put(2131362532, 7);
-        sViewsWithIds.put(2131362111, 8);
-        sViewsWithIds.put(2131362309, 9);
-        sViewsWithIds.put(2131362075, 10);
-        sViewsWithIds.put(2131362216, 11);
+        sViewsWithIds.put(R.id.id_18d, 2);
+        sViewsWithIds.put(R.id.id_19a, 3);
+        sViewsWithIds.put(R.id.id_2bf, 4);
+        sViewsWithIds.put(R.id.id_2f0, 5);
+        sViewsWithIds.put(R.id.id_2ea, 6);
+        sViewsWithIds.put(R.id.id_2e4, 7);
+        sViewsWithIds.put(R.id.id_13f, 8);
+        sViewsWithIds.put(R.id.id_205, 9);
+        sViewsWithIds.put(R.id.id_11b, 10);
+        sViewsWithIds.put(R.id.id_1a8, 11);
     }
     // views
     @NonNull

@@ -71,9 +71,9 @@ public class ProgressDialogBinding extends AbstractProgressBinding {
         // Only the slot numbers matter, not the order of the puts. A key put twice keeps only its
         // last slot.
         VIEWS_WITH_IDS.put(R.id.title, 1);
-        VIEWS_WITH_IDS.put(2131362442, 2);
-        VIEWS_WITH_IDS.put(2131362369, 3);
-        VIEWS_WITH_IDS.put(2131362368, 4);
-        VIEWS_WITH_IDS.put(2131362216, 5);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_28a, 2);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_241, 3);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_240, 4);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_1a8, 5);
     }
 }

@@ -26,10 +26,10 @@ public class ProgressDialogBinding2 extends ButtonTextBinding {
         // matching the count passed to the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title,1);
-        sViewsWithIds.put(2131362189,2);
-        sViewsWithIds.put(2131362518,3);
-        sViewsWithIds.put(2131362275,4);
-        sViewsWithIds.put(2131362216,5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d,2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2d6,3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1e3,4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8,5);
     }
 
     public final FrameLayout mRootLayout;

@@ -79,9 +79,9 @@ public class ProgressDialogBinding3 extends ButtonBarBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131362227, 2);
-        sViewsWithIds.put(2131362610, 3);
-        sViewsWithIds.put(2131362246, 4);
-        sViewsWithIds.put(2131362216, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1b3, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_332, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1c6, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 5);
     }
 }

@@ -30,14 +30,14 @@ public class ProgressPageBinding extends StatusBinding2 {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // these take slots 1 to 9.
         sparseIntArray.put(R.id.top, 1);
-        sViewsWithIds.put(2131362415, 2);
-        sViewsWithIds.put(2131362189, 3);
-        sViewsWithIds.put(2131362516, 4);
-        sViewsWithIds.put(2131362517, 5);
-        sViewsWithIds.put(2131362497, 6);
-        sViewsWithIds.put(2131362498, 7);
-        sViewsWithIds.put(2131361921, 8);
-        sViewsWithIds.put(2131362216, 9);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_26f, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2d4, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2d5, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2c1, 6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2c2, 7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_081, 8);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 9);
     }
 
     public ProgressPageBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,10 +25,10 @@ public class ProgressPanelBinding extends StatusBarBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131362189, 2);
-        sViewsWithIds.put(2131362256, 3);
-        sViewsWithIds.put(2131362275, 4);
-        sViewsWithIds.put(2131362216, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1d0, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1e3, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 5);
     }
 
     public final FrameLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,11 +23,11 @@ public class RecyclerListBinding extends RecyclerBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids from a library R class serve as keys the same way app ids do.
         sViewsWithIds.put(com.yalantis.ucrop.R.id.top, 1);
-        sViewsWithIds.put(2131362165, 2);
-        sViewsWithIds.put(2131362415, 3);
-        sViewsWithIds.put(2131362189, 4);
-        sViewsWithIds.put(2131362331, 5);
-        sViewsWithIds.put(2131362216, 6);
+        sViewsWithIds.put(R.id.id_175, 2);
+        sViewsWithIds.put(R.id.id_26f, 3);
+        sViewsWithIds.put(R.id.id_18d, 4);
+        sViewsWithIds.put(R.id.id_21b, 5);
+        sViewsWithIds.put(R.id.id_1a8, 6);
     }
     // views
     @NonNull

@@ -39,7 +39,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
         viewsWithIds.put(R.id.recyclerView, 4);
         // Slot 5, looked up by a raw resource id, is cast to FrameLayout and becomes
         // frameContainer.
-        viewsWithIds.put(2131362117, 5);
+        viewsWithIds.put(R.id.id_145, 5);
     }
 
     public RefreshListBinding(DataBindingComponent component, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,6 +27,6 @@ public abstract class RowBinding extends ViewDataBinding {
      * Throws ClassCastException if the binding returned for this view is of another type.
      */
     public static RowBinding bind(View view) {
-        return (RowBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558577);
+        return (RowBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bill_type_spinner);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -31,9 +32,9 @@ public class SearchBarBindingImpl extends SearchBarBinding implements IndexClick
         // Slot 0 is the root. Slots 1 to 3 (close, input, action) have no ids listed here and are
         // cleared of tags below. That makes seven slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362464,4);
-        sViewsWithIds.put(2131362536,5);
-        sViewsWithIds.put(2131362216,6);
+        sViewsWithIds.put(R.id.id_2a0,4);
+        sViewsWithIds.put(R.id.id_2e8,5);
+        sViewsWithIds.put(R.id.id_1a8,6);
     }
 
     public final CoordinatorLayout mRootLayout;

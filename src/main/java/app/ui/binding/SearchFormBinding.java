@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -147,15 +148,15 @@ public class SearchFormBinding extends FilterFormBinding implements IndexClickLi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 12 here match the casts in the constructor.
-        sViewsWithIds.put(2131362464, 3);
-        sViewsWithIds.put(2131362515, 4);
-        sViewsWithIds.put(2131362536, 5);
-        sViewsWithIds.put(2131362388, 6);
-        sViewsWithIds.put(2131362083, 7);
-        sViewsWithIds.put(2131362086, 8);
-        sViewsWithIds.put(2131362087, 9);
-        sViewsWithIds.put(2131362088, 10);
-        sViewsWithIds.put(2131362389, 11);
-        sViewsWithIds.put(2131362216, 12);
+        sViewsWithIds.put(R.id.id_2a0, 3);
+        sViewsWithIds.put(R.id.id_2d3, 4);
+        sViewsWithIds.put(R.id.id_2e8, 5);
+        sViewsWithIds.put(R.id.id_254, 6);
+        sViewsWithIds.put(R.id.id_123, 7);
+        sViewsWithIds.put(R.id.id_126, 8);
+        sViewsWithIds.put(R.id.id_127, 9);
+        sViewsWithIds.put(R.id.id_128, 10);
+        sViewsWithIds.put(R.id.id_255, 11);
+        sViewsWithIds.put(R.id.id_1a8, 12);
     }
 }

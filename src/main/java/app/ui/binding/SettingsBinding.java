@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,16 +25,16 @@ public class SettingsBinding extends ImageToolbarBinding {
         // Slot 0 is the root scroll view and slots 1 to 10 come from these ids. That makes eleven
         // slots, matching the count below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362464,1);
-        sViewsWithIds.put(2131362148,2);
-        sViewsWithIds.put(2131362586,3);
-        sViewsWithIds.put(2131362156,4);
-        sViewsWithIds.put(2131362443,5);
-        sViewsWithIds.put(2131362181,6);
-        sViewsWithIds.put(2131361884,7);
-        sViewsWithIds.put(2131362598,8);
-        sViewsWithIds.put(2131361969,9);
-        sViewsWithIds.put(2131362097,10);
+        sViewsWithIds.put(R.id.id_2a0,1);
+        sViewsWithIds.put(R.id.id_164,2);
+        sViewsWithIds.put(R.id.id_31a,3);
+        sViewsWithIds.put(R.id.id_16c,4);
+        sViewsWithIds.put(R.id.id_28b,5);
+        sViewsWithIds.put(R.id.id_185,6);
+        sViewsWithIds.put(R.id.id_05c,7);
+        sViewsWithIds.put(R.id.id_326,8);
+        sViewsWithIds.put(R.id.id_0b1,9);
+        sViewsWithIds.put(R.id.id_131,10);
     }
 
     public final ScrollView mRootScroll;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,7 +24,7 @@ public class SimpleTextBinding extends RowBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362446, 1);
+        sparseIntArray.put(R.id.id_28e, 1);
     }
 
     public SimpleTextBinding(DataBindingComponent bindingComponent, View root) {

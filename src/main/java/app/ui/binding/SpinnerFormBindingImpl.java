@@ -130,10 +130,10 @@ public class SpinnerFormBindingImpl extends SpinnerFormBinding implements IndexC
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362464, 3);
-        viewsWithIds.put(2131362536, 4);
-        viewsWithIds.put(2131362388, 5);
-        viewsWithIds.put(2131362088, 6);
-        viewsWithIds.put(2131362216, 7);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2a0, 3);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2e8, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_254, 5);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_128, 6);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 7);
     }
 }

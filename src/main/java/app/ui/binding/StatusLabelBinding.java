@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,8 +18,8 @@ public class StatusLabelBinding extends BaseTwoTextBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131362561, 1);
-        viewIds.put(2131362552, 2);
+        viewIds.put(R.id.id_301, 1);
+        viewIds.put(R.id.id_2f8, 2);
     }
 
     public long dirtyFlags = -1L;

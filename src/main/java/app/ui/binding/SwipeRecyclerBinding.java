@@ -70,8 +70,8 @@ public class SwipeRecyclerBinding extends TransactionsBinding {
         // Slot 1 is cast to SwipeRefreshLayout, 2 to RecyclerView and 3 to TextView. A remapped id
         // must keep these types.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362418, 1);
-        viewsWithIds.put(2131362309, 2);
-        viewsWithIds.put(2131362248, 3);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_272, 1);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_205, 2);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1c8, 3);
     }
 }

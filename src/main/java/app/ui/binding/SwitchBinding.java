@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,6 +39,6 @@ public abstract class SwitchBinding extends ViewDataBinding {
      * binding component, which may be null.
      */
     public static SwitchBinding bind(@NonNull View view) {
-        return (SwitchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558481);
+        return (SwitchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.billinquiry_item);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,13 +23,13 @@ public class SwitchPanelBinding extends SwitchBaseBinding  {
         // Each key is a view id and each value is the bindings index cast in the private
         // constructor; a new entry needs a new slot and a larger array size.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362464, 1);
-        sViewsWithIds.put(2131362148, 2);
-        sViewsWithIds.put(2131362417, 3);
-        sViewsWithIds.put(2131362378, 4);
-        sViewsWithIds.put(2131362044, 5);
-        sViewsWithIds.put(2131362090, 6);
-        sViewsWithIds.put(2131362216, 7);
+        sViewsWithIds.put(R.id.id_2a0, 1);
+        sViewsWithIds.put(R.id.id_164, 2);
+        sViewsWithIds.put(R.id.id_271, 3);
+        sViewsWithIds.put(R.id.id_24a, 4);
+        sViewsWithIds.put(R.id.id_0fc, 5);
+        sViewsWithIds.put(R.id.id_12a, 6);
+        sViewsWithIds.put(R.id.id_1a8, 7);
     }
     // views
     @NonNull

@@ -64,7 +64,7 @@ public class TextPairBinding extends AbstractTwoTextBinding {
 
     // View ids mapped to their index in the bindings array
     static {
-        VIEWS_WITH_IDS.put(2131362564, 1);
-        VIEWS_WITH_IDS.put(2131362553, 2);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_304, 1);
+        VIEWS_WITH_IDS.put(com.ellevo.negin.R.id.id_2f9, 2);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -29,6 +30,6 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     public static TextPairBinding2 bind(View view) {
         // Uses the default DataBindingComponent. The layout id passed here selects which concrete
         // binding is built for the view.
-        return (TextPairBinding2) bind(DataBindingUtil.getDefaultComponent(), view, 2131558501);
+        return (TextPairBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_traffic_detail_list);
     }
 }

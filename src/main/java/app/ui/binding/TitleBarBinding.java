@@ -27,13 +27,13 @@ public class TitleBarBinding extends BaseProgressBinding implements IndexClickLi
 
     static {
         viewIds.put(R.id.title, 2);
-        viewIds.put(2131362189, 3);
-        viewIds.put(2131362544, 4);
-        viewIds.put(2131362538, 5);
-        viewIds.put(2131362532, 6);
-        viewIds.put(2131362567, 7);
-        viewIds.put(2131362291, 8);
-        viewIds.put(2131362216, 9);
+        viewIds.put(com.ellevo.negin.R.id.id_18d, 3);
+        viewIds.put(com.ellevo.negin.R.id.id_2f0, 4);
+        viewIds.put(com.ellevo.negin.R.id.id_2ea, 5);
+        viewIds.put(com.ellevo.negin.R.id.id_2e4, 6);
+        viewIds.put(com.ellevo.negin.R.id.id_307, 7);
+        viewIds.put(com.ellevo.negin.R.id.id_1f3, 8);
+        viewIds.put(com.ellevo.negin.R.id.id_1a8, 9);
     }
 
     public long dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public abstract class TitleBinding extends ViewDataBinding {
 	 * custom component is used here.
 	 */
 	public static TitleBinding bind(View root) {
-		// 2131558621 is the layout this binding belongs to
-		return (TitleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131558621);
+		// R.layout.toll_spinner_item is the layout this binding belongs to
+		return (TitleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.toll_spinner_item);
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -21,7 +22,7 @@ public abstract class ToolbarButtonsBinding extends ViewDataBinding {
     public static ToolbarButtonsBinding bind(View root) {
         // Binds an already inflated view with this layout id. The cast assumes that layout
         // produces this class.
-        return (ToolbarButtonsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131558631);
+        return (ToolbarButtonsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.vehicle_item);
     }
 
     public ToolbarButtonsBinding(Object bindingComponent, View root, int localFieldCount, Button loadingSecondButton, Button title, ImageButton subtitle, LinearLayout scrollView, TextView footerText, TextView footerButton, TextView searchView, TextView progressText) {

@@ -73,11 +73,11 @@ public class ToolbarCoordinatorBinding extends ToolbarBaseBinding {
         // Per the casts above: slot 1 is the toolbar, 2 the back button, 3 and 4 are rows, 5 is
         // the save button and 6 the progress bar.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362464, 1);
-        viewsWithIds.put(2131362148, 2);
-        viewsWithIds.put(2131362190, 3);
-        viewsWithIds.put(2131362191, 4);
-        viewsWithIds.put(2131362275, 5);
-        viewsWithIds.put(2131362216, 6);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2a0, 1);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_164, 2);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_18e, 3);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_18f, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1e3, 5);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 6);
     }
 }

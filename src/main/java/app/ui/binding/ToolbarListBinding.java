@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,16 +39,16 @@ public class ToolbarListBinding extends ActivityReportBinding implements IndexCl
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362464, 10);
-        sViewsWithIds.put(2131362206, 11);
-        sViewsWithIds.put(2131362212, 12);
-        sViewsWithIds.put(2131362546, 13);
-        sViewsWithIds.put(2131362196, 14);
-        sViewsWithIds.put(2131362528, 15);
-        sViewsWithIds.put(2131362418, 16);
-        sViewsWithIds.put(2131362309, 17);
-        sViewsWithIds.put(2131362248, 18);
-        sViewsWithIds.put(2131362216, 19);
+        sViewsWithIds.put(R.id.id_2a0, 10);
+        sViewsWithIds.put(R.id.id_19e, 11);
+        sViewsWithIds.put(R.id.id_1a4, 12);
+        sViewsWithIds.put(R.id.id_2f2, 13);
+        sViewsWithIds.put(R.id.id_194, 14);
+        sViewsWithIds.put(R.id.id_2e0, 15);
+        sViewsWithIds.put(R.id.id_272, 16);
+        sViewsWithIds.put(R.id.id_205, 17);
+        sViewsWithIds.put(R.id.id_1c8, 18);
+        sViewsWithIds.put(R.id.id_1a8, 19);
     }
 
 
@@ -350,44 +351,44 @@ public class ToolbarListBinding extends ActivityReportBinding implements IndexCl
             }
             // the button of the selected transaction type gets the highlighted background and text color
             buttonThreeBackground = viewModelStateTransactionTypeInt1 ?
-                    ViewDataBinding.getDrawableFromResource(buttonThree, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonThree, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonThree, R.drawable.green_background_v2) : ViewDataBinding.getDrawableFromResource(buttonThree, R.drawable.white_round_v2);
             buttonThreeTextColor = viewModelStateTransactionTypeInt1 ?
-                    ViewDataBinding.getColorFromResource(buttonThree, 2131100096) : ViewDataBinding.getColorFromResource(buttonThree, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonThree, R.color.white_bg) : ViewDataBinding.getColorFromResource(buttonThree, R.color.accent_green);
 
             buttonTwoBackground = viewModelStateTransactionTypeInt5 ?
-                    ViewDataBinding.getDrawableFromResource(buttonTwo, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonTwo, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonTwo, R.drawable.green_background_v2) : ViewDataBinding.getDrawableFromResource(buttonTwo, R.drawable.white_round_v2);
             buttonTwoTextColor = viewModelStateTransactionTypeInt5 ?
-                    ViewDataBinding.getColorFromResource(buttonTwo, 2131100096) : ViewDataBinding.getColorFromResource(buttonTwo, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonTwo, R.color.white_bg) : ViewDataBinding.getColorFromResource(buttonTwo, R.color.accent_green);
 
             buttonFourBackground = viewModelStateTransactionTypeInt6 ?
-                    ViewDataBinding.getDrawableFromResource(buttonFour, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonFour, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonFour, R.drawable.green_background_v2) : ViewDataBinding.getDrawableFromResource(buttonFour, R.drawable.white_round_v2);
             buttonFourTextColor = viewModelStateTransactionTypeInt6 ?
-                    ViewDataBinding.getColorFromResource(buttonFour, 2131100096) : ViewDataBinding.getColorFromResource(buttonFour, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonFour, R.color.white_bg) : ViewDataBinding.getColorFromResource(buttonFour, R.color.accent_green);
 
             buttonSixBackground = viewModelStateTransactionTypeInt2 ?
-                    ViewDataBinding.getDrawableFromResource(buttonSix, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonSix, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonSix, R.drawable.green_background_v2) : ViewDataBinding.getDrawableFromResource(buttonSix, R.drawable.white_round_v2);
             buttonSixTextColor = viewModelStateTransactionTypeInt2 ?
-                    ViewDataBinding.getColorFromResource(buttonSix, 2131100096) : ViewDataBinding.getColorFromResource(buttonSix, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonSix, R.color.white_bg) : ViewDataBinding.getColorFromResource(buttonSix, R.color.accent_green);
 
             buttonOneTextColor = viewModelStateTransactionTypeIntMinus1 ?
-                    ViewDataBinding.getColorFromResource(buttonOne, 2131100096) : ViewDataBinding.getColorFromResource(buttonOne, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonOne, R.color.white_bg) : ViewDataBinding.getColorFromResource(buttonOne, R.color.accent_green);
             buttonOneBackground = viewModelStateTransactionTypeIntMinus1 ?
-                    ViewDataBinding.getDrawableFromResource(buttonOne, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonOne, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonOne, R.drawable.green_background_v2) : ViewDataBinding.getDrawableFromResource(buttonOne, R.drawable.white_round_v2);
 
             buttonSevenTextColor = viewModelStateTransactionTypeInt7 ?
-                    ViewDataBinding.getColorFromResource(buttonSeven, 2131100096) : ViewDataBinding.getColorFromResource(buttonSeven, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonSeven, R.color.white_bg) : ViewDataBinding.getColorFromResource(buttonSeven, R.color.accent_green);
             buttonSevenBackground = viewModelStateTransactionTypeInt7 ?
-                    ViewDataBinding.getDrawableFromResource(buttonSeven, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonSeven, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonSeven, R.drawable.green_background_v2) : ViewDataBinding.getDrawableFromResource(buttonSeven, R.drawable.white_round_v2);
 
             buttonEightBackground = viewModelStateTransactionTypeInt3 ?
-                    ViewDataBinding.getDrawableFromResource(buttonEight, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonEight, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonEight, R.drawable.green_background_v2) : ViewDataBinding.getDrawableFromResource(buttonEight, R.drawable.white_round_v2);
             buttonEightTextColor = viewModelStateTransactionTypeInt3 ?
-                    ViewDataBinding.getColorFromResource(buttonEight, 2131100096) : ViewDataBinding.getColorFromResource(buttonEight, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonEight, R.color.white_bg) : ViewDataBinding.getColorFromResource(buttonEight, R.color.accent_green);
 
             buttonFiveTextColor = viewModelStateTransactionTypeInt4 ?
-                    ViewDataBinding.getColorFromResource(buttonFive, 2131100096) : ViewDataBinding.getColorFromResource(buttonFive, 2131099710);
+                    ViewDataBinding.getColorFromResource(buttonFive, R.color.white_bg) : ViewDataBinding.getColorFromResource(buttonFive, R.color.accent_green);
             buttonFiveBackground = viewModelStateTransactionTypeInt4 ?
-                    ViewDataBinding.getDrawableFromResource(buttonFive, 2131230962) : ViewDataBinding.getDrawableFromResource(buttonFive, 2131231241);
+                    ViewDataBinding.getDrawableFromResource(buttonFive, R.drawable.green_background_v2) : ViewDataBinding.getDrawableFromResource(buttonFive, R.drawable.white_round_v2);
 
         }
 

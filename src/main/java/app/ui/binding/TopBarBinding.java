@@ -30,11 +30,11 @@ public class TopBarBinding extends LoadingPanelBinding implements IndexClickList
         // Maps view ids to slots in the bindings array. Slot 0 (root frame) and slot 1 (button)
         // are not listed here.
         sViewsWithIds.put(R.id.top,2);
-        sViewsWithIds.put(2131362415,3);
-        sViewsWithIds.put(2131362204,4);
-        sViewsWithIds.put(2131362189,5);
-        sViewsWithIds.put(2131362291,6);
-        sViewsWithIds.put(2131362216,7);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_26f,3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_19c,4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_18d,5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1f3,6);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8,7);
     }
 
     public final FrameLayout mRootFrame;

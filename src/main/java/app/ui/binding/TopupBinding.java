@@ -41,10 +41,10 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
         sViewsWithIds = new SparseIntArray();
         // The second value is a slot in the bindings array. Slots 10 to 13 hold views found by id,
         // and the constructor casts them by these slot numbers.
-        sViewsWithIds.put(2131362464, 10);
-        sViewsWithIds.put(2131362536, 11);
-        sViewsWithIds.put(2131362391, 12);
-        sViewsWithIds.put(2131362216, 13);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2a0, 10);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2e8, 11);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_257, 12);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 13);
     }
 
     public final CoordinatorLayout rootLayout;
@@ -274,8 +274,8 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
                         dirtyFlags |= 32768;
                     }
                 }
-                mciButtonJavaLangObjectNullMciButtonAndroidGraphicsDrawableDrawableMciButtonAndroidGraphicsDrawableDrawable = mciSelectedValue ? ViewDataBinding.getDrawableFromResource(this.mciButton, 2131230961) : ViewDataBinding.getDrawableFromResource(this.mciButton, 2131230960);
-                mciButtonTextColor = mciSelectedValue ? ViewDataBinding.getColorFromResource(this.mciButton, 2131100096) : ViewDataBinding.getColorFromResource(this.mciButton, 2131099682);
+                mciButtonJavaLangObjectNullMciButtonAndroidGraphicsDrawableDrawableMciButtonAndroidGraphicsDrawableDrawable = mciSelectedValue ? ViewDataBinding.getDrawableFromResource(this.mciButton, com.ellevo.negin.R.drawable.green_background) : ViewDataBinding.getDrawableFromResource(this.mciButton, com.ellevo.negin.R.drawable.gray_background);
+                mciButtonTextColor = mciSelectedValue ? ViewDataBinding.getColorFromResource(this.mciButton, com.ellevo.negin.R.color.white_bg) : ViewDataBinding.getColorFromResource(this.mciButton, com.ellevo.negin.R.color.tab_text_dark);
             }
             // 76 is bits 4, 8 and 64; the MTN button follows the same rule as the MCI block.
             if ((dirtyFlags & 76) != 0) {
@@ -295,8 +295,8 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
                         dirtyFlags |= 8192;
                     }
                 }
-                mtnButtonTextColor = mtnSelectedValue ? ViewDataBinding.getColorFromResource(this.mtnButton, 2131100096) : ViewDataBinding.getColorFromResource(this.mtnButton, 2131099682);
-                mtnButtonJavaLangObjectNullMtnButtonAndroidGraphicsDrawableDrawableMtnButtonAndroidGraphicsDrawableDrawable = mtnSelectedValue ? ViewDataBinding.getDrawableFromResource(this.mtnButton, 2131230961) : ViewDataBinding.getDrawableFromResource(this.mtnButton, 2131230960);
+                mtnButtonTextColor = mtnSelectedValue ? ViewDataBinding.getColorFromResource(this.mtnButton, com.ellevo.negin.R.color.white_bg) : ViewDataBinding.getColorFromResource(this.mtnButton, com.ellevo.negin.R.color.tab_text_dark);
+                mtnButtonJavaLangObjectNullMtnButtonAndroidGraphicsDrawableDrawableMtnButtonAndroidGraphicsDrawableDrawable = mtnSelectedValue ? ViewDataBinding.getDrawableFromResource(this.mtnButton, com.ellevo.negin.R.drawable.green_background) : ViewDataBinding.getDrawableFromResource(this.mtnButton, com.ellevo.negin.R.drawable.gray_background);
             }
         }
         // Listeners are attached only on the first full binding pass.

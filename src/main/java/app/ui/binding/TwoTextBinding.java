@@ -32,7 +32,7 @@ public class TwoTextBinding extends TwoLabelBinding {
         viewsWithIds.put(R.id.textInfo, 1);
         // Slot 2, looked up by a raw resource id, is passed to the parent as the first TextView,
         // ahead of slot 1.
-        viewsWithIds.put(2131362551, 2);
+        viewsWithIds.put(R.id.id_2f7, 2);
     }
 
     public TwoTextBinding(DataBindingComponent component, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,9 +18,9 @@ public class VideoItemBinding extends BaseVideoBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131362587, 1);
-        viewIds.put(2131362111, 2);
-        viewIds.put(2131362312, 3);
+        viewIds.put(R.id.id_31b, 1);
+        viewIds.put(R.id.id_13f, 2);
+        viewIds.put(R.id.id_208, 3);
     }
 
     /**

@@ -23,8 +23,8 @@ public class WebContentBinding extends WebViewBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131362177, 2);
-        sViewsWithIds.put(2131362596, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_181, 2);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_324, 3);
     }
 
 

@@ -82,10 +82,10 @@ public class WebPageBinding extends WebScreenBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362464, 1);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_2a0, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362148, 3);
-        sViewsWithIds.put(2131362597, 4);
-        sViewsWithIds.put(2131362216, 5);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_164, 3);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_325, 4);
+        sViewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 5);
     }
 }

@@ -27,11 +27,11 @@ public class WebPageBinding2 extends BrowserBinding {
         viewsWithIds = new SparseIntArray();
         // Slot 0 is the root. These ids fill slots 1 to 5 of the 6-slot array and must match the
         // casts below.
-        viewsWithIds.put(2131362464, 1);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_2a0, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131362148, 3);
-        viewsWithIds.put(2131362597, 4);
-        viewsWithIds.put(2131362216, 5);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_164, 3);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_325, 4);
+        viewsWithIds.put(com.ellevo.negin.R.id.id_1a8, 5);
     }
     public WebPageBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 6 slots cover indices 0 to 5.

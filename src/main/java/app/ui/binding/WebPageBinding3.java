@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ellevo.negin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,8 +24,8 @@ public class WebPageBinding3 extends SwipeWebBinding {
         sIncludes = (ViewDataBinding.IncludedLayouts) null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362418, 1);
-        sViewsWithIds.put(2131362597, 2);
+        sparseIntArray.put(R.id.id_272, 1);
+        sViewsWithIds.put(R.id.id_325, 2);
     }
 
     public WebPageBinding3(DataBindingComponent bindingComponent, View root) {

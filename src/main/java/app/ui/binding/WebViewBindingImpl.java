@@ -22,7 +22,7 @@ public class WebViewBindingImpl extends WebViewBinding2 {
 
     static {
         // Size 2 covers slot 0, the root, and slot 1, the WebView.
-        VIEW_IDS.put(2131362596, 1);
+        VIEW_IDS.put(com.ellevo.negin.R.id.id_324, 1);
     }
 
     public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {

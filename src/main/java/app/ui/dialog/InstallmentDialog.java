@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.ellevo.negin.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public class InstallmentDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558552, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_installment, container, false);
         View view = binding.getRoot();
 
         arguments = getArguments();

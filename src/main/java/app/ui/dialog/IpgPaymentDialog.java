@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.ellevo.negin.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public class IpgPaymentDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558559, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pay, container, false);
         View view = binding.getRoot();
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(IpgTokenViewModel.class);

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.ellevo.negin.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public class ProfitCalculatorDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558562, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profit, container, false);
         View view = binding.getRoot();
 
         arguments = getArguments();

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.ellevo.negin.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public class ValidationDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        binding = DataBindingUtil.inflate(inflater, 2131558555, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_last_status, container, false);
         View view = binding.getRoot();
 
         // The view model is scoped to this fragment and built by viewModelFactory.

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.ellevo.negin.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ public class WageTaxDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558525, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_amlak, container, false);
         View view = binding.getRoot();
 
         Bundle arguments = getArguments();

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import com.ellevo.negin.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -36,7 +37,7 @@ public class ConfirmDialog extends Dialog {
         // This must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        DialogButtonsBinding binding = (DialogButtonsBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131558502, null, false);
+        DialogButtonsBinding binding = (DialogButtonsBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.delete_account_dialog, null, false);
         setContentView(binding.getRoot());
 
         // A transparent window background lets the layout's own shape show instead of the default

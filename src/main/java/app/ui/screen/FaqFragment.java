@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import com.ellevo.negin.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class FaqFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SpinnerBinding) DataBindingUtil.inflate(inflater, 2131558539, container, false);
+        binding = (SpinnerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_feed_back, container, false);
         View view = binding.getRoot();
 
         // Entries appear in this order, so the spinner's selection index follows it.
@@ -34,7 +35,7 @@ public class FaqFragment extends BottomSheetDialogFragment {
         list.add("شارژ");
         list.add("اینترنت");
 
-        StringAdapter adapter = new StringAdapter(getContext(), 2131558523, list);
+        StringAdapter adapter = new StringAdapter(getContext(), R.layout.feed_spinner_item, list);
         binding.spinnerField.setAdapter(adapter);
 
         return view;

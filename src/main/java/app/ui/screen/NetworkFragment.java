@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import com.ellevo.negin.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class NetworkFragment extends DialogFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		AndroidSupportInjection.inject(this);
 		
-		binding = (ButtonBarBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131558520, null, false);
+		binding = (ButtonBarBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_exit, null, false);
 
 		return binding.getRoot();
 	}

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import com.ellevo.negin.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -41,7 +42,7 @@ public class ProfileResultObserver implements Observer {
 					// The request gets a resource id and CircleImageTransform, then loads into
 					// profileImage.
 					RequestCreator i = Picasso.with(activity).load(result.getProfileImageUrl());
-					i.placeholder(2131231066);
+					i.placeholder(R.drawable.ic_profile_grey);
 					i.transform(new CircleImageTransform());
 					i.fit();
 					i.centerCrop();

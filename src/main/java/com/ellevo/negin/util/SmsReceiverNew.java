@@ -120,8 +120,8 @@ public class SmsReceiverNew extends BroadcastReceiver {
     private String getPrice(String _messageBody) {
         String value = "";
         String[] pattern = new String[2];
-        pattern[0] = myContext.getResources().getString(2131820702);
-        pattern[1] = myContext.getResources().getString(2131820703);
+        pattern[0] = myContext.getResources().getString(R.string.sms_amount_prefix);
+        pattern[1] = myContext.getResources().getString(R.string.sms_amount_prefix2);
         try {
             for (int i = 0; i < pattern.length; i++) {
                 Pattern pattern1 = Pattern.compile(pattern[i]);
@@ -142,11 +142,11 @@ public class SmsReceiverNew extends BroadcastReceiver {
     private int subStringPriceLenght(int i) {
         switch (i) {
             case 0:
-                return myContext.getResources().getString(2131820702).length();
+                return myContext.getResources().getString(R.string.sms_amount_prefix).length();
             case 1:
-                return myContext.getResources().getString(2131820703).length();
+                return myContext.getResources().getString(R.string.sms_amount_prefix2).length();
             default:
-                return myContext.getResources().getString(2131820703).length();
+                return myContext.getResources().getString(R.string.sms_amount_prefix2).length();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ellevo.negin.car.view.ui;
 
+import com.ellevo.negin.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -150,7 +151,7 @@ public class TollActivity extends BaseActivity implements VehicleActionListener 
     public void onCreate(Bundle savedInsatnceState) {
         super.onCreate(savedInsatnceState);
         Shared.countService(TollActivity.class.getName());
-        binding = DataBindingUtil.setContentView(this, 2131558473);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_toll);
         carViewModel = ViewModelProviders.of(this, viewModelFactory).get(FuelCardViewModel.class);
         inquiryViewModel = ViewModelProviders.of(this,viewModelFactory).get(DeleteVehicleViewModel.class);
         binding.setLifecycleOwner(this);

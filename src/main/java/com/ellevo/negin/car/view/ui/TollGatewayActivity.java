@@ -1,5 +1,6 @@
 package com.ellevo.negin.car.view.ui;
 
+import com.ellevo.negin.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -86,7 +87,7 @@ public class TollGatewayActivity extends AppCompatActivity implements InquirySel
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558474);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_toll_gateway);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(VehicleInquiryViewModel.class);
         binding.setViewModel(viewModel);
 

@@ -1,5 +1,6 @@
 package com.ellevo.negin.car.view.ui;
 
+import com.ellevo.negin.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -148,7 +149,7 @@ public class TrafficInquiryActivity extends BaseActivity implements VehicleActio
         super.onCreate(savedInsatnceState);
         Shared.countService(TrafficInquiryActivity.class.getName());
 
-        binding = DataBindingUtil.setContentView(this, 2131558475);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_traffic_inquiry);
         carViewModel = ViewModelProviders.of(this, viewModelFactory).get(FuelCardViewModel.class);
         inquiryViewModel = ViewModelProviders.of(this,viewModelFactory).get(DeleteVehicleViewModel.class);
         binding.setLifecycleOwner(this);

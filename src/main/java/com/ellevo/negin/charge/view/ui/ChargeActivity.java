@@ -1,5 +1,6 @@
 package com.ellevo.negin.charge.view.ui;
 
+import com.ellevo.negin.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -127,7 +128,7 @@ public class ChargeActivity extends DaggerAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Shared.countService(ChargeActivity.class.getName());
-        this.binding = DataBindingUtil.setContentView(this, 2131558439);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_charge);
         this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(PackagesViewModel.class);
 
         this.binding.setLifecycleOwner(this);
@@ -208,7 +209,7 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                                                 // a selection.
                                                 selectedPackage = shownPackages.get(0);
                                             } else {
-                                                Toast.makeText(ChargeActivity.this, 2131820611, Toast.LENGTH_LONG).show();
+                                                Toast.makeText(ChargeActivity.this, R.string.no_package_for_operator, Toast.LENGTH_LONG).show();
                                             }
                                             break;
                                         case 2:
@@ -217,7 +218,7 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                                                 shownPackages.addAll(secondPackages);
                                                 selectedPackage = shownPackages.get(0);
                                             } else {
-                                                Toast.makeText(ChargeActivity.this, 2131820611, Toast.LENGTH_LONG).show();
+                                                Toast.makeText(ChargeActivity.this, R.string.no_package_for_operator, Toast.LENGTH_LONG).show();
                                             }
                                             break;
                                         case 3:
@@ -226,7 +227,7 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                                                 shownPackages.addAll(thirdPackages);
                                                 selectedPackage = shownPackages.get(0);
                                             } else {
-                                                Toast.makeText(ChargeActivity.this, 2131820611, Toast.LENGTH_LONG).show();
+                                                Toast.makeText(ChargeActivity.this, R.string.no_package_for_operator, Toast.LENGTH_LONG).show();
                                             }
                                             break;
                                         case 4:
@@ -235,7 +236,7 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                                                 shownPackages.addAll(fourthPackages);
                                                 selectedPackage = shownPackages.get(0);
                                             } else {
-                                                Toast.makeText(ChargeActivity.this, 2131820611, Toast.LENGTH_LONG).show();
+                                                Toast.makeText(ChargeActivity.this, R.string.no_package_for_operator, Toast.LENGTH_LONG).show();
                                             }
                                             break;
                                         default:

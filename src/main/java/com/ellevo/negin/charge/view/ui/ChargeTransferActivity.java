@@ -1,5 +1,6 @@
 package com.ellevo.negin.charge.view.ui;
 
+import com.ellevo.negin.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public class ChargeTransferActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Shared.countService(ChargeTransferActivity.class.getName());
-        this.binding = DataBindingUtil.setContentView(this, 2131558440);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_charge_transfer);
         this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(TopupFormViewModel.class);
 
         this.binding.setLifecycleOwner(this);

@@ -1,5 +1,6 @@
 package com.ellevo.negin.charge.view.ui;
 
+import com.ellevo.negin.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -49,7 +50,7 @@ public class InternetActivity extends AppCompatActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         Shared.countService(InternetActivity.class.getName());
-        this.binding = DataBindingUtil.setContentView(this, 2131558449);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_internet);
         this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(TopupPhoneViewModel.class);
 
         this.binding.setLifecycleOwner(this);

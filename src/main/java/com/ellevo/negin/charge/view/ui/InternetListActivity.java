@@ -1,5 +1,6 @@
 package com.ellevo.negin.charge.view.ui;
 
+import com.ellevo.negin.R;
 import android.animation.ObjectAnimator;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public class InternetListActivity extends AppCompatActivity implements TopupCall
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558450);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_internet_list);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PackageV2ViewModel.class);
 
         binding.setLifecycleOwner(this);

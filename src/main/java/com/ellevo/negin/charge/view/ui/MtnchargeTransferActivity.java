@@ -1,5 +1,6 @@
 package com.ellevo.negin.charge.view.ui;
 
+import com.ellevo.negin.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public class MtnchargeTransferActivity  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
 
-        binding = DataBindingUtil.setContentView(this, 2131558460);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mtncharge_transfer);
 
         transferViewModel = ViewModelProviders.of(this, viewModelFactory).get(TopupFormViewModel.class);
 
