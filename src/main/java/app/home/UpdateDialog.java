@@ -32,7 +32,7 @@ public class UpdateDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        ChoiceBinding binding = (ChoiceBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.update_dialog, null, false);
+        ChoiceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.update_dialog, null, false);
         setContentView(binding.getRoot());
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

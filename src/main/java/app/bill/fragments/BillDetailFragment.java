@@ -52,7 +52,7 @@ public class BillDetailFragment extends BottomSheetDialogFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         AndroidSupportInjection.inject(this);
-        binding = (ProgressBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_bills_pay, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_bills_pay, container, false);
         final View root = binding.getRoot();
 
         viewModel = ViewModelProviders.of(this, factory).get(IpgTokenViewModel.class);

@@ -46,7 +46,7 @@ public class BillInquiryDialogFragment extends BottomSheetDialogFragment {
 
         // Runs before factory is used to create the view model.
         AndroidSupportInjection.inject(this);
-        binding = (EditSpinnerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bill_inquiry, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bill_inquiry, container, false);
         final View root = binding.getRoot();
 
         // Created after the binding is inflated, because setModel needs the instance.

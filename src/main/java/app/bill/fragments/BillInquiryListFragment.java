@@ -49,7 +49,7 @@ public class BillInquiryListFragment extends BottomSheetDialogFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         AndroidSupportInjection.inject(this);
-        binding = (ProgressPanelBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_group_bill_pay_inquiry, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_bill_pay_inquiry, container, false);
         final View root = binding.getRoot();
 
         viewModel = ViewModelProviders.of(this, factory).get(GroupBillViewModel.class);

@@ -107,7 +107,7 @@ public class BillPaymentFragment extends BottomSheetDialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		AndroidSupportInjection.inject(this);
-		binding = (ItemDetailBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_pay_bill, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pay_bill, container, false);
 		View root = binding.getRoot();
 		tokenViewModel = ViewModelProviders.of(this, viewModelFactory).get(BillTokenViewModel.class);
 		confirmViewModel = ViewModelProviders.of(this, viewModelFactory).get(ConfirmBillViewModel.class);

@@ -52,7 +52,7 @@ public class GroupBillDialogFragment extends BottomSheetDialogFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         AndroidSupportInjection.inject(this);
-        binding = (ProgressPanelBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_group_bill_pay, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_bill_pay, container, false);
         final View root = binding.getRoot();
 
         viewModel = ViewModelProviders.of(this, factory).get(BillInfoGroupViewModel.class);

@@ -45,7 +45,7 @@ public class BillPaymentFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        binding = (LoadingPanelBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_khalafi_pay, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_khalafi_pay, container, false);
         View view = binding.getRoot();
         billViewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(IpgTokenForBillsViewModel.class);

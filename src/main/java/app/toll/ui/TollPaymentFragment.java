@@ -87,7 +87,7 @@ public class TollPaymentFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 AndroidSupportInjection.inject(this);
 
-        binding = (BaseProgressBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet, container, false);
         View view = binding.getRoot();
 
         paymentViewModel = ViewModelProviders.of(this, viewModelFactory).get(ActionStatusViewModel.class);

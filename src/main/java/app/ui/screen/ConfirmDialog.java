@@ -37,7 +37,7 @@ public class ConfirmDialog extends Dialog {
         // This must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        DialogButtonsBinding binding = (DialogButtonsBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.delete_account_dialog, null, false);
+        DialogButtonsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.delete_account_dialog, null, false);
         setContentView(binding.getRoot());
 
         // A transparent window background lets the layout's own shape show instead of the default

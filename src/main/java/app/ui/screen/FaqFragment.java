@@ -25,7 +25,7 @@ public class FaqFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SpinnerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_feed_back, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feed_back, container, false);
         View view = binding.getRoot();
 
         // Entries appear in this order, so the spinner's selection index follows it.

@@ -34,7 +34,7 @@ public class NetworkFragment extends DialogFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		AndroidSupportInjection.inject(this);
 		
-		binding = (ButtonBarBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_exit, null, false);
+		binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_exit, null, false);
 
 		return binding.getRoot();
 	}

@@ -31,7 +31,7 @@ public class ProfileOptionsFragment extends BottomSheetDialogFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (ButtonBarBinding2) DataBindingUtil.inflate(inflater, R.layout.imagepicker_bottom_sheet, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.imagepicker_bottom_sheet, container, false);
 		View view = binding.getRoot();
 		// The listener is expected to be the profile screen's option handler.
 		binding.leftButton.setOnClickListener(new View.OnClickListener() {

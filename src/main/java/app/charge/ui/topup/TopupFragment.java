@@ -68,7 +68,7 @@ public class TopupFragment extends BottomSheetDialogFragment {
 
         AndroidSupportInjection.inject(this);
 
-        binding = (TopupFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_pay, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_pay, container, false);
 
         View v = binding.getRoot();
 

@@ -86,7 +86,7 @@ public class GetBankAccountIBANActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SpinnerFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_get_bank_account_iban);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_get_bank_account_iban);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccountDetailViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setPresenter(viewModel);

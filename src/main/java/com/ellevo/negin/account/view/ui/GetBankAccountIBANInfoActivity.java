@@ -26,7 +26,7 @@ public class GetBankAccountIBANInfoActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ToolbarBinding) DataBindingUtil.setContentView(this,R.layout.activity_get_bank_account_ibaninfo);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_get_bank_account_ibaninfo);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SimpleViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);

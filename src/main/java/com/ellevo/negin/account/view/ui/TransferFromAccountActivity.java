@@ -80,7 +80,7 @@ public class TransferFromAccountActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (FilterFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_transfer_from_account);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_from_account);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransferViewModel2.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);

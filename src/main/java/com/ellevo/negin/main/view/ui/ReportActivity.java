@@ -77,7 +77,7 @@ public class ReportActivity extends AppCompatActivity implements SwipeRefreshLay
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = (ActivityReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_report);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_report);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TransactionDetailViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setModel(viewModel);
