@@ -156,10 +156,10 @@ public final class OwnCardAdapter extends ArrayAdapter {
          * nothing beyond closing the dialog.
          */
         public final void onClick(View v) {
-            (new AlertDialog.Builder(this.adapter.context, R.style.AppCompatAlertDialogStyle)).setTitle((CharSequence) "هشدار").setMessage((new StringBuilder("آیا مایل به حذف کارت به شماره زیر از تمامی درگاه های نمونه هستید؟\n\n")).append(this.card.price).toString()).setPositiveButton((CharSequence) "انصراف", (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
+            (new AlertDialog.Builder(this.adapter.context, R.style.AppCompatAlertDialogStyle)).setTitle("هشدار").setMessage((new StringBuilder("آیا مایل به حذف کارت به شماره زیر از تمامی درگاه های نمونه هستید؟\n\n")).append(this.card.price).toString()).setPositiveButton("انصراف", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                 }
-            })).setNegativeButton((CharSequence) "ادامه", (DialogInterface.OnClickListener) this).show();
+            }).setNegativeButton("ادامه", this).show();
         }
 
         public final void onClick(DialogInterface dialog, int which) {

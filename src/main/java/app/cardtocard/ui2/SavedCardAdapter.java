@@ -164,10 +164,10 @@ public final class SavedCardAdapter extends ArrayAdapter {
          * empty, so pressing it just closes the dialog.
          */
         public final void onClick(View v) {
-            (new AlertDialog.Builder(this.adapter.context, R.style.AppCompatAlertDialogStyle)).setTitle((CharSequence) "هشدار").setMessage((new StringBuilder("آیا مایل به حذف کارت به شماره زیر از لیست مخاطبین خود هستید؟\n\n")).append(this.card.title).toString()).setPositiveButton((CharSequence) "انصراف", (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
+            (new AlertDialog.Builder(this.adapter.context, R.style.AppCompatAlertDialogStyle)).setTitle("هشدار").setMessage((new StringBuilder("آیا مایل به حذف کارت به شماره زیر از لیست مخاطبین خود هستید؟\n\n")).append(this.card.title).toString()).setPositiveButton("انصراف", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                 }
-            })).setNegativeButton((CharSequence) "ادامه", (DialogInterface.OnClickListener) this).show();
+            }).setNegativeButton("ادامه", this).show();
         }
 
         /**

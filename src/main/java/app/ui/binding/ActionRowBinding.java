@@ -56,9 +56,9 @@ public class ActionRowBinding extends StatusBinding implements IndexClickListene
         // top (2).
         super(component, root, 0, (LinearLayout) bindings[4], (ProgressBar) bindings[6], (Button) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (RelativeLayout) bindings[2]);
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Cleared once mapBindings has used the tag to place the button in slot 1.
-        this.button.setTag((Object) null);
+        this.button.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 1 is the value onIndexClick receives for this button.
         this.clickListener = new IndexClickListener(this, 1);

@@ -50,11 +50,11 @@ public class ActivityFuelBinding extends BaseListBinding implements IndexClickLi
     private ActivityFuelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means this binding observes no fields.
         super(bindingComponent, root, 0, (ImageButton) bindings[1], (ProgressBar) bindings[7], (RecyclerView) bindings[4], (Toolbar) bindings[3], (TextView) bindings[6]);
-        this.imageButton.setTag((Object) null);
+        this.imageButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.floatingButton = (FloatingActionButton) bindings[2];
-        this.floatingButton.setTag((Object) null);
+        this.floatingButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.completeListener = new IndexClickListener(this, 2);
         this.dismissListener = new IndexClickListener(this, 1);

@@ -41,7 +41,7 @@ public class ButtonPanelBinding4 extends ChoiceBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[3], (Button) bindings[2]);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.container = frameLayout;
-        frameLayout.setTag((Object) null);
+        frameLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -29,7 +29,7 @@ public class CardGridBinding extends AbstractCardGridBinding {
         // runs but attaches the wrong card to each field. Slot 1 is the only LinearLayout.
         super(bindingComponent, root, 0, (CardView) bindings[7], (CardView) bindings[6], (CardView) bindings[3], (CardView) bindings[2], (LinearLayout) bindings[1], (CardView) bindings[9], (CardView) bindings[4], (CardView) bindings[8], (CardView) bindings[5]);
         rootLayout = (FrameLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules a rebind right away, so hasPendingBindings() is true until executeBindings()
         // runs.

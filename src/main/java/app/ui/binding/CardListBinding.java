@@ -32,7 +32,7 @@ public class CardListBinding extends AbstractCardListBinding {
         // LinearLayout is in slot 1.
         super(bindingComponent, root, 0, (CardView) bindings[4], (CardView) bindings[8], (CardView) bindings[2], (CardView) bindings[7], (LinearLayout) bindings[1], (CardView) bindings[9], (CardView) bindings[10], (CardView) bindings[3], (CardView) bindings[5], (CardView) bindings[6]);
         rootLayout = (FrameLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -56,7 +56,7 @@ public class CheckableItemBinding3 extends CheckRowBinding {
                 (RelativeLayout) bindings[0],
                 (Button) bindings[7],
                 (TextView) bindings[5]);
-        this.detailsLayout.setTag((Object) null);
+        this.detailsLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

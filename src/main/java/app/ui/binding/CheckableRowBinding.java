@@ -31,7 +31,7 @@ public class CheckableRowBinding extends AbstractCheckBoxBinding {
         // fails its cast during construction.
         super(bindingComponent, root, 0, (CheckBox) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         rootLayout = (android.widget.RelativeLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         // The library's R is written out in full because the imported R supplies the CheckBox id
         // in the map.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

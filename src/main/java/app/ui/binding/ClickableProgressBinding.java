@@ -52,8 +52,8 @@ public class ClickableProgressBinding extends ProgressPanelBinding3 implements I
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (ProgressBar) bindings[6], (Button) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (RelativeLayout) bindings[2]);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.container = frameLayout;
-        frameLayout.setTag((Object) null);
-        this.retryButton.setTag((Object) null);
+        frameLayout.setTag(null);
+        this.retryButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // onIndexClick ignores its index argument, so one listener serves the single button.
         this.callback = new IndexClickListener(this, 1);

@@ -52,7 +52,7 @@ public class EditFormBinding2 extends InputBinding {
         // layout (2), progress (5), title (1), button (4).
         super(component, root, 0, (EditText) bindings[3], (FrameLayout) bindings[2], (ProgressBar) bindings[5], (TextView) bindings[1], (Button) bindings[4]);
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root so that DataBindingUtil.getBinding(root) can return it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

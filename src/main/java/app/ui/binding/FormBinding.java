@@ -35,7 +35,7 @@ public class FormBinding extends AbstractTwoButtonBinding {
         // example, slot 4 is passed first and slot 3 last.
         super(bindingComponent, root, 0, (Button) bindings[4], (EditText) bindings[2], (FrameLayout) bindings[1], (LinearLayout) bindings[5], (Button) bindings[3]);
         rootLayout = (FrameLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first rebind.
         invalidateAll();

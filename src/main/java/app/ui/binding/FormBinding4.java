@@ -65,20 +65,20 @@ public class FormBinding4 extends CardFormBinding implements IndexClickListener.
     private FormBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the observed field ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3, (CardView) bindings[9], (Button) bindings[6], (EditText) bindings[5], (EditText) bindings[4], (ImageButton) bindings[1], (ImageView) bindings[12], (ProgressBar) bindings[16], (TextView) bindings[10], (EditText) bindings[3], (TextView) bindings[15], (TextView) bindings[14], (ImageView) bindings[2], (Toolbar) bindings[8], (TextView) bindings[11], (TextView) bindings[13]);
-        this.confirmButton.setTag((Object) null);
-        this.emailField.setTag((Object) null);
-        this.nameField.setTag((Object) null);
-        this.closeButton.setTag((Object) null);
+        this.confirmButton.setTag(null);
+        this.emailField.setTag(null);
+        this.nameField.setTag(null);
+        this.closeButton.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Slot 7 holds the included sheet's own binding, not a plain view.
         this.pickerSheet = (ButtonBarBinding2) bindings[7];
         ViewDataBinding containedBinding = this.pickerSheet;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
-        this.nationalCodeField.setTag((Object) null);
-        this.avatarImage.setTag((Object) null);
+        this.nationalCodeField.setTag(null);
+        this.avatarImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.saveClickListener = new IndexClickListener(this, 2);
         this.validateClickListener = new IndexClickListener(this, 3);

@@ -46,7 +46,7 @@ public class FrameButtonBinding extends ButtonTextBaseBinding {
         // Passed in the parent's order: button (3), description (2), title (1).
         super(component, root, 0, (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the rebind it requests comes after all fields are set.
         invalidateAll();

@@ -49,7 +49,7 @@ public class ImageListBinding extends ImageHeaderBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[5], (ProgressBar) bindings[7], (Button) bindings[6], (TextView) bindings[3], (RelativeLayout) bindings[1], (TextView) bindings[4]);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout = coordinatorLayout;
-        coordinatorLayout.setTag((Object) null);
+        coordinatorLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The -1 from the field initializer is narrowed to the single dirty bit 1, and a bind is
         // scheduled.

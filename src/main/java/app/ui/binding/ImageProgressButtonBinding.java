@@ -47,7 +47,7 @@ public class ImageProgressButtonBinding extends LoadingButtonBinding {
         super(component, root, 0, (ImageView) bindings[2], (ProgressBar) bindings[4], (Button) bindings[3], (TextView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         // mapBindings has already read the root's tag, so it is cleared here.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public class ImageTitleBinding extends ItemHeaderBinding2 {
         // (3), title (1).
         super(component, root, 0, (ImageView) bindings[2], (ImageButton) bindings[3], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -28,7 +28,7 @@ public class ItemDetailBinding extends AbstractInfoBinding {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[6], (ImageButton) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         // cardLayout is a superclass field and must already be assigned by the time super(...)
         // returns, or this line throws.
-        cardLayout.setTag((Object) null);
+        cardLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class ItemInfoBinding extends AbstractDetailBinding {
         // ClassCastException.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2], (CheckBox) bindings[14], (ImageButton) bindings[13], (LinearLayout) bindings[8], (LinearLayout) bindings[10], (LinearLayout) bindings[4], (LinearLayout) bindings[6], (RelativeLayout) bindings[1], (Button) bindings[12], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[11]);
         rootLayout = (android.widget.LinearLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

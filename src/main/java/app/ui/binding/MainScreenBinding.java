@@ -62,11 +62,11 @@ public class MainScreenBinding extends ListScreenBinding implements IndexClickLi
         // Argument order follows the parent: frame container (5), nav button (1), progress (7),
         // recycler view (4), toolbar (3), description (6).
         super(component, root, 0, (FrameLayout) bindings[5], (ImageButton) bindings[1], (ProgressBar) bindings[7], (RecyclerView) bindings[4], (Toolbar) bindings[3], (TextView) bindings[6]);
-        this.backButton.setTag((Object) null);
+        this.backButton.setTag(null);
         this.container = (RelativeLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.fab = (FloatingActionButton) bindings[2];
-        this.fab.setTag((Object) null);
+        this.fab.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These indices choose the branch in onIndexClick: 1 for the nav button, 2 for the fab.
         this.fabClickListener = new IndexClickListener(this, 2);

@@ -32,7 +32,7 @@ public class ProgressDialogBinding extends AbstractProgressBinding {
         // swapped between different view types fails its cast.
         super(bindingComponent, root, 0, (ProgressBar) bindings[5], (Button) bindings[4], (Button) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[1]);
         rootLayout = (android.widget.FrameLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         // The library's R is named in full because the imported R provides the ids in the map.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

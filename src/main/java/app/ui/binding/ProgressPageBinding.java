@@ -51,7 +51,7 @@ public class ProgressPageBinding extends StatusBinding2 {
         super(bindingComponent, root, 0, (Button) bindings[8], (RelativeLayout) bindings[3], (ProgressBar) bindings[9], (TextView) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[5]);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout = coordinatorLayout;
-        coordinatorLayout.setTag((Object) null);
+        coordinatorLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // dirtyFlags starts at -1, so a bind is pending from construction; this narrows it to bit
         // 1 and schedules the first bind.

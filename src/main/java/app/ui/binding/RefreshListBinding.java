@@ -53,7 +53,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
         // toolbar (1).
         super(component, root, 0, (FrameLayout) bindings[5], (ImageButton) bindings[2], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3], (Toolbar) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

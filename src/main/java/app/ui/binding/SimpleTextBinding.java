@@ -35,7 +35,7 @@ public class SimpleTextBinding extends RowBinding {
     private SimpleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[1]);
         // The root view's tag is cleared before root is tagged with this binding.
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

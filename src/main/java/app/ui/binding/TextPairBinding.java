@@ -28,7 +28,7 @@ public class TextPairBinding extends AbstractTwoTextBinding {
         // but would show each text in the other's view.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the flag and requests a rebind before the constructor returns.
         invalidateAll();

@@ -42,7 +42,7 @@ public class ThreeTextBinding extends InfoRowBinding {
         // Parent order: detail (3), root (0), separator (1), title (2).
         super(component, root, 0, (TextView) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         // mapBindings has already read the root's tag, so it is cleared once the root is mapped.
-        this.headerView.setTag((Object) null);
+        this.headerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -78,20 +78,20 @@ public class TopupBinding extends BaseFormBinding implements IndexClickListener.
         super(bindingComponent, root, 3, (Button) bindings[9], (EditText) bindings[2], (ImageButton) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (ProgressBar) bindings[13], (Spinner) bindings[12], (Spinner) bindings[5], (Toolbar) bindings[10], (TextView) bindings[11]);
         // Tagged views are located through their binding tags; the tags are cleared once the views
         // are mapped.
-        this.submitButton.setTag((Object) null);
-        this.inputField.setTag((Object) null);
-        this.clearButton.setTag((Object) null);
-        this.previewImage.setTag((Object) null);
-        this.iconImage.setTag((Object) null);
+        this.submitButton.setTag(null);
+        this.inputField.setTag(null);
+        this.clearButton.setTag(null);
+        this.previewImage.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.operatorLayout = (LinearLayout) bindings[6];
-        this.operatorLayout.setTag((Object) null);
+        this.operatorLayout.setTag(null);
         this.mtnButton = (Button) bindings[7];
-        this.mtnButton.setTag((Object) null);
+        this.mtnButton.setTag(null);
         this.mciButton = (Button) bindings[8];
-        this.mciButton.setTag((Object) null);
-        this.secondSpinner.setTag((Object) null);
+        this.mciButton.setTag(null);
+        this.secondSpinner.setTag(null);
         // Lets the library recover this binding from the root view.
         root.setTag(R.id.dataBinding, this);
         // These indices are the cases in onIndexClick. Index 2 belongs to the text listener, so no

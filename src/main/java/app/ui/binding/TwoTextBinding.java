@@ -43,7 +43,7 @@ public class TwoTextBinding extends TwoLabelBinding {
     private TwoTextBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after rootLayout is assigned, so the rebind it requests never sees an unset
         // field.

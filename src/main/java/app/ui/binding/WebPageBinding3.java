@@ -39,7 +39,7 @@ public class WebPageBinding3 extends SwipeWebBinding {
         this.container = frameLayout;
         // The root's tag is cleared, then root is tagged with this binding so it can be looked up
         // from the view.
-        frameLayout.setTag((Object) null);
+        frameLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
