@@ -96,7 +96,6 @@ public class BillListActivity extends DaggerAppCompatActivity implements BillIte
                                     billDetails.addAll(removeType9Details(result.getBillDetails()));
                                     selectedDetails.addAll(removeType9Details(result.getBillDetails()));
                                     // every loaded bill starts out checked
-                                    pendingAdapter.checkedStates.clear();
                                     // The loop bound comes from the adapter's own details list, so
                                     // there is exactly one checked flag per row it draws.
                                     for (int i = 0; i < pendingAdapter.details.size(); i++) {
@@ -159,19 +158,14 @@ public class BillListActivity extends DaggerAppCompatActivity implements BillIte
 
                             updateTotalLabel();
 
-                            if(result.getBills().size()>0){
-                                if(filterBills(result.getBills()).size()>0) {
-                                    binding.headerLayout.setVisibility(View.GONE);
-                                    bills.addAll(filterBills(result.getBills()));
-                                    billsAdapter.notifyDataSetChanged();
-                                    updateTotalLabel();
-                                }
-                                else {
-                                    binding.titleText.setText(R.string.header_nullbill_text);
-                                    binding.subtitleText.setVisibility(View.VISIBLE);
-                                    binding.headerLayout.setVisibility(View.VISIBLE);
-                                }
-                            } else {
+                            // An empty list and a list of type 9 bills only both show the header.
+                            if(filterBills(result.getBills()).size()>0) {
+                                binding.headerLayout.setVisibility(View.GONE);
+                                bills.addAll(filterBills(result.getBills()));
+                                billsAdapter.notifyDataSetChanged();
+                                updateTotalLabel();
+                            }
+                            else {
                                 binding.titleText.setText(R.string.header_nullbill_text);
                                 binding.subtitleText.setVisibility(View.VISIBLE);
                                 binding.headerLayout.setVisibility(View.VISIBLE);
