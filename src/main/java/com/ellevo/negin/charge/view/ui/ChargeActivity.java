@@ -154,15 +154,15 @@ public class ChargeActivity extends DaggerAppCompatActivity {
         viewModel.submitEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                if (selectedPackage == null) {
+                    return;
+                }
                 TopupFragment topupFragment = new TopupFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "");
                 bundle.putString("subscriberNo", viewModel.topupToken.getSubscriberNo());
                 bundle.putInt("packageCode", 0);
                 bundle.putInt("operator", viewModel.topupToken.getOperator());
-                if (selectedPackage == null) {
-                    return;
-                }
                 bundle.putInt("ServiceAmount", selectedPackage.getServiceAmount());
                 bundle.putInt("DiscountAmount", selectedPackage.getDiscountAmount());
                 bundle.putInt("VatAmount", selectedPackage.getVatAmount());
@@ -202,7 +202,6 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                                     switch (integer) {
                                         case 1:
                                             if (firstPackages.size() > 0) {
-                                                shownPackages.clear();
                                                 shownPackages.addAll(firstPackages);
                                                 // Preselect the first package so selectedPackage
                                                 // belongs to the new list before the spinner reports
@@ -214,7 +213,6 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                                             break;
                                         case 2:
                                             if (secondPackages.size() > 0) {
-                                                shownPackages.clear();
                                                 shownPackages.addAll(secondPackages);
                                                 selectedPackage = shownPackages.get(0);
                                             } else {
@@ -223,7 +221,6 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                                             break;
                                         case 3:
                                             if (thirdPackages.size() > 0) {
-                                                shownPackages.clear();
                                                 shownPackages.addAll(thirdPackages);
                                                 selectedPackage = shownPackages.get(0);
                                             } else {
@@ -232,7 +229,6 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                                             break;
                                         case 4:
                                             if (fourthPackages.size() > 0) {
-                                                shownPackages.clear();
                                                 shownPackages.addAll(fourthPackages);
                                                 selectedPackage = shownPackages.get(0);
                                             } else {
@@ -240,7 +236,6 @@ public class ChargeActivity extends DaggerAppCompatActivity {
                                             }
                                             break;
                                         default:
-                                            shownPackages.clear();
                                             break;
                                     }
                                     // لود اسپینر
