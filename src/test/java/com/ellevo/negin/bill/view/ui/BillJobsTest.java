@@ -389,17 +389,22 @@ public class BillJobsTest extends JobTest {
         assertEquals("ERROR", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Pays the sheet's bill with a card the library answers paid, and returns the texts of the dialog that follows. */
+    String paidByCard(MobileBillActivity screen, boolean serverPaid) {
+        Intent toPay = tapPay(screen, billSheet(screen));
+        if (serverPaid) server.setPaid(BillPaymentFragment.pendingOrderId);
+        PaymentService.setNextPaid(true);
+        payByCard(screen, toPay);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
     @Test
     public void mobileBillPaidIsConfirmedAndThenShownAsPaid() throws Exception {
         signIn("09120000212");
         MobileBillActivity screen = mobileBill("02188776655");
-        Intent toPay = tapPay(screen, billSheet(screen));
         // the bank pays it (the server learns it from the bank, the card library answers paid)
-        server.setPaid(BillPaymentFragment.pendingOrderId);
-        PaymentService.setNextPaid(true);
-        payByCard(screen, toPay);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String shown = paidByCard(screen, true);
         System.out.println("Mobile bill paid: " + shown);
         assertTrue(shown, shown.contains("پرداخت با موفقیت انجام شد"));
         // the same number asked again: nothing left to pay
@@ -411,12 +416,8 @@ public class BillJobsTest extends JobTest {
     public void mobileBillPaymentTheServerDoesNotConfirmIsShownAsAFailure() throws Exception {
         signIn("09120000214");
         MobileBillActivity screen = mobileBill("09121112233");
-        Intent toPay = tapPay(screen, billSheet(screen));
         // the card library answers paid, but the bank never told the server
-        PaymentService.setNextPaid(true);
-        payByCard(screen, toPay);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String shown = paidByCard(screen, false);
         System.out.println("Mobile bill not confirmed: " + shown);
         assertTrue(shown, shown.startsWith("✕"));
     }
