@@ -1,5 +1,7 @@
 package com.ellevo.negin;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.ellevo.negin.main.view.ui.MainActivity;
@@ -17,6 +19,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.NeginServer;
@@ -89,6 +92,15 @@ public abstract class JobTest {
         return background instanceof android.graphics.drawable.ColorDrawable
                 ? ((android.graphics.drawable.ColorDrawable) background).getColor()
                 : ((android.graphics.drawable.GradientDrawable) background).getColor().getDefaultColor();
+    }
+
+    /** Runs the splash (server answer, then the 5 s delay) and returns the screen it starts. */
+    protected Intent afterSplash(Activity activity) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads), for up to 10 s. */

@@ -111,15 +111,6 @@ public class StartJobTest extends JobTest {
         assertTrue(Shared.PrefsLoad(Shared.SharedPrefMainKeys.Intro, Boolean.class, false));
     }
 
-    /** Runs the splash (server answer, then the 5 s delay) and returns the screen it starts. */
-    Intent afterSplash(Activity activity) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            return shadowOf(activity).peekNextStartedActivity() != null;
-        });
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     Dialog latestDialogAfter(Dialog previous) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != previous);
         return ShadowDialog.getLatestDialog();
