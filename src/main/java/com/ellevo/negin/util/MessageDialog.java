@@ -64,7 +64,7 @@ public class MessageDialog extends Dialog {
         messageText.setTextColor(Color.DKGRAY);
         messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         messageText.setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         messageParams.topMargin = dp(context, 16);
         root.addView(messageText, messageParams);
 
