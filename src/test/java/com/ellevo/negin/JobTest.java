@@ -94,6 +94,15 @@ public abstract class JobTest {
                 : ((android.graphics.drawable.GradientDrawable) background).getColor().getDefaultColor();
     }
 
+    /** Lets what moves on the screen come to rest (a drawer's slide, a scroll): time passes and the window is drawn, as frames do on a device. */
+    protected static void frames(android.view.View root) {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the splash (server answer, then the 5 s delay) and returns the screen it starts. */
     protected Intent afterSplash(Activity activity) {
         waitFor(() -> {

@@ -3,8 +3,6 @@ package com.ellevo.negin;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,7 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.binding.MainDrawerBinding2;
 
@@ -90,9 +89,9 @@ public class ScreenWalkTest extends JobTest {
     /** Touches the view at its centre (down, then up) and returns the screen that this starts, if any. */
     private Intent tap(Activity screen, View view) {
         View root = screen.getWindow().getDecorView();
-        rest(root);
+        frames(root);
         if (scrolled(view)) view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        rest(root);
+        frames(root);
         assertOnScreen(root, view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -105,16 +104,8 @@ public class ScreenWalkTest extends JobTest {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         }
-        rest(root);
+        frames(root);
         return shadowOf(screen).getNextStartedActivity();
-    }
-
-    /** Lets what moves on the screen come to rest: time passes and the window is drawn, as frames do on a device. */
-    private static void rest(View root) {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        }
     }
 
     private <T extends Activity> T open(Intent intent, Class<T> type) {
@@ -135,7 +126,7 @@ public class ScreenWalkTest extends JobTest {
 
     /** Every shown control and text of the screen has room, lies on it and takes a touch at its centre. */
     private void usable(Activity screen) {
-        rest(screen.getWindow().getDecorView());
+        frames(screen.getWindow().getDecorView());
         try {
             check(screen.getWindow().getDecorView(), screen.getWindow().getDecorView());
         } catch (AssertionError e) {
@@ -203,8 +194,8 @@ public class ScreenWalkTest extends JobTest {
         throw new AssertionError("no page shown");
     }
 
-    private static java.util.List<View> clickables(View view) {
-        java.util.List<View> found = new java.util.ArrayList<>();
+    private static List<View> clickables(View view) {
+        List<View> found = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return found;
         if (view.isClickable()) found.add(view);
         if (view instanceof ViewGroup)

@@ -3,8 +3,6 @@ package com.ellevo.negin.main.view.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import app.home.fragments.FeeWebFragment;
 import app.home.fragments.InquiryFragment;
@@ -65,16 +62,6 @@ public class HomeJobsTest extends JobTest {
         return Robolectric.buildActivity(type, new Intent(intent).setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
-    /** Lets the drawer's slide run: time passes and the window is drawn, as frames do on a device. */
-    private static void frames(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(View view) {
         if (view instanceof TextView) return ((TextView) view).getText().toString();
         StringBuilder all = new StringBuilder();
@@ -100,7 +87,7 @@ public class HomeJobsTest extends JobTest {
         assertEquals(3, activity.binding.viewPager.getCurrentItem());
 
         ((MainDrawerBinding2) activity.binding).actionButton.performClick();
-        frames(activity);
+        frames(activity.getWindow().getDecorView());
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(5));
         // the game, report and campaigns entries are drawn, each with its word
         String[] words = {"بازی|", "گزارش|", "کمپین‌ها|"};
@@ -143,7 +130,7 @@ public class HomeJobsTest extends JobTest {
         MainActivity activity = home("09121110008");
         activity.binding.drawerLayout.openDrawer(5, false);
         activity.onBackPressed();
-        frames(activity);
+        frames(activity.getWindow().getDecorView());
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(5));
         activity.onBackPressed();
         assertEquals("برای خروج دوباره کلید بازگشت را بزنید", ShadowToast.getTextOfLatestToast());
