@@ -209,7 +209,7 @@ public final class PaymentService {
 
     /** A card-to-card transfer: answers unpaid unless a test set the next answer paid. */
     public final void transfer(final String token, final String sourcePan, final String destPan, final long amount,
-                               final CardListener listener) {
+                               final String pin2, final String cvv2, final String expiry, final CardListener listener) {
         final boolean paid = takeNextPaid();
         handler.post(new Runnable() {
             @Override

@@ -74,11 +74,10 @@ public final class PaymentService2 {
     }
     public static PaymentService2 getInstance(Context context) {
 
-        requestQueue = Volley.newRequestQueue(context);
-
         new PaymentSetup();
 
         if (instance == null) {
+            requestQueue = Volley.newRequestQueue(context);
             instance = new PaymentService2(context);
         }
 

@@ -351,7 +351,8 @@ public final class CardToCardDialog extends Dialog implements CardListener, Dest
         }
         confirmButton.setEnabled(false);
         progressBar.setVisibility(View.VISIBLE);
-        PaymentService.getInstance(context).transfer(requestId, sourcePan, destPan, amount, this);
+        PaymentService.getInstance(context).transfer(requestId, sourcePan, destPan, amount,
+                pin2Input.getText().toString(), cvv2Input.getText().toString(), digits(expireInput), this);
     }
 
     @Override

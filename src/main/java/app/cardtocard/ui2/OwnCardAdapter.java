@@ -124,12 +124,12 @@ public final class OwnCardAdapter extends ArrayAdapter {
 
             // The card text shown comes from the item's price field.
             item.setText(_item.price);
-            // A name under six characters, or a prefix not in the map, throws here because null
-            // cannot unbox to int. The delete listener below is then not attached for this row.
-            bankIcon.setImageResource(this.bankLogos.get(_item.name.substring(0, 6)));
             // The listener is replaced on every bind, so a recycled row never keeps the previous
             // card.
             deleteBtn.setOnClickListener(new OwnCardDeleteListener(this, _item, position));
+            // A name under six characters, or a prefix not in the map, throws here because null
+            // cannot unbox to int.
+            bankIcon.setImageResource(this.bankLogos.get(_item.name.substring(0, 6)));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -1,13 +1,17 @@
 package com.telnono.lib.mpl.view;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
 import app.cardtocard.ui.CardToCardDialog;
 import app.cardtocard.ui.PaymentView;
+import app.cardtocard.ui2.OwnCardAdapter;
+import app.data.model2.Item;
 import app.payment.PaymentService;
 
 import com.ellevo.negin.JobTest;
@@ -119,6 +123,27 @@ public class CardPaymentJobsTest extends JobTest {
         assertEquals(3, shadowOf(noToken).getResultCode());
         assertEquals(PaymentService.NO_TOKEN, shadowOf(noToken).getResultIntent().getIntExtra("errorType", 0));
         assertEquals(7, shadowOf(noToken).getResultIntent().getIntExtra("OrderID", 0));
+    }
+
+    @Test
+    public void cardToCardDeletesTheOwnCardOfTheRowTapped() {
+        cardToCard("6037991234567890", 50000, "ctc-token");
+        CardToCardDialog dialog = CardToCardInitiator.paymentDialog;
+        for (String pan : new String[]{"6037991234567890", "1234"}) {
+            Item card = new Item();
+            card.name = pan;
+            card.price = pan;
+            dialog.cardData.ownCards.add(card);
+        }
+        OwnCardAdapter adapter = new OwnCardAdapter(dialog.getOwnerActivity(), R.layout.dropdown_item, dialog.cardData.ownCards, "ctc-token", dialog);
+        // the second card (a number with no bank logo) is bound into the row of the first
+        FrameLayout list = new FrameLayout(dialog.getOwnerActivity());
+        View row = adapter.getView(1, adapter.getView(0, null, list), list);
+        row.findViewById(R.id.delete_card_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(1, dialog.cardData.ownCards.size());
+        assertEquals("6037991234567890", dialog.cardData.ownCards.get(0).name);
     }
 
     @Test
