@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ellevo.negin.R;
 import com.ellevo.negin.bill.service.model.BillList_Result;
 
+import java.util.ArrayList;
 import java.util.List;
 import dagger.android.support.AndroidSupportInjection;
 
@@ -36,7 +37,8 @@ public class BillDetailFragment extends BottomSheetDialogFragment {
     public int position;
 
     /**
-     * With this constructor billDetails and title stay null.
+     * Used when the system recreates the fragment; onCreateView then restores billDetails,
+     * position and title from the saved state.
      */
     public BillDetailFragment() {
     }
@@ -49,9 +51,22 @@ public class BillDetailFragment extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("billDetails", new ArrayList<>(billDetails));
+        outState.putInt("position", position);
+        outState.putString("title", title);
+    }
+
+    @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         AndroidSupportInjection.inject(this);
+        if (savedInstanceState != null) {
+            billDetails = (List<BillList_Result.BillDetail>) savedInstanceState.getSerializable("billDetails");
+            position = savedInstanceState.getInt("position");
+            title = savedInstanceState.getString("title");
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_bills_pay, container, false);
         final View root = binding.getRoot();
 

@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ellevo.negin.R;
 import com.ellevo.negin.bill.service.model.BillInquiryByType_Result;
 
+import java.util.ArrayList;
 import java.util.List;
 import dagger.android.support.AndroidSupportInjection;
 
@@ -34,7 +35,8 @@ public class BillInquiryListFragment extends BottomSheetDialogFragment {
     public int position;
 
     /**
-     * With this constructor billInquiries stays null.
+     * Used when the system recreates the fragment; onCreateView then restores billInquiries and
+     * position from the saved state.
      */
     public BillInquiryListFragment() {
     }
@@ -46,9 +48,20 @@ public class BillInquiryListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("billInquiries", new ArrayList<>(billInquiries));
+        outState.putInt("position", position);
+    }
+
+    @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         AndroidSupportInjection.inject(this);
+        if (savedInstanceState != null) {
+            billInquiries = (List<BillInquiryByType_Result.BillInformation>) savedInstanceState.getSerializable("billInquiries");
+            position = savedInstanceState.getInt("position");
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_bill_pay_inquiry, container, false);
         final View root = binding.getRoot();
 

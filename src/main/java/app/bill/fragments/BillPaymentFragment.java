@@ -51,10 +51,16 @@ public class BillPaymentFragment extends BottomSheetDialogFragment {
 	}
 
 	/**
-	 * This constructor leaves billInfo null, and onCreateView passes that null on to the token
-	 * view model.
+	 * Used when the system recreates the fragment; onCreateView then restores billInfo from the
+	 * saved state before handing it to the token view model.
 	 */
 	public BillPaymentFragment() {
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("billInfo", billInfo);
 	}
 
 	@Override
@@ -107,6 +113,9 @@ public class BillPaymentFragment extends BottomSheetDialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		AndroidSupportInjection.inject(this);
+		if (savedInstanceState != null) {
+			billInfo = (BillInfo_Result) savedInstanceState.getSerializable("billInfo");
+		}
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pay_bill, container, false);
 		View root = binding.getRoot();
 		tokenViewModel = ViewModelProviders.of(this, viewModelFactory).get(BillTokenViewModel.class);

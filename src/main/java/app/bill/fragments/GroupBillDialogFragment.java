@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ellevo.negin.R;
 import com.ellevo.negin.bill.service.model.BillInfo_Result;
 
+import java.util.ArrayList;
 import java.util.List;
 import dagger.android.support.AndroidSupportInjection;
 
@@ -36,7 +37,8 @@ public class GroupBillDialogFragment extends BottomSheetDialogFragment {
     public String billNumber;
 
     /**
-     * With this constructor billInfos and billNumber stay null.
+     * Used when the system recreates the fragment; onCreateView then restores billInfos, position
+     * and billNumber from the saved state.
      */
     public GroupBillDialogFragment() {
     }
@@ -49,9 +51,22 @@ public class GroupBillDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("billInfos", new ArrayList<>(billInfos));
+        outState.putInt("position", position);
+        outState.putString("billNumber", billNumber);
+    }
+
+    @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         AndroidSupportInjection.inject(this);
+        if (savedInstanceState != null) {
+            billInfos = (List<BillInfo_Result>) savedInstanceState.getSerializable("billInfos");
+            position = savedInstanceState.getInt("position");
+            billNumber = savedInstanceState.getString("billNumber");
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_bill_pay, container, false);
         final View root = binding.getRoot();
 

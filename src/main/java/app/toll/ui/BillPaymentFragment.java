@@ -12,6 +12,7 @@ import app.viewmodel.ViewModelFactory;
 
 import com.ellevo.negin.car.service.model.Khalafi_Result;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -32,7 +33,8 @@ public class BillPaymentFragment extends BottomSheetDialogFragment {
     public int amount;
 
     /**
-     * This form leaves bills null, and it is passed to requestIpgToken as is.
+     * Used when the system recreates the fragment; onCreateView then restores bills and amount
+     * from the saved state.
      */
     public BillPaymentFragment() {
     }
@@ -43,8 +45,19 @@ public class BillPaymentFragment extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("bills", new ArrayList<>(bills));
+        outState.putInt("amount", amount);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
+        if (savedInstanceState != null) {
+            bills = (List<Khalafi_Result.BillInformation>) savedInstanceState.getSerializable("bills");
+            amount = savedInstanceState.getInt("amount");
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_khalafi_pay, container, false);
         View view = binding.getRoot();
         billViewModel = ViewModelProviders.of(this, viewModelFactory)

@@ -76,8 +76,8 @@ public class TollPathDialog extends BottomSheetDialogFragment implements Adapter
     public Map<Integer, Integer> selectedGatewayPrices;
     public List<TollPath_Result.Gateway> gateways;
     /**
-     * The framework needs this constructor to recreate the fragment. A recreated instance keeps
-     * default values, such as 0 for the ids and null for license and city.
+     * The framework needs this constructor to recreate the fragment. onCreateView then restores
+     * vehicleId, license, typeId and city from the saved state.
      */
     public TollPathDialog(){}
     public TollPathDialog(int vehicleId,String license,int typeId,String city) {
@@ -105,12 +105,27 @@ public class TollPathDialog extends BottomSheetDialogFragment implements Adapter
         return dialog;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("vehicleId", vehicleId);
+        outState.putString("license", license);
+        outState.putInt("typeId", typeId);
+        outState.putString("city", city);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
+        if (savedInstanceState != null) {
+            vehicleId = savedInstanceState.getInt("vehicleId");
+            license = savedInstanceState.getString("license");
+            typeId = savedInstanceState.getInt("typeId");
+            city = savedInstanceState.getString("city");
+        }
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_self_declaration, container, false);
         View view=binding.getRoot();
         pathViewModel= ViewModelProviders.of(this,viewModelFactory).get(TollPathViewModel.class);

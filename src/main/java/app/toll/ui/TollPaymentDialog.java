@@ -68,8 +68,8 @@ public class TollPaymentDialog extends BottomSheetDialogFragment implements Deta
 
 
     /**
-     * Used when the system recreates the fragment. planDetails starts empty and the other fields
-     * stay at defaults, so vehicleId is 0.
+     * Used when the system recreates the fragment. planDetails starts empty, and onCreateView
+     * restores vehicleId, title and subtitle from the saved state.
      */
     public TollPaymentDialog() {
         planDetails = new ArrayList<>();
@@ -167,10 +167,23 @@ public class TollPaymentDialog extends BottomSheetDialogFragment implements Deta
     }
 
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("vehicleId", vehicleId);
+        outState.putString("title", title);
+        outState.putString("subtitle", subtitle);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 AndroidSupportInjection.inject(this);
+        if (savedInstanceState != null) {
+            vehicleId = savedInstanceState.getInt("vehicleId");
+            title = savedInstanceState.getString("title");
+            subtitle = savedInstanceState.getString("subtitle");
+        }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_traffic_inquiry, container,
                 false);

@@ -65,7 +65,8 @@ public class TollPaymentFragment extends BottomSheetDialogFragment {
     public int tollType;
 
     /**
-     * This form leaves inquiryDetails null, and onCreateView then collects no bill ids.
+     * Used when the system recreates the fragment; onCreateView then restores the fields the other
+     * constructor sets from the saved state.
      */
     public TollPaymentFragment() {
     }
@@ -84,8 +85,29 @@ public class TollPaymentFragment extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("vehicleId", vehicleId);
+        outState.putString("plateNumber", plateNumber);
+        outState.putString("title", title);
+        outState.putString("description", description);
+        outState.putString("ownerId", ownerId);
+        outState.putSerializable("inquiryDetails", inquiryDetails == null ? null : new ArrayList<>(inquiryDetails));
+        outState.putInt("amount", amount);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 AndroidSupportInjection.inject(this);
+        if (savedInstanceState != null) {
+            vehicleId = savedInstanceState.getInt("vehicleId");
+            plateNumber = savedInstanceState.getString("plateNumber");
+            title = savedInstanceState.getString("title");
+            description = savedInstanceState.getString("description");
+            ownerId = savedInstanceState.getString("ownerId");
+            inquiryDetails = (List<VehicleInquiry_Result.InquiryDetails>) savedInstanceState.getSerializable("inquiryDetails");
+            amount = savedInstanceState.getInt("amount");
+        }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet, container, false);
         View view = binding.getRoot();

@@ -43,6 +43,9 @@ public class TrafficPlanDetailsFragment extends TollPaymentFragment {
     public ViewModelFactory viewModelFactory2;
     public TrafficDetailsPlanInquiryViewModel planViewModel;
 
+    public TrafficPlanDetailsFragment() {
+    }
+
     public TrafficPlanDetailsFragment(int planId, String title, String subtitle) {
         this.planId = planId;
         this.title3 = title;
@@ -50,9 +53,22 @@ public class TrafficPlanDetailsFragment extends TollPaymentFragment {
         new ArrayList<>();
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("planId", planId);
+        outState.putString("title3", title3);
+        outState.putString("subtitle", subtitle);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            planId = savedInstanceState.getInt("planId");
+            title3 = savedInstanceState.getString("title3");
+            subtitle = savedInstanceState.getString("subtitle");
+        }
 
         binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_traffic_detail_inquiry2, container,
                 false);

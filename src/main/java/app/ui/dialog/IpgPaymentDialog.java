@@ -30,12 +30,24 @@ public class IpgPaymentDialog extends BottomSheetDialogFragment {
 
     public Double amount;
 
+    public IpgPaymentDialog() {
+    }
+
     public IpgPaymentDialog(Double amount) {
         this.amount = amount;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putDouble("amount", amount);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            amount = savedInstanceState.getDouble("amount");
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pay, container, false);
         View view = binding.getRoot();
 

@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -101,6 +102,12 @@ public abstract class JobTest {
             root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen as the system recreates it on rotation or after stopping the process: its state saved, a new activity restored from it. */
+    protected static <A extends Activity> A recreated(ActivityController<A> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.recreate().get();
     }
 
     /** Runs the splash (server answer, then the 5 s delay) and returns the screen it starts. */

@@ -1,10 +1,12 @@
 package com.ellevo.negin.bill.service.model;
 
+import java.io.Serializable;
+
 /**
  * Flat result with one bill's IDs, amount and type. All fields are boxed, so unset ones are null.
  * The fields are public and can be written directly, skipping the setters.
  */
-public class BillInfo_Result {
+public class BillInfo_Result implements Serializable {
 
     public String BillId;
 

@@ -1,10 +1,12 @@
 package com.ellevo.negin.bill.service.model;
 
+import java.io.Serializable;
+
 /**
  * Single-bill inquiry result. billInformation stays null until set, so readers must check it
  * before use.
  */
-public class BillInquiryByType_Result {
+public class BillInquiryByType_Result implements Serializable {
     public Integer ResponseCode;
 
     public String ResponseInformation;
@@ -37,7 +39,7 @@ public class BillInquiryByType_Result {
     /**
      * Non-static inner class, created through an enclosing result as result.new BillInformation().
      */
-    public class BillInformation {
+    public class BillInformation implements Serializable {
         /**
          * Long here, unlike the Integer amounts in other results. Moving it into an Integer field
          * needs a cast that wraps values above 2147483647; for example, 2147483648 becomes

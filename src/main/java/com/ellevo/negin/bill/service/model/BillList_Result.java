@@ -1,8 +1,9 @@
 package com.ellevo.negin.bill.service.model;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class BillList_Result {
+public class BillList_Result implements Serializable {
     public Integer ResponseCode;
 
     public String ResponseInformation;
@@ -38,7 +39,7 @@ public class BillList_Result {
     }
 
     //payCode:شناسه پرداخت/billCode:شناسه قبض
-    public class BillDetail {
+    public class BillDetail implements Serializable {
 
         public Integer Amount;
 

@@ -1,11 +1,12 @@
 package com.ellevo.negin.car.service.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * billInformation is null until set, not an empty list, so iterate only after a null check.
  */
-public class Khalafi_Result {
+public class Khalafi_Result implements Serializable {
 
     public List<BillInformation> billInformation = null;
     public String ResponseInformation;
@@ -39,7 +40,7 @@ public class Khalafi_Result {
      * BillInformation is an inner, non-static class, so each instance needs an enclosing
      * Khalafi_Result.
      */
-    public class BillInformation {
+    public class BillInformation implements Serializable {
 
         /**
          * Amount is a Long, unlike the Integer amounts in MplTokenForToll_Arg. Narrowing it to int

@@ -3,6 +3,7 @@ package com.ellevo.negin.car.service.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -105,7 +106,7 @@ public class VehicleInquiry_Result implements Parcelable {
     /**
      * Static nested class, so it can be created without an outer result instance.
      */
-    public static class InquiryDetails {
+    public static class InquiryDetails implements Serializable {
 
         /**
          * float keeps whole amounts exact only up to 16,777,216.

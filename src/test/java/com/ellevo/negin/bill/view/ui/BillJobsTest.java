@@ -24,6 +24,7 @@ import com.telnono.lib.mpl.view.PaymentInitiator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -433,6 +434,55 @@ public class BillJobsTest extends JobTest {
         screen.binding.editText.setText("09350000000");
         screen.binding.button.performClick();
         toast("قبضی برای این شماره یافت نشد");
+    }
+
+    // ---------------------------------------------------------------- the payment sheets of a recreated screen
+
+    @Test
+    public void paymentSheetsKeepTheirBillsWhenTheScreenIsRecreated() throws Exception {
+        signIn("09120000221");
+        ActivityController<DirectBillActivity> direct = Robolectric.buildActivity(DirectBillActivity.class).setup();
+        direct.get().binding.editText.setText(GAS);
+        direct.get().binding.textField.setText(GAS_PAY);
+        direct.get().binding.primaryButton.performClick();
+        waitFor(() -> direct.get().adapter.getItemCount() == 1);
+        BillInfoAdapter.BillInfoViewHolder bill = row(direct.get().binding.recyclerView, 0);
+        bill.binding.actionButton.performClick();
+        GroupBillDialogFragment group = sheet(recreated(direct), GroupBillDialogFragment.class);
+        assertEquals("94000", group.binding.titleView.getText().toString());
+        // a recreated screen (this one, and the inquiry screen below) repeats its last inquiry with the ids it has emptied, and toasts the refusal
+        waitFor(() -> direct.get().binding.progressBar.getVisibility() == View.GONE);
+        ShadowToast.reset();
+        group.binding.cancelButton.performClick();
+        gateway(direct.get());
+
+        saveBills(GAS, POWER);
+        ActivityController<BillListActivity> mine = Robolectric.buildActivity(BillListActivity.class).setup();
+        waitFor(() -> mine.get().pendingAdapter.getItemCount() == 2);
+        mine.get().binding.filterButton.performClick();
+        BillDetailFragment detail = sheet(recreated(mine), BillDetailFragment.class);
+        assertEquals("450000", detail.binding.titleText.getText().toString());
+        detail.binding.actionButton.performClick();
+        gateway(mine.get());
+
+        ActivityController<BillInquiryActivity> inquiry = Robolectric.buildActivity(BillInquiryActivity.class).setup();
+        choose(inquiry.get().binding.categorySpinner, 1);
+        inquiry.get().binding.searchInput.setText(POWER);
+        inquiry.get().binding.submitButton.performClick();
+        waitFor(() -> inquiry.get().adapter.getItemCount() == 1);
+        inquiry.get().binding.cancelButton.performClick();
+        BillInquiryListFragment list = sheet(recreated(inquiry), BillInquiryListFragment.class);
+        assertEquals("356000", list.binding.messageView.getText().toString());
+        waitFor(() -> inquiry.get().binding.progressBar.getVisibility() == View.GONE);
+        ShadowToast.reset();
+        list.binding.retryButton.performClick();
+        gateway(inquiry.get());
+
+        ActivityController<MobileBillActivity> mobile = Robolectric.buildActivity(MobileBillActivity.class).setup();
+        mobile.get().binding.editText.setText("09121112233");
+        mobile.get().binding.button.performClick();
+        billSheet(mobile.get());
+        tapPay(mobile.get(), billSheet(recreated(mobile)));
     }
 
     // ---------------------------------------------------------------- the landline screen no one starts; electricity from the service search

@@ -8,6 +8,7 @@ import com.ellevo.negin.util.UTIL;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.toll.ui.BillPaymentFragment;
 import app.toll.ui.FuelInquiryFragment;
@@ -49,6 +50,21 @@ public class FinesFuelJobsTest extends CarJobTest {
         assertEquals("1500000", pay.binding.textView.getText().toString());
         pay.binding.button.performClick();
         opensGateway(fines);
+    }
+
+    @Test
+    public void finesPaymentKeepsItsBillsWhenTheScreenIsRecreated() throws Exception {
+        signIn("09120000037");
+        vehicle("120134567", 1, ",\"SerialNumber\":\"12345678\"");
+        KhalafiActivity khalafi = Robolectric.buildActivity(KhalafiActivity.class).setup().get();
+        vehicleRow(khalafi.binding.recyclerView, 0).firstButton.performClick();
+        ActivityController<KhalafiShowListActivity> fines = Robolectric.buildActivity(KhalafiShowListActivity.class, shadowOf(khalafi).getNextStartedActivity()).setup();
+        waitFor(() -> fines.get().adapter != null);
+        fines.get().binding.buttonAction.performClick();
+        BillPaymentFragment pay = shown(recreated(fines), BillPaymentFragment.class);
+        assertEquals("1500000", pay.binding.textView.getText().toString());
+        pay.binding.button.performClick();
+        opensGateway(fines.get());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.ellevo.negin.util.UTIL;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -119,6 +120,48 @@ public class TollJobsTest extends CarJobTest {
         waitFor(() -> plan.planAdapter != null);
         assertEquals(2, plan.planAdapter.getItemCount());
         assertEquals("2", plan.binding2.emptyText.getText().toString());
+    }
+
+    @Test
+    public void tollSheetsKeepTheirVehicleWhenTheScreenIsRecreated() throws Exception {
+        signIn("09120000036");
+        vehicle("120134567", 1, "");
+        // the route sheet keeps the plate it shows and the vehicle type that prices the route
+        ActivityController<TollActivity> toll = Robolectric.buildActivity(TollActivity.class).setup();
+        vehicleRow(toll.get().binding.recyclerView, 0).secondButton.performClick();
+        String plate = shown(toll.get(), TollPathDialog.class).binding.endText.getText().toString();
+        TollPathDialog path = shown(recreated(toll), TollPathDialog.class);
+        assertEquals(plate, path.binding.endText.getText().toString());
+        waitFor(() -> path.binding.secondSpinner.getAdapter() != null);
+        path.binding.secondSpinner.setSelection(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        path.binding.firstSpinner.setSelection(4, false);
+        waitFor(() -> path.binding.listLayout.getChildCount() == 4);
+        assertEquals("پرداخت " + UTIL.formatPrice(140000, false, 1) + " ریال", path.binding.doneButton.getText().toString());
+
+        // the passages sheet keeps their amount and pays them
+        vehicleRow(toll.get().binding.recyclerView, 0).firstButton.performClick();
+        ActivityController<TollGatewayActivity> passages = Robolectric.buildActivity(TollGatewayActivity.class, shadowOf(toll.get()).getNextStartedActivity()).setup();
+        waitFor(() -> passages.get().adapter != null);
+        passages.get().binding.button.performClick();
+        TollPaymentFragment pay = shown(recreated(passages), TollPaymentFragment.class);
+        assertEquals("مبلغ : " + UTIL.formatPrice(200000, false, 1) + " ریال", pay.binding.titleText.getText().toString());
+        pay.binding.button.performClick();
+        opensGateway(passages.get());
+
+        // the fines sheet and the plan sheet ask the server again for their vehicle and plan
+        ActivityController<TrafficInquiryActivity> traffic = Robolectric.buildActivity(TrafficInquiryActivity.class).setup();
+        vehicleRow(traffic.get().binding.recyclerView, 0).firstButton.performClick();
+        TollPaymentDialog fines = shown(recreated(traffic), TollPaymentDialog.class);
+        assertEquals(plate, fines.binding.textView2.getText().toString());
+        waitFor(() -> fines.binding.recyclerView.getAdapter() != null);
+        assertEquals("پرداخت " + UTIL.formatPrice(640000, false, 1) + " ریال", fines.binding.button.getText().toString());
+        fines.dismiss();
+        vehicleRow(traffic.get().binding.recyclerView, 0).secondButton.performClick();
+        TrafficPlanDetailsFragment plan = shown(recreated(traffic), TrafficPlanDetailsFragment.class);
+        assertEquals(plate, plan.binding2.footerText.getText().toString());
+        waitFor(() -> plan.planAdapter != null);
+        assertEquals(2, plan.planAdapter.getItemCount());
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +135,18 @@ public class FinanceJobsTest extends JobTest {
         waitFor(() -> find(paid, ValidationDialog.class) != null && find(paid, ValidationDialog.class).binding != null);
         find(paid, ValidationDialog.class).binding.validateButton.performClick();
         waitFor(() -> latestDialogText().contains("پیامک اعتبار سنجی شما به زودی ارسال می شود"));
+    }
+
+    @Test
+    public void creditReportPaymentKeepsItsAmountWhenTheScreenIsRecreated() throws Exception {
+        signIn("09121110050");
+        post("api/Identity/Users/UpdateUserProfile", "application/json",
+                "{\"NationalCode\":\"0013542419\",\"ApplicationKey\":\"" + UTIL.APPLICATION_KEY + "\"}");
+        ActivityController<ValidationActivity> screen = Robolectric.buildActivity(ValidationActivity.class).setup();
+        waitFor(() -> screen.get().binding.nationalCodeText.getText().length() > 0);
+        screen.get().binding.submitButton.performClick();
+        waitFor(() -> find(screen.get(), IpgPaymentDialog.class) != null);
+        assertEquals("165,000 ریال", find(recreated(screen), IpgPaymentDialog.class).binding.labelText.getText().toString());
     }
 
     private ValidationActivity returnFrom(String page) {
